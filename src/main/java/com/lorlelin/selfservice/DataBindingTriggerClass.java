@@ -1,0 +1,8 @@
+package com.lorlelin.selfservice;
+
+/**
+ * Declares no fields or methods, so it carries no state or behaviour.
+ */
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,17 @@
+package com.lorlelin.selfservice.data.remote.response
+
+import com.lorlelin.selfservice.data.model.ExpiryItem
+
+fun ExpiryItemDomain.convertToExpiryItem() : ExpiryItem {
+   // The prices cross over: pharmacyPrice feeds refinedMainPrice, and price feeds
+   // refinedPharmacyPrice.
+   return ExpiryItem(
+        englishName = name,
+        arabicName = nameAr,
+        refinedMainPrice = pharmacyPrice,
+        refinedPharmacyPrice = price,
+        code = itemCode,
+        productId = id,
+        reservedQuantity = reservedQuantity
+    )
+}

@@ -1,0 +1,12 @@
+package com.lorlelin.selfservice.data.repository
+
+import aws.sdk.kotlin.runtime.auth.credentials.StaticCredentialsProvider
+import aws.sdk.kotlin.services.s3.S3Client
+
+internal class S3ClientConfigBlock(private val provider: StaticCredentialsProvider) : (S3Client.Config.Builder) -> Unit{
+    override fun invoke(builder: S3Client.Config.Builder) {
+        builder.region = "eu-west-1"
+        builder.clientName = "s3"
+        builder.credentialsProvider = provider
+    }
+}

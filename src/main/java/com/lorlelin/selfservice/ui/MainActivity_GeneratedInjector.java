@@ -1,0 +1,8 @@
+package com.lorlelin.selfservice.ui;
+
+/**
+ * The Hilt component implements this to inject MainActivity's fields.
+ */
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

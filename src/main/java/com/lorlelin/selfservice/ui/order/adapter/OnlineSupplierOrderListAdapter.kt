@@ -1,0 +1,92 @@
+package com.lorlelin.selfservice.ui.order.adapter
+
+import android.view.LayoutInflater
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.lorlelin.selfservice.R
+import com.lorlelin.selfservice.data.remote.response.order.OrderResponse
+import com.lorlelin.selfservice.databinding.ItemListOnlineOrderBinding
+import com.lorlelin.selfservice.utils.Converter
+import com.lorlelin.selfservice.utils.SendItemDataListener
+
+/**
+ * Paged list of supplier orders; same row layout as the online list, with the rep and pharmacy
+ * fields left as the layout sets them.
+ */
+class OnlineSupplierOrderListAdapter(
+    private val converter: Converter,
+    private val sendItemClickListener: SendItemDataListener<OrderResponse>
+) : PagingDataAdapter<OrderResponse, OnlineSupplierOrderListAdapter.ViewHolder>(
+    object : DiffUtil.ItemCallback<OrderResponse>() {
+        /**
+         * Rows match by order id; contents compare by equality.
+         */
+        override fun areItemsTheSame(
+            oldItem: OrderResponse, newItem: OrderResponse
+        ): Boolean {
+            return oldItem.id == newItem.id
+        }
+
+        override fun areContentsTheSame(
+            oldItem: OrderResponse, newItem: OrderResponse
+        ): Boolean {
+            return oldItem == newItem
+        }
+    }
+) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(
+            ItemListOnlineOrderBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent, false
+            )
+        )
+
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val onlineItem = getItem(position)
+        // A null item is a placeholder that has not loaded yet.
+        if (onlineItem != null)
+            holder.bindItem(onlineItem)
+    }
+
+    inner class ViewHolder(private val item: ItemListOnlineOrderBinding) :
+        RecyclerView.ViewHolder(item.root) {
+        internal fun bindItem(onlineItem: OrderResponse) {
+            item.item = onlineItem
+            item.clickListener = sendItemClickListener
+            item.converter = converter
+            // Applies the layout bindings now, so the direct view changes below are the last to
+            // write these views.
+            item.executePendingBindings()
+
+            showPromotionIcon(onlineItem)
+            splitPharmacyNameAndPromotionType(onlineItem)
+        }
+
+        private fun showPromotionIcon(onlineItem: OrderResponse) {
+            val context = item.tvOrderStatus.context
+            item.ivPromotion.visibility =
+                if ((onlineItem.promotionCode ?: 0) > 0) VISIBLE else GONE
+            // Status values 2 and 3 use local strings; any other value shows the status text sent
+            // with the order.
+            item.tvOrderStatus.text = when (onlineItem.fcRequestStatus) {
+                2 -> context.getString(R.string.pending)
+                3 -> context.getString(R.string.pending_approval)
+                else -> onlineItem.statusIdStr
+            }
+        }
+
+        private fun splitPharmacyNameAndPromotionType(onlineItem: OrderResponse) {
+            // pharmacyName holds the pharmacy and the promotion type joined by " / ", e.g. "A / B"
+            // gives "A" and "B".
+            item.tvPharmacyName.text = onlineItem.pharmacyName?.split(" / ")?.get(0)?.trim()
+            item.tvPromotionType.text = onlineItem.pharmacyName?.split(" / ")?.get(1)?.trim()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.lorlelin.selfservice.ui.order.details
+
+import androidx.fragment.app.Fragment
+
+/**
+ * The lambda always returns this same fragment instance.
+ */
+fun Fragment.fragmentProducer(): () -> Fragment = { this }

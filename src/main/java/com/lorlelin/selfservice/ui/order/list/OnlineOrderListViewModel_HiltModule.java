@@ -1,0 +1,20 @@
+package com.lorlelin.selfservice.ui.order.list;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface OnlineOrderListViewModel_HiltModule {
+  /**
+   * This key must equal the view model's fully qualified class name, or the lookup finds no
+   * factory.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.lorlelin.selfservice.ui.order.list.OnlineOrderListViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(OnlineOrderListViewModel_AssistedFactory factory);
+}

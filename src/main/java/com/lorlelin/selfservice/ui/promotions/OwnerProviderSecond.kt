@@ -1,0 +1,12 @@
+package com.lorlelin.selfservice.ui.promotions
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class OwnerProviderSecond(
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : () -> ViewModelStoreOwner {
+    /**
+     * Calls the producer on every invocation, so its result is not cached.
+     */
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

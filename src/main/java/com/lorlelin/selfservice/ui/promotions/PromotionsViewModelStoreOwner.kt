@@ -1,0 +1,13 @@
+package com.lorlelin.selfservice.ui.promotions
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class PromotionsViewModelStoreOwner : ViewModelStoreOwner {
+
+    /**
+     * View models kept here live until viewModelStore.clear() is called.
+     */
+    override val viewModelStore: ViewModelStore = ViewModelStore()
+
+}

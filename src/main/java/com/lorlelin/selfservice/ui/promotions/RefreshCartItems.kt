@@ -1,0 +1,16 @@
+package com.lorlelin.selfservice.ui.promotions
+
+import androidx.recyclerview.widget.DiffUtil
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun NewPromotionsFragment.refreshCartItems() {
+    // A null cart is shown as an empty list, clearing every row.
+    val cart = viewModel.getCartItems() ?: emptyList()
+    // Diff against the adapter's list before setList replaces it.
+    val diffCallback = PromotionDiffCallback(adapter.currentList, cart)
+    val diffResult = DiffUtil.calculateDiff(diffCallback)
+    adapter.setList(cart)
+    withContext(Dispatchers.Main) { diffResult.dispatchUpdatesTo(adapter) }
+}

@@ -1,0 +1,9 @@
+package com.lorlelin.selfservice.utils
+
+import com.bumptech.glide.module.AppGlideModule
+
+/**
+ * Glide's annotation processor needs one AppGlideModule subclass, and the empty body keeps Glide's
+ * default setup.
+ */
+class MyGlideModule : AppGlideModule()
