@@ -49,18 +49,18 @@ public class FragmentCreateWashoutBindingImpl extends FragmentCreateWashoutBindi
                 R.layout.layout_user_credit_state});
         // Views that have only an id and no binding expression take slots 14 to 25.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.nestedScrollView, 14);
-        sViewsWithIds.put(R.id_2.ad_banner, 15);
-        sViewsWithIds.put(R.id_2.campaign_counter_tv, 16);
-        sViewsWithIds.put(R.id_2.search_by_start, 17);
-        sViewsWithIds.put(R.id_2.search_by_contain, 18);
-        sViewsWithIds.put(R.id_2.tv_search_hint, 19);
-        sViewsWithIds.put(R.id_2.search_layout_container, 20);
-        sViewsWithIds.put(R.id_2.prBarLoadingWashoutItems, 21);
-        sViewsWithIds.put(R.id_2.progress_circular, 22);
-        sViewsWithIds.put(R.id_2.submit_layout, 23);
-        sViewsWithIds.put(R.id_2.materialTextView36, 24);
-        sViewsWithIds.put(R.id_2.remaining_value, 25);
+        sViewsWithIds.put(R.id.nestedScrollView, 14);
+        sViewsWithIds.put(R.id.ad_banner, 15);
+        sViewsWithIds.put(R.id.campaign_counter_tv, 16);
+        sViewsWithIds.put(R.id.search_by_start, 17);
+        sViewsWithIds.put(R.id.search_by_contain, 18);
+        sViewsWithIds.put(R.id.tv_search_hint, 19);
+        sViewsWithIds.put(R.id.search_layout_container, 20);
+        sViewsWithIds.put(R.id.prBarLoadingWashoutItems, 21);
+        sViewsWithIds.put(R.id.progress_circular, 22);
+        sViewsWithIds.put(R.id.submit_layout, 23);
+        sViewsWithIds.put(R.id.materialTextView36, 24);
+        sViewsWithIds.put(R.id.remaining_value, 25);
     }
     // views
     @NonNull

@@ -19,17 +19,17 @@ public class FragmentEmailChangeVerificationBindingImpl extends FragmentEmailCha
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id_2.imageView2, 1);
-        sViewsWithIds.put(R.id_2.textView5, 2);
-        sViewsWithIds.put(R.id_2.textView2, 3);
-        sViewsWithIds.put(R.id_2.code_et, 4);
-        sViewsWithIds.put(R.id_2.linearLayout2, 5);
-        sViewsWithIds.put(R.id_2.textView11, 6);
-        sViewsWithIds.put(R.id_2.resend_tv, 7);
-        sViewsWithIds.put(R.id_2.back_to_settings_btn, 8);
-        sViewsWithIds.put(R.id_2.prog_verify_code, 9);
-        sViewsWithIds.put(R.id_2.expierd_code_tv, 10);
-        sViewsWithIds.put(R.id_2.timer_to_resind, 11);
+        sViewsWithIds.put(R.id.imageView2, 1);
+        sViewsWithIds.put(R.id.textView5, 2);
+        sViewsWithIds.put(R.id.textView2, 3);
+        sViewsWithIds.put(R.id.code_et, 4);
+        sViewsWithIds.put(R.id.linearLayout2, 5);
+        sViewsWithIds.put(R.id.textView11, 6);
+        sViewsWithIds.put(R.id.resend_tv, 7);
+        sViewsWithIds.put(R.id.back_to_settings_btn, 8);
+        sViewsWithIds.put(R.id.prog_verify_code, 9);
+        sViewsWithIds.put(R.id.expierd_code_tv, 10);
+        sViewsWithIds.put(R.id.timer_to_resind, 11);
     }
     // views
     @NonNull

@@ -26,16 +26,16 @@ public class ItemListImageRequestWaitingActionBindingImpl extends ItemListImageR
         // Views with only an id take binding slots 6 to 15. Slots 0 to 5 are the views that carry
         // expressions and are found by their tags, which is why mapBindings is asked for 16 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.materialCardView, 6);
-        sViewsWithIds.put(R.id_2.materialTextView8, 7);
-        sViewsWithIds.put(R.id_2.iv_promotion, 8);
-        sViewsWithIds.put(R.id_2.divider_view, 9);
-        sViewsWithIds.put(R.id_2.header_layout, 10);
-        sViewsWithIds.put(R.id_2.info_number, 11);
-        sViewsWithIds.put(R.id_2.date_time_tv, 12);
-        sViewsWithIds.put(R.id_2.materialTextView62, 13);
-        sViewsWithIds.put(R.id_2.materialTextView64, 14);
-        sViewsWithIds.put(R.id_2.tvOrderStatus, 15);
+        sViewsWithIds.put(R.id.materialCardView, 6);
+        sViewsWithIds.put(R.id.materialTextView8, 7);
+        sViewsWithIds.put(R.id.iv_promotion, 8);
+        sViewsWithIds.put(R.id.divider_view, 9);
+        sViewsWithIds.put(R.id.header_layout, 10);
+        sViewsWithIds.put(R.id.info_number, 11);
+        sViewsWithIds.put(R.id.date_time_tv, 12);
+        sViewsWithIds.put(R.id.materialTextView62, 13);
+        sViewsWithIds.put(R.id.materialTextView64, 14);
+        sViewsWithIds.put(R.id.tvOrderStatus, 15);
     }
     // views
     @NonNull

@@ -26,9 +26,9 @@ public class ItemListLoginSavedAccountBindingImpl extends ItemListLoginSavedAcco
         // Views with only an id take slots 4 to 6. Slots 0 to 3 carry expressions, which gives the
         // 7 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.img_profile, 4);
-        sViewsWithIds.put(R.id_2.lout_user_info, 5);
-        sViewsWithIds.put(R.id_2.tv_user_description, 6);
+        sViewsWithIds.put(R.id.img_profile, 4);
+        sViewsWithIds.put(R.id.lout_user_info, 5);
+        sViewsWithIds.put(R.id.tv_user_description, 6);
     }
     // views
     @NonNull

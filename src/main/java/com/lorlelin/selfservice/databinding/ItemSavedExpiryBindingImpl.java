@@ -34,19 +34,19 @@ public class ItemSavedExpiryBindingImpl extends ItemSavedExpiryBinding {
         // Views with an id but no binding expression get slots 12 to 24 in the bindings array,
         // after the bound views at 0 to 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.space, 12);
-        sViewsWithIds.put(R.id_2.item_layout_card, 13);
-        sViewsWithIds.put(R.id_2.materialTextView53, 14);
-        sViewsWithIds.put(R.id_2.materialTextView60, 15);
-        sViewsWithIds.put(R.id_2.materialTextView68, 16);
-        sViewsWithIds.put(R.id_2.materialTextView70, 17);
-        sViewsWithIds.put(R.id_2.divider_view, 18);
-        sViewsWithIds.put(R.id_2.reject_actions_layout, 19);
-        sViewsWithIds.put(R.id_2.rejected_label, 20);
-        sViewsWithIds.put(R.id_2.ic_arrow, 21);
-        sViewsWithIds.put(R.id_2.rejected_reasons_layout, 22);
-        sViewsWithIds.put(R.id_2.top_divider, 23);
-        sViewsWithIds.put(R.id_2.divider, 24);
+        sViewsWithIds.put(R.id.space, 12);
+        sViewsWithIds.put(R.id.item_layout_card, 13);
+        sViewsWithIds.put(R.id.materialTextView53, 14);
+        sViewsWithIds.put(R.id.materialTextView60, 15);
+        sViewsWithIds.put(R.id.materialTextView68, 16);
+        sViewsWithIds.put(R.id.materialTextView70, 17);
+        sViewsWithIds.put(R.id.divider_view, 18);
+        sViewsWithIds.put(R.id.reject_actions_layout, 19);
+        sViewsWithIds.put(R.id.rejected_label, 20);
+        sViewsWithIds.put(R.id.ic_arrow, 21);
+        sViewsWithIds.put(R.id.rejected_reasons_layout, 22);
+        sViewsWithIds.put(R.id.top_divider, 23);
+        sViewsWithIds.put(R.id.divider, 24);
     }
 
     @NonNull

@@ -32,14 +32,14 @@ public class ItemSavedWashoutBindingImpl extends ItemSavedWashoutBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Views with an id but no binding expression get slots 10 to 17. Bound views use 0 to 9.
-        sViewsWithIds.put(R.id_2.materialTextView53, 10);
-        sViewsWithIds.put(R.id_2.materialTextView60, 11);
-        sViewsWithIds.put(R.id_2.materialTextView68, 12);
-        sViewsWithIds.put(R.id_2.materialTextView70, 13);
-        sViewsWithIds.put(R.id_2.divider_view, 14);
-        sViewsWithIds.put(R.id_2.rejected_label, 15);
-        sViewsWithIds.put(R.id_2.ic_arrow, 16);
-        sViewsWithIds.put(R.id_2.rejected_reasons_layout, 17);
+        sViewsWithIds.put(R.id.materialTextView53, 10);
+        sViewsWithIds.put(R.id.materialTextView60, 11);
+        sViewsWithIds.put(R.id.materialTextView68, 12);
+        sViewsWithIds.put(R.id.materialTextView70, 13);
+        sViewsWithIds.put(R.id.divider_view, 14);
+        sViewsWithIds.put(R.id.rejected_label, 15);
+        sViewsWithIds.put(R.id.ic_arrow, 16);
+        sViewsWithIds.put(R.id.rejected_reasons_layout, 17);
     }
 
     @NonNull

@@ -36,16 +36,16 @@ public class ItemTempOnlineBindingImpl extends ItemTempOnlineBinding {
         // These views have an id but no binding expression, and they fill slots 12–21 of the
         // bindings array. Slots 0–11 are the views found through their layout tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.card_view, 12);
-        sViewsWithIds.put(R.id_2.item_layout_card, 13);
-        sViewsWithIds.put(R.id_2.materialTextView54, 14);
-        sViewsWithIds.put(R.id_2.quantity_layout, 15);
-        sViewsWithIds.put(R.id_2.splitter_view, 16);
-        sViewsWithIds.put(R.id_2.delete_item, 17);
-        sViewsWithIds.put(R.id_2.pharmacy_price_label_tv, 18);
-        sViewsWithIds.put(R.id_2.price_label_tv, 19);
-        sViewsWithIds.put(R.id_2.expiry_date_label, 20);
-        sViewsWithIds.put(R.id_2.net_total_label_tv, 21);
+        sViewsWithIds.put(R.id.card_view, 12);
+        sViewsWithIds.put(R.id.item_layout_card, 13);
+        sViewsWithIds.put(R.id.materialTextView54, 14);
+        sViewsWithIds.put(R.id.quantity_layout, 15);
+        sViewsWithIds.put(R.id.splitter_view, 16);
+        sViewsWithIds.put(R.id.delete_item, 17);
+        sViewsWithIds.put(R.id.pharmacy_price_label_tv, 18);
+        sViewsWithIds.put(R.id.price_label_tv, 19);
+        sViewsWithIds.put(R.id.expiry_date_label, 20);
+        sViewsWithIds.put(R.id.net_total_label_tv, 21);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

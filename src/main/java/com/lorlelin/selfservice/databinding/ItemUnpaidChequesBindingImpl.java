@@ -24,11 +24,11 @@ public class ItemUnpaidChequesBindingImpl extends ItemUnpaidChequesBinding imple
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 6–10 hold views with an id and no binding expression. Slots 0–5 are found through
         // layout tags, giving 11 slots in all.
-        sViewsWithIds.put(R.id_2.cheque_layout, 6);
-        sViewsWithIds.put(R.id_2.unpaid_amount_label, 7);
-        sViewsWithIds.put(R.id_2.divider_view, 8);
-        sViewsWithIds.put(R.id_2.date_time_label, 9);
-        sViewsWithIds.put(R.id_2.cheque_number_label, 10);
+        sViewsWithIds.put(R.id.cheque_layout, 6);
+        sViewsWithIds.put(R.id.unpaid_amount_label, 7);
+        sViewsWithIds.put(R.id.divider_view, 8);
+        sViewsWithIds.put(R.id.date_time_label, 9);
+        sViewsWithIds.put(R.id.cheque_number_label, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -11,7 +11,7 @@ class CreditLimitFilterFragmentDirections private constructor() {
     private data class RefreshCreditLimitListAction(
             val refreshList: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id_2.refreshCreditLimitListAction
+        override fun getActionId(): Int = R.id.refreshCreditLimitListAction
 
         override fun getArguments(): Bundle {
             val result = Bundle()

@@ -26,7 +26,7 @@ class CreateWashoutRequestFragmentDirections private constructor()  {
 
         override fun getActionId(): Int {
             // The navigation controller uses this id to find the action.
-            return R.id_2.action_createWashoutRequest_to_expirySuccessFragment
+            return R.id.action_createWashoutRequest_to_expirySuccessFragment
         }
     }
 }

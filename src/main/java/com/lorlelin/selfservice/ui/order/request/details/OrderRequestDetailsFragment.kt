@@ -119,10 +119,10 @@ class OrderRequestDetailsFragment : Hilt_OrderRequestDetailsFragment() {
                 TabLayoutMediator(tabLayout, viewpager, true) { tab, position ->
                     tab.customView = LayoutInflater.from(requireContext()).inflate(R.layout.custom_iconed_tab, null)
 
-                    val tabLabel = tab.customView?.findViewById<MaterialTextView>(R.id_2.tvLabelTab)
+                    val tabLabel = tab.customView?.findViewById<MaterialTextView>(R.id.tvLabelTab)
                     tabLabel?.text = if (position == 0) getString(R.string.list_of_products) else getString(R.string.payments)
 
-                    val loutTab = tab.customView?.findViewById<ConstraintLayout>(R.id_2.loutTab)
+                    val loutTab = tab.customView?.findViewById<ConstraintLayout>(R.id.loutTab)
                     loutTab?.background
                 }.attach()
                 // Returning here skips the tab-selection listener. In the cancelled layout the
@@ -143,10 +143,10 @@ class OrderRequestDetailsFragment : Hilt_OrderRequestDetailsFragment() {
             TabLayoutMediator(tabLayout, viewpager, true) { tab, position ->
                 tab.customView = LayoutInflater.from(requireContext()).inflate(R.layout.custom_iconed_tab, null)
 
-                val tabLabel = tab.customView?.findViewById<MaterialTextView>(R.id_2.tvLabelTab)
+                val tabLabel = tab.customView?.findViewById<MaterialTextView>(R.id.tvLabelTab)
                 tabLabel?.text = if (position == 0)  getString(R.string.payments) else getString(R.string.list_of_products)
 
-                val loutTab = tab.customView?.findViewById<ConstraintLayout>(R.id_2.loutTab)
+                val loutTab = tab.customView?.findViewById<ConstraintLayout>(R.id.loutTab)
                 loutTab?.background
             }.attach()
 
@@ -154,7 +154,7 @@ class OrderRequestDetailsFragment : Hilt_OrderRequestDetailsFragment() {
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Check if the selected tab is the "list of products" tab
-                    if (tab?.customView?.findViewById<MaterialTextView>(R.id_2.tvLabelTab)?.text == getString(R.string.list_of_products)) {
+                    if (tab?.customView?.findViewById<MaterialTextView>(R.id.tvLabelTab)?.text == getString(R.string.list_of_products)) {
                         val isWaiting = viewModel?.requestedOrderImageDetails?.value?.imageRequestHeader?.statusID == ImageRequestStatus.WAITING_FOR_CUSTOMER_APPROVAL.statusId
                         if(isWaiting) {
                             binding?.submitLayout?.visibility = View.VISIBLE
@@ -203,10 +203,10 @@ class OrderRequestDetailsFragment : Hilt_OrderRequestDetailsFragment() {
                     // Tab 1 is the products tab of the two-page layout. In the single-page
                     // cancelled layout there is no tab 1, so the call chain yields null and the
                     // badge is left alone.
-                    binding?.tabLayout?.getTabAt(1)?.customView?.findViewById<LinearLayout>(R.id_2.outer_icon_tab)?.visibility = View.VISIBLE
+                    binding?.tabLayout?.getTabAt(1)?.customView?.findViewById<LinearLayout>(R.id.outer_icon_tab)?.visibility = View.VISIBLE
                 }
                 else {
-                    binding?.tabLayout?.getTabAt(1)?.customView?.findViewById<LinearLayout>(R.id_2.outer_icon_tab)?.visibility = View.GONE
+                    binding?.tabLayout?.getTabAt(1)?.customView?.findViewById<LinearLayout>(R.id.outer_icon_tab)?.visibility = View.GONE
                 }
                 // Submitting is enabled only when the list is non-empty and every item is decided.
                 // An empty list keeps the button grey and disabled.
@@ -603,27 +603,27 @@ class OrderRequestDetailsFragment : Hilt_OrderRequestDetailsFragment() {
         // "Calculations in Progress" image
         val calculationsInProgress = ImageView(requireContext()).apply {
             // Fixed ids let the two RelativeLayout rules below refer to each view.
-            id = R.id_2.ic_imView
+            id = R.id.ic_imView
             setImageResource(R.drawable.ic_calculation_proccess)
             layoutParams = RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
                 addRule(RelativeLayout.CENTER_IN_PARENT)
-                addRule(RelativeLayout.BELOW, R.id_2.imvArrow)
+                addRule(RelativeLayout.BELOW, R.id.imvArrow)
                 // A negative top margin pulls the image up over the arrow's row. At a density of
                 // 2.0, -30dp is -60px.
                 topMargin = -30.dpToPx(requireContext())
             }
         }
         val curvedArrow = ImageView(requireContext()).apply {
-            id = R.id_2.imvArrow
+            id = R.id.imvArrow
             setImageResource(R.drawable.ic_curved_arrow)
             layoutParams = RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
                 // The arrow sits at the end side of the calculation image, so it flips with layout
                 // direction.
-                addRule(RelativeLayout.END_OF, R.id_2.ic_imView)
+                addRule(RelativeLayout.END_OF, R.id.ic_imView)
             }
         }
         container.addView(calculationsInProgress)
