@@ -1,0 +1,91 @@
+package com.lorlelin.selfservice.start
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.lorlelin.selfservice.ui.base.BaseApplication
+import com.lorlelin.selfservice.ui.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import portal.Portal
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Runs the app under Robolectric as a device would: from the launcher activity on, each activity
+ * the app starts is created in turn, with the portal stand-in's address as the app's hosts.
+ */
+object AppHost {
+
+    /** Points every host of the app at the stand-in (read by di/RetrofitModule when it builds). */
+    fun usePortal(portal: Portal) {
+        for (host in listOf("portal", "supplier", "storage", "stryve")) {
+            System.setProperty("selfservice.$host.url", portal.url())
+        }
+    }
+
+    /** Starts the launcher activity and follows the activities it starts; returns the last one. */
+    fun launch(maxScreens: Int = 4, waitMillis: Long = 10_000): Activity {
+        val application = ApplicationProvider.getApplicationContext<BaseApplication>()
+        // the user has allowed notifications, so the launcher does not stop at the system's prompt
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClass(application, SplashActivity::class.java)
+        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        repeat(maxScreens) {
+            val next = nextStartedActivity(activity, waitMillis) ?: return activity
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(next.component!!.className) as Class<Activity>
+            activity = Robolectric.buildActivity(type, next).setup().get()
+        }
+        return activity
+    }
+
+    /** Lets the main looper and the app's background work run until the activity starts another. */
+    fun nextStartedActivity(activity: Activity, waitMillis: Long): Intent? {
+        val deadline = System.currentTimeMillis() + waitMillis
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    /** Runs the main looper for a while, so background replies reach the screen. */
+    fun settle(millis: Long = 1_000) {
+        val deadline = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts a person sees on the screen, in drawing order. */
+    fun visibleTexts(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
