@@ -16,7 +16,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FCMService : FirebaseMessagingService() {
+class FCMService : Hilt_FCMService() {
 
     override fun onNewToken(newToken: String) {
         super.onNewToken(newToken)

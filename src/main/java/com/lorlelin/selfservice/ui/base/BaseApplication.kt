@@ -13,7 +13,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class BaseApplication: Application(), Configuration.Provider {
+class BaseApplication: Hilt_BaseApplication(), Configuration.Provider {
 
     @Inject
     lateinit var preferenceHelper: PreferenceHelper

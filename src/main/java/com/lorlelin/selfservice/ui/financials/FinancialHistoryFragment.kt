@@ -17,7 +17,7 @@ import com.uxcam.UXCam
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FinancialHistoryFragment : Fragment() {
+class FinancialHistoryFragment : Hilt_FinancialHistoryFragment() {
     private var _binding: FragmentFinancialHistoryBinding? = null
     private val binding get() = _binding
     private val viewModel: FinancialViewModel by viewModels()

@@ -62,7 +62,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(), MobileAdsAdapter.TouchingAdListener {
+class HomeFragment : Hilt_HomeFragment(), MobileAdsAdapter.TouchingAdListener {
 
     @Inject
     lateinit var converter: Converter

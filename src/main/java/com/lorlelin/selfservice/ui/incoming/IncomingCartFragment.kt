@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IncomingCartFragment : Fragment() {
+class IncomingCartFragment : Hilt_IncomingCartFragment() {
     private var _binding: FragmentIncomingCartBinding? = null
     /**
      * Read through null-safe calls, so these blocks do nothing while no binding is set.

@@ -17,7 +17,7 @@ import com.uxcam.UXCam
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginSavedAccountsFragment : Fragment() {
+class LoginSavedAccountsFragment : Hilt_LoginSavedAccountsFragment() {
     private val binding get() = _binding
     private var _binding: FragmentLoginSavedAccountsBinding? = null
     private val viewModel: LoginSavedAccountViewModel by viewModels()

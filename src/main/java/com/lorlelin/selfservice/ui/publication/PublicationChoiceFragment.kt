@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @ExperimentalPagingApi
 @AndroidEntryPoint
-class PublicationChoiceFragment : Fragment() {
+class PublicationChoiceFragment : Hilt_PublicationChoiceFragment() {
 
     private var _binding: FragmentPublicationChoiceBinding? = null
     private val binding get() = _binding

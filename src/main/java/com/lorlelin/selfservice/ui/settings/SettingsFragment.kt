@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
- class SettingsFragment : PreferenceFragmentCompat()  {
+ class SettingsFragment : Hilt_SettingsFragment()  {
    @Inject lateinit var orderRepository: SalesOrderRepository
     /**
      * Checked means English: the switch state mirrors the stored language, not a saved switch

@@ -35,7 +35,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShortageListFragment : Fragment(), ShortageListItemListener {
+class ShortageListFragment : Hilt_ShortageListFragment(), ShortageListItemListener {
     private var _binding: FragmentShortageListBinding? = null
     val binding get() = _binding
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FinancialInfoFragment : Fragment() {
+class FinancialInfoFragment : Hilt_FinancialInfoFragment() {
 
     private var _binding: FragmentFinancialInfoBinding? = null
     private val binding get() = _binding

@@ -34,7 +34,7 @@ import com.uxcam.UXCam
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PersonalInfoFragment : Fragment() {
+class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
     private var _binding: FragmentPersonalInfoBinding? = null
     private val binding get() = _binding
 

@@ -15,7 +15,7 @@ import com.uxcam.UXCam
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PharmacyInfoFragment : Fragment() {
+class PharmacyInfoFragment : Hilt_PharmacyInfoFragment() {
     private var _binding: FragmentPharmacyInfoBinding? = null
     private val binding get() = _binding
     /**

@@ -19,7 +19,7 @@ import com.uxcam.UXCam
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ValidatingCodeFragment : Fragment() {
+class ValidatingCodeFragment : Hilt_ValidatingCodeFragment() {
     private var _binding: FragmentCodeValidationBinding? = null
     /**
      * Every use goes through safe calls, so any access while _binding is null does nothing.

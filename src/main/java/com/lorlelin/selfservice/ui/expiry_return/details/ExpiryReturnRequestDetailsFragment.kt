@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
  * its PDF once it is confirmed.
  */
 @AndroidEntryPoint
-class ExpiryReturnRequestDetailsFragment : Fragment(), View.OnClickListener {
+class ExpiryReturnRequestDetailsFragment : Hilt_ExpiryReturnRequestDetailsFragment(), View.OnClickListener {
     private var _binding: FragmentExpiryReturnRequestDetailsBinding? = null
     private val binding get() = _binding
 

@@ -45,7 +45,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ReturnRequestDetailsFragment : Fragment(), View.OnClickListener {
+class ReturnRequestDetailsFragment : Hilt_ReturnRequestDetailsFragment(), View.OnClickListener {
     private var _binding: FragmentReturnRequestDetailsBinding? = null
     /**
      * binding is nullable, so every view access here uses safe calls.

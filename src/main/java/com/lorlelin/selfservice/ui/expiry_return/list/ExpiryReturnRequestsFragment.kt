@@ -15,7 +15,7 @@ import com.lorlelin.selfservice.ui.expiry_return.list.pages.ReturnRequestsFragme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExpiryReturnRequestsFragment :Fragment() {
+class ExpiryReturnRequestsFragment : Hilt_ExpiryReturnRequestsFragment() {
     /**
      * The binding is null outside the view's lifetime, so callers must check it first.
      */

@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ImportantNotificationFragment : Fragment(), NotificationAdapter.NotificationClickHandler {
+class ImportantNotificationFragment : Hilt_ImportantNotificationFragment(), NotificationAdapter.NotificationClickHandler {
     /**
      * Scoped to the activity, so all notification pages share one ViewModel.
      */

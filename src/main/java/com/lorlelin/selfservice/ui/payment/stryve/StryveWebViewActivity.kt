@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class StryveWebViewActivity : AppCompatActivity() {
+class StryveWebViewActivity : Hilt_StryveWebViewActivity() {
     lateinit var myWebView: WebView
     private val viewModel: StryveWebViewViewModel by viewModels()
     var resultHasListened = false

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point so that this fragment can receive injected dependencies.
  */
 @AndroidEntryPoint
-class ProductPromotionsFragment : Fragment() {
+class ProductPromotionsFragment : Hilt_ProductPromotionsFragment() {
 
     private var _binding: FragmentPromotionItemsBinding? = null
 

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 
 @ExperimentalPagingApi
 @AndroidEntryPoint
-class MohListFragment : Fragment() {
+class MohListFragment : Hilt_MohListFragment() {
 
     private var _binding: FragmentMohPublicationListBinding? = null
     private val binding get() = _binding

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SupplierCartFragment:Fragment() {
+class SupplierCartFragment: Hilt_SupplierCartFragment() {
     private var _binding: FragmentSupplierProductsCartBinding? = null
     private val binding get() = _binding
     private val viewModel: SuppliersViewModel by viewModels()

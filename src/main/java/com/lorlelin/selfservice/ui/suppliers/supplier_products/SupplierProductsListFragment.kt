@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SupplierProductsListFragment : Fragment(), SupplierProductsListItemListener,
+class SupplierProductsListFragment : Hilt_SupplierProductsListFragment(), SupplierProductsListItemListener,
     MobileAdsAdapter.TouchingAdListener {
 
     private lateinit var mobileAdsAdapter: MobileAdsAdapter

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SavedExpiryRequestDetailsFragment : Fragment() {
+class SavedExpiryRequestDetailsFragment : Hilt_SavedExpiryRequestDetailsFragment() {
 
     private val viewModel: ExpiryDetailsViewModel by viewModels()
 

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExpirySavedFragment : Fragment() {
+class ExpirySavedFragment : Hilt_ExpirySavedFragment() {
     private var _binding: FragmentSavedExpiryBinding? = null
     private val binding get() = _binding
 

@@ -26,7 +26,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class OrderDateFilterFragment : BottomSheetDialogFragment() {
+class OrderDateFilterFragment : Hilt_OrderDateFilterFragment() {
 
 
     private var _binding: BottomsheetPurchasedDateBinding? = null

@@ -37,7 +37,7 @@ import java.io.FileOutputStream
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ImageRequestDetailsFragment : Fragment() {
+class ImageRequestDetailsFragment : Hilt_ImageRequestDetailsFragment() {
 
     private lateinit var imagesRequestedAdapter: ImagesRequestedAdapter
     private lateinit var imagesApprovedAdapter: ImagesApprovedAdapter

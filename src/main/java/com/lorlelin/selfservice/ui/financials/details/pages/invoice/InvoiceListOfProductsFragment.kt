@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InvoiceListOfProductsFragment : Fragment() {
+class InvoiceListOfProductsFragment : Hilt_InvoiceListOfProductsFragment() {
 
     @Inject
     lateinit var converter: Converter

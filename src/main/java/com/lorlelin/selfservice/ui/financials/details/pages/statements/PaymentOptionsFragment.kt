@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaymentOptionsFragment : Fragment() {
+class PaymentOptionsFragment : Hilt_PaymentOptionsFragment() {
 
     private var _binding: FragmentStatementPaymentOptionsBinding? = null
     private val binding get() = _binding

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EditableItemsFragment : Fragment(), QuantityInterface {
+class EditableItemsFragment : Hilt_EditableItemsFragment(), QuantityInterface {
     private var _binding: FragmentPromotionValueProductsBinding?  = null
     private val binding get() = _binding
     var adapter: EditablePromotionItemsAdapter?= null

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShipmentDetailsFragment : Fragment() {
+class ShipmentDetailsFragment : Hilt_ShipmentDetailsFragment() {
 
     private var _binding: FragmentShipmentDetailsBinding? = null
     private val binding get() = _binding

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RequestPaymentsFragment : Fragment() {
+class RequestPaymentsFragment : Hilt_RequestPaymentsFragment() {
 
     /**
      * Scoped to the parent fragment, so this page shares one view model with the other detail

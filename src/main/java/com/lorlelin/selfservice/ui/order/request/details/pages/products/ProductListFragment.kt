@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProductListFragment : Fragment(), ProductsListAdapter.ProductItemClickListener {
+class ProductListFragment : Hilt_ProductListFragment(), ProductsListAdapter.ProductItemClickListener {
     private var _binding: FragmentRequestedProductsListBinding? = null
     private val binding get() = _binding
 
