@@ -59,7 +59,7 @@ object RetrofitModule {
         @B2B_OKHTTP httpClient: OkHttpClient,
     ): Retrofit.Builder =
         Retrofit.Builder()
-            .baseUrl("https://portal.b2b-portal.example")
+            .baseUrl(System.getProperty("selfservice.portal.url", "https://portal.b2b-portal.example"))
             .client(httpClient)
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create(Gson()))
@@ -216,7 +216,7 @@ object RetrofitModule {
         @B2B_OKHTTP httpClient: OkHttpClient,
     ): Retrofit.Builder =
         Retrofit.Builder()
-            .baseUrl("https://fieldforceadmin.b2b-portal.example")
+            .baseUrl(System.getProperty("selfservice.supplier.url", "https://fieldforceadmin.b2b-portal.example"))
             .client(httpClient)
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create(Gson()))
@@ -228,7 +228,7 @@ object RetrofitModule {
         @AMAZON_OK_HTTP httpClient: OkHttpClient,
     ): Retrofit.Builder =
         Retrofit.Builder()
-            .baseUrl("https://storage.b2b-portal.example")
+            .baseUrl(System.getProperty("selfservice.storage.url", "https://storage.b2b-portal.example"))
             .client(httpClient)
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create(Gson()))
@@ -240,7 +240,7 @@ object RetrofitModule {
         @STRYVE_OK_HTTP httpClient: OkHttpClient,
     ): Retrofit.Builder =
         Retrofit.Builder()
-            .baseUrl("https://portal.getstryve.app")
+            .baseUrl(System.getProperty("selfservice.stryve.url", "https://portal.getstryve.app"))
             .client(httpClient)
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create(Gson()))
