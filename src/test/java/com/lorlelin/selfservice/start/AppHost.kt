@@ -14,7 +14,6 @@ import com.lorlelin.selfservice.ui.base.BaseApplication
 import com.lorlelin.selfservice.ui.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import portal.Portal
 import java.io.File
 import java.io.FileOutputStream
 
@@ -23,13 +22,6 @@ import java.io.FileOutputStream
  * the app starts is created in turn, with the portal stand-in's address as the app's hosts.
  */
 object AppHost {
-
-    /** Points every host of the app at the stand-in (read by di/RetrofitModule when it builds). */
-    fun usePortal(portal: Portal) {
-        for (host in listOf("portal", "supplier", "storage", "stryve")) {
-            System.setProperty("selfservice.$host.url", portal.url())
-        }
-    }
 
     /** Starts the launcher activity and follows the activities it starts; returns the last one. */
     fun launch(maxScreens: Int = 4, waitMillis: Long = 10_000): Activity {

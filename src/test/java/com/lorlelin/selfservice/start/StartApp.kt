@@ -17,8 +17,7 @@ import kotlin.system.exitProcess
 object StartApp {
     @JvmStatic
     fun main(args: Array<String>) {
-        val portal = Portal.start(0)
-        AppHost.usePortal(portal)
+        val portal = Portal().start().pointAppHere()
         println("portal stand-in at ${portal.url()}")
         val result = JUnitCore.runClasses(FirstScreen::class.java)
         result.failures.forEach { println(it.trace) }
