@@ -1,0 +1,7 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), which no registry here serves:
+// only the members the app calls.
+// The chart's legend; this stand-in draws none, it only keeps the enabled flag.
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}
