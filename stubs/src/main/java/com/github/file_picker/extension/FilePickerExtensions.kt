@@ -98,9 +98,12 @@ internal class FilePickerSheet : BottomSheetDialogFragment() {
         val dialog = BottomSheetDialog(requireContext(), theme)
         val context = dialog.context
         val preselectedPaths = preselected.map { it.file.absolutePath }.toSet()
-        val items = loadFiles(context, fileType).map {
-            Media(file = it, fileType = fileType, isSelected = it.absolutePath in preselectedPaths)
-        }
+        val listed = loadFiles(context, fileType)
+        val listedPaths = listed.map { it.absolutePath }.toSet()
+        // Pre-selected files that the listing lacks (a camera shot, say) stay first and checked.
+        val items = preselected.filter { it.file.absolutePath !in listedPaths }
+            .map { it.copy(isSelected = true) } +
+            listed.map { Media(file = it, fileType = fileType, isSelected = it.absolutePath in preselectedPaths) }
         val adapter = FilePickerAdapter(items, limit, overlayAlpha, onItemClickListener)
 
         val padding = (16 * context.resources.displayMetrics.density).toInt()
