@@ -2,7 +2,6 @@ package com.lorlelin.selfservice.ui.maintenance
 
 import android.os.Bundle
 import com.lorlelin.selfservice.R
-import com.uxcam.UXCam
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -15,10 +14,5 @@ class MaintenanceActivity : Hilt_MaintenanceActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_maintenance)
-    }
-
-    override fun onResume() {
-        UXCam.tagScreenName("Maintenance")
-        super.onResume()
     }
 }
