@@ -1,0 +1,32 @@
+package com.lorlelin.selfservice.data.remote.api
+
+/**
+ * Wraps the state of a request: Loading while it runs, Success with its data, Error when the
+ * server answered with errors, Failed when there was no connection, Empty when nothing came back.
+ * ErrorAEnd is an error that also carries the HTTP status code.
+ */
+sealed class Resource<T>(
+    val apiStatus: Status,
+    val data: T? = null,
+    val message: String? = null,
+    val statusCode: Int? = null
+) {
+    class Success<T>(data: T? = null, message: String? = null) :
+        Resource<T>(Status.SUCCESS, data, message)
+
+    class Loading<T>(data: T? = null) : Resource<T>(Status.LOADING, data)
+
+    class Error<T>(message: String? = null, data: T? = null) :
+        Resource<T>(Status.ERROR, data, message) {
+        constructor(errorMsg: String?) : this(message = errorMsg, data = null)
+    }
+
+    class ErrorAEnd<T>(message: String?, statusCode: Int?, data: T? = null) :
+        Resource<T>(Status.ERROR, data, message, statusCode)
+
+    class Failed<T>(message: String? = null, data: T? = null) :
+        Resource<T>(Status.FAILED, data, message)
+
+    class Empty<T>(message: String? = null, data: T? = null) :
+        Resource<T>(Status.EMPTY, data, message)
+}
