@@ -12,7 +12,7 @@ object Constants {
     val APPLICATION_VERSION_CODE: Long = BuildConfig.VERSION_CODE.toLong()
 
     /** Compared with the "production_app_version" remote config value. */
-    const val PRODUCTION_APPLICATION_VERSION_VALUE: String = BuildConfig.VERSION_NAME
+    val PRODUCTION_APPLICATION_VERSION_VALUE: String = BuildConfig.VERSION_NAME
 
     /** Id of the running work that loads the expiry items, while there is one. */
     var expiryItemRequestId: UUID? = null
