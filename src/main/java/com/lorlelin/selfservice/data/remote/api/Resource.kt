@@ -11,6 +11,10 @@ sealed class Resource<T>(
     val message: String? = null,
     val statusCode: Int? = null
 ) {
+    /** True for a Success. */
+    val isSuccess: Boolean
+        get() = apiStatus == Status.SUCCESS
+
     class Success<T>(data: T? = null, message: String? = null) :
         Resource<T>(Status.SUCCESS, data, message)
 
