@@ -5,7 +5,7 @@ package com.lorlelin.selfservice.data.remote.api
  * server answered with errors, Failed when there was no connection, Empty when nothing came back.
  * ErrorAEnd is an error that also carries the HTTP status code.
  */
-sealed class Resource<T>(
+sealed class Resource<out T>(
     val apiStatus: Status,
     val data: T? = null,
     val message: String? = null,
@@ -15,22 +15,22 @@ sealed class Resource<T>(
     val isSuccess: Boolean
         get() = apiStatus == Status.SUCCESS
 
-    class Success<T>(data: T? = null, message: String? = null) :
+    class Success<out T>(data: T? = null, message: String? = null) :
         Resource<T>(Status.SUCCESS, data, message)
 
-    class Loading<T>(data: T? = null) : Resource<T>(Status.LOADING, data)
+    class Loading<out T>(data: T? = null) : Resource<T>(Status.LOADING, data)
 
-    class Error<T>(message: String? = null, data: T? = null) :
+    class Error<out T>(message: String? = null, data: T? = null) :
         Resource<T>(Status.ERROR, data, message) {
         constructor(errorMsg: String?) : this(message = errorMsg, data = null)
     }
 
-    class ErrorAEnd<T>(message: String?, statusCode: Int?, data: T? = null) :
+    class ErrorAEnd<out T>(message: String?, statusCode: Int?, data: T? = null) :
         Resource<T>(Status.ERROR, data, message, statusCode)
 
-    class Failed<T>(message: String? = null, data: T? = null) :
+    class Failed<out T>(message: String? = null, data: T? = null) :
         Resource<T>(Status.FAILED, data, message)
 
-    class Empty<T>(message: String? = null, data: T? = null) :
+    class Empty<out T>(message: String? = null, data: T? = null) :
         Resource<T>(Status.EMPTY, data, message)
 }
