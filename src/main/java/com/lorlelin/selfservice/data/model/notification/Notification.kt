@@ -50,22 +50,22 @@ data class Notification(
         /**
          * Reads a notification from JSON. Push data carries every value as text, so a value that
          * holds a JSON object (the product) is read as that object. Text that is not a JSON
-         * object gives null.
+         * object gives an empty notification (every field null).
          */
-        fun convertToNotificationModel(json: String?): Notification? {
+        fun convertToNotificationModel(json: String?): Notification {
             return try {
-                val element = JsonParser.parseString(json ?: return null)
-                if (!element.isJsonObject) return null
+                val element = JsonParser.parseString(json ?: return Notification())
+                if (!element.isJsonObject) return Notification()
                 val source = element.asJsonObject
                 val unwrapped = JsonObject()
                 for ((key, value) in source.entrySet()) {
                     unwrapped.add(key, unwrapJsonText(value))
                 }
-                Gson().fromJson(unwrapped, Notification::class.java)
+                Gson().fromJson(unwrapped, Notification::class.java) ?: Notification()
             } catch (e: JsonParseException) {
-                null
+                Notification()
             } catch (e: IllegalStateException) {
-                null
+                Notification()
             }
         }
 
