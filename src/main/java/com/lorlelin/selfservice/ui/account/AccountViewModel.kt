@@ -123,13 +123,6 @@ class AccountViewModel @ViewModelInject constructor(
         }
 
     /**
-     * The Kotlin callers read the account number through this function; on the JVM it keeps
-     * another name so that it does not clash with the getter of BaseViewModel.accountNumber.
-     */
-    @JvmName("accountNumberForDisplay")
-    fun getAccountNumber(): String? = accountNumber
-
-    /**
      * Everything the home dashboard and the drawer show.
      */
     fun getHomeData() {
