@@ -28,7 +28,7 @@ object NetworkModule {
         authenticator: CustomNetworkInterceptor
     ): OkHttpClient {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-            .apply { (this.level(HttpLoggingInterceptor.Level.BODY)) }
+            .apply { this.level = HttpLoggingInterceptor.Level.BODY }
 
         // Cache-Control is rewritten on each response. Online, responses may be reused for 60
         // seconds. Offline, cached copies up to one day stale are allowed. callTimeout (5 min)
@@ -84,7 +84,7 @@ object NetworkModule {
         networkManager: NetworkManager
     ): OkHttpClient {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-            .apply { (this.level(HttpLoggingInterceptor.Level.BODY)) }
+            .apply { this.level = HttpLoggingInterceptor.Level.BODY }
 
         val builder = OkHttpClient.Builder()
             .addInterceptor { chain ->
@@ -132,7 +132,7 @@ object NetworkModule {
         networkManager: NetworkManager
     ): OkHttpClient {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-            .apply { (this.level(HttpLoggingInterceptor.Level.BODY)) }
+            .apply { this.level = HttpLoggingInterceptor.Level.BODY }
 
         val builder = OkHttpClient.Builder()
             .addInterceptor { chain ->

@@ -71,7 +71,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
             .enableImprovedScreenCapture(true)
             .build()
         UXCam.startWithConfiguration(config)
-        UXCam.setUserIdentity(viewModel.getAccountNumber())
+        UXCam.setUserIdentity(viewModel.accountNumber)
 
         navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -182,7 +182,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
             true
         }
         binding.navView.getHeaderView(0).findViewById<MaterialTextView>(R.id.header_username_tv)
-            .text = viewModel.getAccountNumber()
+            .text = viewModel.accountNumber
         binding.navView.getHeaderView(0).setOnClickListener {
             binding.drawerLayout.closeDrawers()
             navHostFragment.navController.navigate(R.id.profileFragment)

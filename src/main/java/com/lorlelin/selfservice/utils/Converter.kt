@@ -161,7 +161,7 @@ class Converter @Inject constructor(val preferenceHelper: PreferenceHelper) {
         return String.format(
             Locale(preferenceHelper.selectedLanguage()),
             "%s ${
-                when(preferenceHelper.defaultLanguage) {
+                when(preferenceHelper.getDefaultLanguage()) {
                     Languages.ARABIC -> "ج.م"
                     Languages.ENGLISH -> "EGP"
                 }
@@ -177,7 +177,7 @@ class Converter @Inject constructor(val preferenceHelper: PreferenceHelper) {
         return String.format(
             Locale(preferenceHelper.selectedLanguage()),
             "%s ${
-                when(preferenceHelper.defaultLanguage) {
+                when(preferenceHelper.getDefaultLanguage()) {
                     Languages.ARABIC -> "ج.م"
                     Languages.ENGLISH -> "EGP"
                 }

@@ -67,6 +67,11 @@ fun Context.showToastMessage(message: String?, shortDuration: Boolean? = false) 
     ).show()
 }
 
+/** The form most callers use: the context first. */
+fun showToastMessage(context: Context?, message: String?, shortDuration: Boolean? = false) {
+    context?.showToastMessage(message, shortDuration)
+}
+
 fun Fragment.showSnackBar(message: String?, iconResourceDrawable : Int? = null, duration : Int = Snackbar.LENGTH_SHORT) {
     // If the fragment has no view, no snackbar is shown. A null message falls back to the
     // no_data_available string.
@@ -224,6 +229,9 @@ fun PieChart.pieChartStyle(customerBalance: CustomerBalance, context: Context) {
     this.notifyDataSetChanged()
     this.invalidate()
 }
+
+/** The form most callers use: the text as the argument. */
+fun convertToEnglish(text: String): String = text.convertToEnglish()
 
 fun String.convertToEnglish(): String {
     // Example: '٣' is code 1635, and 1635 - 1584 = 51 = '3'. '۵' is code 1781, and 1781 - 1728 =

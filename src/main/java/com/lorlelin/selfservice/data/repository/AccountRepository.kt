@@ -381,11 +381,11 @@ class AccountRepository @Inject constructor(
                     accountService.notificationSubscribeEnd(
                         firebaseToken = "device_token_id",
                         notificationSubscriptionRequest = NotificationSubscriptionRequest(
-                            secondsInDisplay = "10",
-                            notificationEmail = Settings.Secure.getString(
+                            deviceTypeId = "10",
+                            subscriptionId = Settings.Secure.getString(
                                 context.contentResolver, Settings.Secure.ANDROID_ID
                             ),
-                            notificationEmailKey = "email_address_key"
+                            emailAddress = "email_address_key"
                         )
                     )
                 // A response that is not successful emits nothing after Loading, so the

@@ -42,10 +42,10 @@ import retrofit2.HttpException
  */
 @Singleton
 class ExpiryRepository @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val expiryService: ExpiryService,
+    @ApplicationContext val context: Context,
+    val expiryService: ExpiryService,
     private val wishListService: WishListService,
-    private val networkManager: NetworkManager,
+    val networkManager: NetworkManager,
     private val database: IbnsinaDatabase
 ) {
 
@@ -218,7 +218,7 @@ class ExpiryRepository @Inject constructor(
 
             try {
 
-                val response = expiryService.submitExpiryRequest(request)
+                val response = expiryService.submitExpiryRequests(request)
                 if (response.isSuccess == true)
                     // As with delete, the server's successMessage goes along with the successful
                     // response.
@@ -288,7 +288,7 @@ class ExpiryRepository @Inject constructor(
             // no half-written list. Exceptions other than IOException and HttpException reach the
             // collector.
             database.withTransaction {
-                database.saveExpiryItems(response)
+                clearAndInsertExpiryItems(database, response)
             }
 
             // Success carries no payload. The fresh items are read back from the database, for

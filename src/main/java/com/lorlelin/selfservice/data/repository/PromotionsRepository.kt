@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
 
 @Singleton
-class PromotionsRepository @Inject constructor(
+open class PromotionsRepository @Inject constructor(
 
 	@ApplicationContext private val context: Context,
 	private val db: IbnsinaDatabase,

@@ -10,5 +10,5 @@ internal suspend fun replaceWashoutItems(
 ) {
     database.washoutDao().clearWashoutItems()
     // If data is null, the !! throws after the clear has run, so the table stays empty.
-    database.washoutDao().insertWashoutItems(*items.data!!.toTypedArray())
+    database.washoutDao().insertWashoutItems(items.data!!.toTypedArray())
 }

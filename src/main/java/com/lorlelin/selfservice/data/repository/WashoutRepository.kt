@@ -36,9 +36,9 @@ import retrofit2.HttpException
  * Failed.
  */
 class WashoutRepository @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val networkManager: NetworkManager,
-    private val washoutService: WashoutService,
+    @ApplicationContext val context: Context,
+    val networkManager: NetworkManager,
+    val washoutService: WashoutService,
     private val database: IbnsinaDatabase,
     private val preferenceHelper: PreferenceHelper
 ) {
@@ -127,7 +127,7 @@ class WashoutRepository @Inject constructor(
                     // The items are written inside a Room transaction, so a reader never sees a
                     // half-saved list.
                     database.withTransaction {
-                        database.washoutDao().saveWashoutItems(response.data)
+                        replaceWashoutItems(database, response)
                     }
                     // Success carries no payload here. Callers are expected to read the saved rows
                     // back through searchForWashoutItems rather than from this emission.
@@ -311,7 +311,7 @@ class WashoutRepository @Inject constructor(
             if (networkManager.isNetworkConnected()) {
                 emit(Resource.Loading())
                 try {
-                    val response = washoutService.submitRequest(request)
+                    val response = washoutService.submitWashoutRequests(request)
                     if (response.isSuccess == true) {
                         emit(Resource.Success(response, response.successMessage))
                     } else {

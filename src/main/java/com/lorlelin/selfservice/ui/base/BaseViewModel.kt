@@ -37,7 +37,7 @@ open class BaseViewModel(
     /**
      * Read once, when the ViewModel is constructed.
      */
-    val accountNumber = accountRepository.getCustomerId()
+    val accountNumber = accountRepository.customerId
 
     /**
      * Kept separate from mobileAds so that home-page ads and order-screen ads never overwrite each

@@ -161,7 +161,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
                 lifecycleScope.launch {
                     // If checkForUpdates returns true, nothing navigates from here.
-                    if (!viewModel.checkForUpdates()) {
+                    if (viewModel.checkForUpdates() != true) {
                         val mainActivityIntent = Intent(this@SplashActivity, MainActivity::class.java)
 
                         mainActivityIntent.setDataAndType(intent.data, intent.type)

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Common wrapper for replies: Data holds the typed payload, and error messages may arrive under
  * "ErrorList", "errorList" or "errors".
  */
-data class BaseResponse<T>(
+data class BaseResponse<out T>(
     @SerializedName("IsSuccess")
     val isSuccess: Boolean? = null,
 
@@ -17,7 +17,7 @@ data class BaseResponse<T>(
     val statusCode: Int? = null,
 
     @SerializedName("Data")
-    var data: T? = null,
+    var data: @UnsafeVariance T? = null,
 
     @SerializedName("HasNextPage")
     var hasNextPage: Boolean? = false,
