@@ -7,6 +7,12 @@ import android.view.animation.TranslateAnimation
  * Runs only when the view is GONE, so repeated calls don't restart the slide. fillAfter keeps the
  * final position.
  */
+/** The form the callers use: the view as the argument. */
+fun slideUp(view: View) = view.slideUp()
+
+/** The form the callers use: the view as the argument. */
+fun slideDown(view: View) = view.slideDown()
+
 fun View.slideUp(duration: Int = 500) {
     if (visibility == View.GONE) {
         visibility = View.VISIBLE

@@ -12,7 +12,7 @@ data class PromotionItem(
     @SerializedName("ItemCode")
     var itemCode: String = "",
     @SerializedName("ListPromotionItemDetails")
-    var listPromotionItemDetails: List<PromotionItemDetails> = arrayListOf(),
+    var listPromotionItemDetails: MutableList<PromotionItemDetails> = arrayListOf(),
     @SerializedName("PharmacyPrice")
     var pharmacyPrice: Double = 0.0,
     @SerializedName("Price")

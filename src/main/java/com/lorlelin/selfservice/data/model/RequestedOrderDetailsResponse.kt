@@ -2,6 +2,7 @@ package com.lorlelin.selfservice.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -23,22 +24,22 @@ data class RequestedOrderDetailsResponse(
 ) : Parcelable {
     // Each nullable field is preceded by a 0/1 presence flag, lists also by their size
     constructor(parcel: Parcel) : this(
-        ImageRequestHeaderRemote.createFromParcel(parcel),
+        parcelableCreator<ImageRequestHeaderRemote>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else mutableListOf<ImageItemsRemote>().apply {
             repeat(parcel.readInt()){
-                add(ImageItemsRemote.createFromParcel(parcel))
+                add(parcelableCreator<ImageItemsRemote>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else mutableListOf<ImageItemsRemote>().apply {
             repeat(parcel.readInt()){
-                add(ImageItemsRemote.createFromParcel(parcel))
+                add(parcelableCreator<ImageItemsRemote>().createFromParcel(parcel))
             }
         },
-        if (parcel.readInt() == 0) null else PaymentSummary.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<PaymentSummary>().createFromParcel(parcel),
         if (parcel.readInt() != 0) {
             mutableListOf<Item>().apply {
                 repeat(parcel.readInt()) {
-                    add(Item.createFromParcel(parcel))
+                    add(parcelableCreator<Item>().createFromParcel(parcel))
                 }
             }
         } else

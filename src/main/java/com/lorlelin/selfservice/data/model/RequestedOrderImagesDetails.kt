@@ -2,6 +2,7 @@ package com.lorlelin.selfservice.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class RequestedOrderImagesDetails(
     val imageRequestHeader: ImageRequestHeader,
@@ -11,16 +12,16 @@ data class RequestedOrderImagesDetails(
 ) : Parcelable {
     // Each list is preceded by a 0/1 presence flag and its size
     constructor(parcel: Parcel) : this(
-        ImageRequestHeader.createFromParcel(parcel),
+        parcelableCreator<ImageRequestHeader>().createFromParcel(parcel),
 
         if (parcel.readInt() == 0) null else mutableListOf<ImageItems>().apply {
             repeat(parcel.readInt()) {
-                add(ImageItems.createFromParcel(parcel))
+                add(parcelableCreator<ImageItems>().createFromParcel(parcel))
             }
         }
         ,if (parcel.readInt() == 0) null else mutableListOf<ImageItems>().apply {
             repeat(parcel.readInt()) {
-                add(ImageItems.createFromParcel(parcel))
+                add(parcelableCreator<ImageItems>().createFromParcel(parcel))
             }
         }
     )

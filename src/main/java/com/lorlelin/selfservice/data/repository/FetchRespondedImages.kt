@@ -21,7 +21,7 @@ suspend fun CoroutineScope.fetchRespondedImages(
         // Uploads run concurrently; awaitAll rethrows the first failure.
         imageList.map {image->
             async {
-                putRespondedImage(s3, imagesOperationsModel, image)
+                presignRespondedImage(s3, imagesOperationsModel, image)
             }
         }.awaitAll()
     }

@@ -13,7 +13,7 @@ internal class PresignImage(
     private val imageItem: ImageItems
 ) {
     suspend operator fun invoke() {
-        val request = unsignedGetRequest(imageItem)
+        val request = unsignedRequest(imageItem)
         val presignedRequest = s3.presignGetObject(
             GetObjectRequest(request),
             24.hours

@@ -8,7 +8,7 @@ import com.lorlelin.selfservice.data.model.ImageItems
 import com.lorlelin.selfservice.data.model.RequestedOrderImagesDetails
 import kotlin.time.Duration.Companion.hours
 
-private suspend fun presignRespondedImage(
+internal suspend fun presignRespondedImage(
     s3Client: S3Client,
     requestedOrderImagesDetails: RequestedOrderImagesDetails,
     imageItems: ImageItems,

@@ -63,8 +63,8 @@ internal suspend fun FlowCollector<Resource<BaseResponse<SupplierProductItemDoma
                         totalRecords = productPromotionDetailsList.totalRecords,
                         exceedCreditBalance = productPromotionDetailsList.exceedCreditBalance,
                         errorList = productPromotionDetailsList.errorList,
-                        channelStockErrorList = productPromotionDetailsList.errorList2,
-                        mPStockErrorList = productPromotionDetailsList.errorList2,
+                        errorList2 = productPromotionDetailsList.errorList2,
+                        errorList3 = productPromotionDetailsList.errorList2,
                         validationErrorList = productPromotionDetailsList.validationErrorList,
                     )
                 )

@@ -52,9 +52,8 @@ suspend fun CoroutineScope.uploadMediaConcurrently(
         val fileRequestBody = RequestBody.create("image/$fileExtension".toMediaTypeOrNull(), file.readBytes().toByteString())
 
         val credentials = StaticCredentialsProvider {
-            accessKeyId = "YOUR_ACCESS_KEY_ID"
-            secretAccessKey = dataResponse.secretkk
-            sessionToken = dataResponse.sessionkk
+            accessKeyId = dataResponse.kid
+            secretAccessKey = dataResponse.seck
         }
         val s3 = S3Client {
             region = "eu-west-1"

@@ -96,7 +96,7 @@ class NotificationService @WorkerInject constructor(
     private fun gettingPendingIntent(appContext: Context, notification: Notification): PendingIntent {
         val (isAvailabilityModule , moduleMessage) = checkAvailabilityModule(notification)
         Log.d("TAG", "gettingPendingIntent: $notification")
-        val bundle = extractBundle(notification)
+        val bundle = notification.extractBundle()
         // Null when the module is inactive or a disclaimer applies, so the deep link goes to
         // whatever getDestination returns for null and the bundle flags below carry the reason.
         val navigateDestination = if (isAvailabilityModule && !checkDisclaimer(notification, bundle).disclaimerData.hasDisclaimer) notification.destination else null

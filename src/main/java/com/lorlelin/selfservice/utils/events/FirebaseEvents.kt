@@ -214,7 +214,7 @@ object FirebaseEvents {
             washoutItems.forEach { item ->
                 param("item_name", item.name)
                 param("item_name_arabic", item.nameAr)
-                param("quantity", item.reservedQuantity)
+                param("quantity", item.reservedQuantity.toLong())
                 param("product_code", item.itemCode)
             }
         }
@@ -317,7 +317,7 @@ object FirebaseEvents {
             washoutItems.forEach { item ->
                 param("item_name", item.name)
                 param("item_name_arabic", item.nameAr)
-                param("quantity", item.quantity)
+                param("quantity", item.quantity.toLong())
                 param("product_code", item.productCode ?: "")
             }
         }
@@ -339,7 +339,7 @@ object FirebaseEvents {
         analytics.logEvent("expiry") {
             expiryItems.forEach { item ->
                 param("item_name", item.itemName() ?: "")
-                param("quantity", item.quantity)
+                param("quantity", item.quantity.toLong())
                 param("product_code", item.productCode)
             }
         }

@@ -24,7 +24,7 @@ fun Notification.extractBundle(): Bundle {
                 // The product and quantity become a single-item order list. isAvailableModule is
                 // passed as a string.
                 bundleOf(
-                    "orderItemsList" to this.product?.let { singleArrayItem(it, this.quantity) },
+                    "orderItemsList" to this.product?.let { it.singleArrayItem(this.quantity) },
                     "isAvailableModule" to this.isAvailableModule.toString()
                 )
             }else{

@@ -42,7 +42,7 @@ class UnpaidInvoicesDataSource(
                 }
                 // A null isSequential is stored as false, but visibility is forced only when the
                 // flag is explicitly false. A null flag leaves visibility as set above.
-                data[index].sequential = sequential ?: false
+                data[index].isSequential = sequential ?: false
                 if (sequential == false) {
                     data[index].visible = true
                 }

@@ -91,7 +91,7 @@ class UnpaidStatementsDataSource(
         val items = ArrayList<StatementData>()
         val groupedStatements = ArrayList<Pair<String, ArrayList<UnpaidStatement>>>()
 
-        statements.sortedBy { it.statementDate.dateToTimeMilliSeconds() }
+        statements.sortedBy { dateToTimeMilliSeconds(it.statementDate) }
         if (statements.size > 1) {
             if (statements[1].statementNumber.toLong() - statements[0].statementNumber.toLong() > 1) {
                 statements.sortedByDescending { it.statementNumber.toLong() }
@@ -99,7 +99,7 @@ class UnpaidStatementsDataSource(
                 statements.sortedBy { it.statementNumber.toLong() }
             }
         }
-        Log.e("TAG", "statements-- = ${statements.sortedByDescending { it.statementDate.dateToTimeMilliSeconds() }}")
+        Log.e("TAG", "statements-- = ${statements.sortedByDescending { dateToTimeMilliSeconds(it.statementDate) }}")
         for (statement in statements) {
             val day = converter.dateTimeFormatShortMonthToString(statement.statementDate) ?: ""
             // A null date label falls back to an empty string. indexOf never matches it, so each

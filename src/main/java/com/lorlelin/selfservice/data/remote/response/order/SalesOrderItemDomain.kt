@@ -80,7 +80,7 @@ data class SalesOrderItemDomain(
     }
 
     fun bonus(quantity: Int) =
-        calculateBonus(promoQuantitiesList, quantity)
+        promoQuantitiesList.calculateBonus(quantity)
 
 
 
