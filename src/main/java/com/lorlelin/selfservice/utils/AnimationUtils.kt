@@ -8,9 +8,11 @@ import android.view.animation.TranslateAnimation
  * final position.
  */
 /** The form the callers use: the view as the argument. */
+@JvmName("slideUpView")
 fun slideUp(view: View) = view.slideUp()
 
 /** The form the callers use: the view as the argument. */
+@JvmName("slideDownView")
 fun slideDown(view: View) = view.slideDown()
 
 fun View.slideUp(duration: Int = 500) {

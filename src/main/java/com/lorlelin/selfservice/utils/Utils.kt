@@ -68,6 +68,7 @@ fun Context.showToastMessage(message: String?, shortDuration: Boolean? = false) 
 }
 
 /** The form most callers use: the context first. */
+@JvmName("showToastMessageIn")
 fun showToastMessage(context: Context?, message: String?, shortDuration: Boolean? = false) {
     context?.showToastMessage(message, shortDuration)
 }
@@ -231,6 +232,7 @@ fun PieChart.pieChartStyle(customerBalance: CustomerBalance, context: Context) {
 }
 
 /** The form most callers use: the text as the argument. */
+@JvmName("convertTextToEnglish")
 fun convertToEnglish(text: String): String = text.convertToEnglish()
 
 fun String.convertToEnglish(): String {

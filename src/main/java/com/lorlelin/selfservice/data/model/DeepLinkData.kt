@@ -1,6 +1,6 @@
 package com.lorlelin.selfservice.data.model
 
 /**
- * Value pair; data class equality compares both segmentPath and destination.
+ * Value pair; data class equality compares both screenIdentifier and destination.
  */
-data class DeepLinkData(val segmentPath: String, val destination: Int)
+data class DeepLinkData(val screenIdentifier: String, val destination: Int)

@@ -305,6 +305,7 @@ class SalesOrderRepository @Inject constructor(
         itemsList.groupBy { it.itemCode }
             .map { (itemCode, lines) -> CheckItemAvailabilityRequest(itemCode, lines.sumOf { it.quantity ?: 0 }) }
 
+    @JvmName("consolidatedItems")
     fun List<CheckItemAvailabilityRequest>.consolidateItems(): List<CheckItemAvailabilityRequest> =
         consolidateItems(this)
 

@@ -2,6 +2,7 @@ package com.lorlelin.selfservice.data.model.tax
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -52,7 +53,7 @@ data class CustomerPurchase(
             val size = parcel.readInt()
             val listPurchaseItems = ArrayList<PurchaseDistributor>(size)
             for (i in 0 until size) {
-                listPurchaseItems.add(PurchaseDistributor.CREATOR.createFromParcel(parcel))
+                listPurchaseItems.add(parcelableCreator<PurchaseDistributor>().createFromParcel(parcel))
             }
             return CustomerPurchase(
                 order,
