@@ -58,7 +58,16 @@ for hub in HUBS:
             if full in out_fqns:
                 return True
         return False
-    kept = [l for l in text.split("\n") if l.lstrip().startswith(("*", "/", "//")) or not names_out(l)]
+    kept = []
+    for l in text.split("\n"):
+        if l.lstrip().startswith(("*", "/", "//")) or not names_out(l):
+            kept.append(l)
+        elif " implements " in l:
+            # a class header that opens the list: keep it, less the names left out
+            for token in set(word.findall(l)):
+                if names_out(token):
+                    l = re.sub(r"\b" + re.escape(token) + r"\b,?\s*", "", l)
+            kept.append(l)
     text = "\n".join(kept)
     # a list whose last entry was dropped: "a,\n  {" -> "a\n  {"
     text = re.sub(r",(\s*\n\s*(?:[{})]))", r"\1", text)
