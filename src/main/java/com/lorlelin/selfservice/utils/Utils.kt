@@ -150,6 +150,15 @@ fun Fragment.enableTouch() {
     requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 }
 
+/** The forms most callers use: the fragment or view as the argument. */
+fun hideKeyboard(fragment: Fragment) = fragment.hideKeyboard()
+
+fun hideKeyboard(view: View) = view.hideKeyboard()
+
+fun disableTouch(fragment: Fragment) = fragment.disableTouch()
+
+fun enableTouch(fragment: Fragment) = fragment.enableTouch()
+
 fun Context.requestBatteryOptimizationRequest() {
     val intent = Intent()
     val packageName = packageName

@@ -30,20 +30,20 @@ class StaticDataSource @Inject constructor(@ApplicationContext private val conte
         return listOf(
             StatisticsModel(
                 ContextCompat.getDrawable(context, R.drawable.ic_credit_limit),
-                title = context.getString(R.string.credit_limit),
-                type = StatisticsType.CREDIT_LIMIT
+                statisticsTitle = context.getString(R.string.credit_limit),
+                statisticsType = StatisticsType.CREDIT_LIMIT
             ),
 
             StatisticsModel(
                 ContextCompat.getDrawable(context, R.drawable.ic_consumed),
-                title = context.getString(R.string.consumed),
-                type = StatisticsType.CONSUMED
+                statisticsTitle = context.getString(R.string.consumed),
+                statisticsType = StatisticsType.CONSUMED
             ),
 
             StatisticsModel(
                 ContextCompat.getDrawable(context, R.drawable.ic_balance),
-                title = context.getString(R.string.balance),
-                type = StatisticsType.BALANCE
+                statisticsTitle = context.getString(R.string.balance),
+                statisticsType = StatisticsType.BALANCE
             )
         )
     }

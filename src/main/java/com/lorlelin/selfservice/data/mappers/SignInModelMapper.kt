@@ -10,7 +10,7 @@ fun SignInModel.toSignInResponse(): SignInResponse {
     return SignInResponse(
         token = this.token,
         customerGuid = customerGuid,
-        customerID = customerId,
+        customerId = customerId,
         email = this.email!!,
         firstName = firstName,
         lastName = lastName,

@@ -8,7 +8,7 @@ import com.lorlelin.selfservice.data.remote.response.SignInResponse
  */
 fun SignInResponse.toSignInModel(): SignInModel {
     return SignInModel(
-        customerId = this.customerID,
+        customerId = this.customerId,
         token = this.token,
         customerGuid = this.customerGuid,
         email = this.email,

@@ -52,7 +52,7 @@ class AuthActivity : Hilt_AuthActivity() {
 
     private fun checkSavedAccounts() {
         // Each emission while the activity is started sets the start destination and graph again.
-        authViewModel.isThereSavedUsers().observe(this, {
+        authViewModel.isThereSavedUsers.observe(this, {
             // Start on the saved accounts screen unless the user came here to add another account
             if (it == true && intent.getStringExtra("from_where") != "FROM_ADD_ACCOUNT") {
                 graph.setStartDestination(R.id.loginSavedAccountsFragment)

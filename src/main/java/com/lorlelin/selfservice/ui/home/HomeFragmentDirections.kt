@@ -20,16 +20,15 @@ class HomeFragmentDirections private constructor() {
     val isFromAttachingFiles: Boolean = false,
     val isFromNotifications: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.showOnlineOrderList
+    override fun getActionId(): Int = R.id.showOnlineOrderList
 
     /**
      * A new Bundle is built on every read, so changes made to a returned Bundle are not seen on
      * later reads. Every argument is written even when it holds its default, so the receiver never
      * finds a key missing.
      */
-    override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isSupplierOrdersCountClicked", this.isSupplierOrdersCountClicked)
         result.putBoolean("isFromAttachingFiles", this.isFromAttachingFiles)
@@ -43,11 +42,10 @@ class HomeFragmentDirections private constructor() {
     val imageUri: Uri? = null,
     val isFromNotificationsList: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.addImageRequest
+    override fun getActionId(): Int = R.id.addImageRequest
 
-    override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromSupplierCounter", this.isFromSupplierCounter)
         // The Uri is stored as Parcelable when possible, otherwise as Serializable
@@ -70,11 +68,10 @@ class HomeFragmentDirections private constructor() {
     val campaignType: Int = 0,
     val promotionName: String = ""
   ) : NavDirections {
-    override val actionId: Int = R.id.showPromotionsList
+    override fun getActionId(): Int = R.id.showPromotionsList
 
-    override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("campaignId", this.campaignId)
         result.putInt("campaignType", this.campaignType)
@@ -86,11 +83,10 @@ class HomeFragmentDirections private constructor() {
   private data class ViewCreditLimitAction(
     val refreshList: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.viewCreditLimitAction
+    override fun getActionId(): Int = R.id.viewCreditLimitAction
 
-    override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key is "refresh_list", not the property name, so the receiving side must read it
         // under this snake_case name.
@@ -107,11 +103,10 @@ class HomeFragmentDirections private constructor() {
     val customerId: String,
     val moduleName: String
   ) : NavDirections {
-    override val actionId: Int = R.id.showConfirmLoginDialog
+    override fun getActionId(): Int = R.id.showConfirmLoginDialog
 
-    override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("customerId", this.customerId)
         result.putString("moduleName", this.moduleName)
@@ -122,11 +117,10 @@ class HomeFragmentDirections private constructor() {
   private data class ShowDisclaimer(
     val screenId: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.showDisclaimer
+    override fun getActionId(): Int = R.id.showDisclaimer
 
-    override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("screenId", this.screenId)
         return result
@@ -136,11 +130,10 @@ class HomeFragmentDirections private constructor() {
   private data class ShowShortageList(
     val screenId: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.showShortageList
+    override fun getActionId(): Int = R.id.showShortageList
 
-    override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("screenId", this.screenId)
         return result
@@ -150,11 +143,10 @@ class HomeFragmentDirections private constructor() {
   private data class ShowNotificationsFragment(
     val openImportant: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.showNotificationsFragment
+    override fun getActionId(): Int = R.id.showNotificationsFragment
 
-    override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key is "open_important", not the property name, so a reader using "openImportant"
         // would get no value.

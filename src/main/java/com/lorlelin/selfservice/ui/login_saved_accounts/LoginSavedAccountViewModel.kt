@@ -47,8 +47,8 @@ class LoginSavedAccountViewModel constructor(
                 for (signInModel in it) {
                     // The flag is set on the emitted models before the list is published, so
                     // observers always receive it already marked.
-                    if (signInModel.username == accountRepository.getCustomerId()) {
-                        signInModel.currentAccount = true
+                    if (signInModel.username == accountRepository.customerId) {
+                        signInModel.isCurrentAccount = true
                     }
                 }
                 // Exactly five saved accounts marks the limit. The flag is only ever raised here

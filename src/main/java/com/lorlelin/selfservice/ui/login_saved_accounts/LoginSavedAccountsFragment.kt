@@ -47,7 +47,7 @@ class LoginSavedAccountsFragment : Hilt_LoginSavedAccountsFragment() {
         binding?.btnAddNewAccount?.setOnClickListener {
             // The `!!` requires the max-accounts value to be set before the button is tapped; a
             // null value throws here, outside the try.
-            if (viewModel.isReachMaxNumOfAccounts().value!!) {
+            if (viewModel.isReachMaxNumOfAccounts.value!!) {
                 val maxAlertDialog = MaterialAlertDialogBuilder(requireContext())
                     .setTitle(getString(R.string.max_num_of_saved_accounts_title))
                     .setMessage(getString(R.string.max_num_of_saved_accounts_message))
@@ -103,7 +103,7 @@ class LoginSavedAccountsFragment : Hilt_LoginSavedAccountsFragment() {
         // does not navigate twice per event.
         viewModel.startAuthNavigation.observe(viewLifecycleOwner) { navType ->
             navType?.let {
-                viewModel.navType = it
+                viewModel.setNavType(it)
                 findNavController().navigate(
                     LoginSavedAccountsFragmentDirections.sendValidationCode(it)
                 )

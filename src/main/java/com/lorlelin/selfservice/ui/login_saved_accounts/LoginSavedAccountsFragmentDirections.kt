@@ -11,10 +11,9 @@ class LoginSavedAccountsFragmentDirections private constructor() {
   private data class ActionLoginSavedAccountsToLoginDialog(
     val customerId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_login_saved_accounts_to_login_dialog
+    override fun getActionId(): Int = R.id.action_login_saved_accounts_to_login_dialog
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Bundle keys must match the argument names declared for the destination: "customerId"
         // here, "from_where" for the login screen.
@@ -26,10 +25,9 @@ class LoginSavedAccountsFragmentDirections private constructor() {
   private data class ActionLoginSavedAccountsToLoginScreen(
     val fromWhere: String = ""
   ) : NavDirections {
-    override val actionId: Int = R.id.action_login_saved_accounts_to_login_screen
+    override fun getActionId(): Int = R.id.action_login_saved_accounts_to_login_screen
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("from_where", this.fromWhere)
         return result
@@ -53,11 +51,10 @@ class LoginSavedAccountsFragmentDirections private constructor() {
   private data class SendValidationCode(
     val navType: AuthNavDestinationType
   ) : NavDirections {
-    override val actionId: Int = R.id.sendValidationCode
+    override fun getActionId(): Int = R.id.sendValidationCode
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored with
         // putParcelable. If neither applies, the exception is thrown when arguments are read, not

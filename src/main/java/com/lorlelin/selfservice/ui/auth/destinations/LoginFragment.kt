@@ -96,7 +96,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
         authViewModel.startAuthNavigation.observe(viewLifecycleOwner, Observer {
             it?.let { type ->
-                authViewModel.navType = type
+                authViewModel.setNavType(type)
                 findNavController().tryNavigate(LoginFragmentDirections.sendValidationCode(type))
             }
         })

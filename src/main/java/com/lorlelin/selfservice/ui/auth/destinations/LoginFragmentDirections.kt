@@ -15,10 +15,9 @@ class LoginFragmentDirections private constructor() {
     private data class SendValidationCode(
         val navType: AuthNavDestinationType
     ) : NavDirections {
-        override val actionId: Int = R.id.sendValidationCode
+        override fun getActionId(): Int = R.id.sendValidationCode
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Checks the declared type, not the value, so the branch is fixed per type;
                 // Parcelable is tried before Serializable.

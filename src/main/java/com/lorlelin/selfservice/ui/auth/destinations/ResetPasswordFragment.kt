@@ -41,9 +41,9 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
 
         // Copied into the view model on every view creation, so a recreated view overwrites any
         // values the view model changed since.
-        authViewModel.activationCode = args.activationCode
-        authViewModel.navType = args.navType
-        authViewModel.pharmacyCode = args.username
+        authViewModel.setActivationCode(args.activationCode)
+        authViewModel.setNavType(args.navType)
+        authViewModel.setPharmacyCode(args.username)
 
         // Null when the binding is null, leaving the fragment without a view.
         return binding?.root

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.transition.TransitionInflater
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.data.remote.api.Status
@@ -57,7 +57,7 @@ class SendValidationCodeFragment : Hilt_SendValidationCodeFragment() {
         binding?.lifecycleOwner = this.viewLifecycleOwner
         binding?.viewModel = authViewModel
         // The view model receives the destination's navType every time the view is created.
-        authViewModel.navType = args.navType
+        authViewModel.setNavType(args.navType)
         return binding?.root
     }
 
@@ -118,6 +118,7 @@ class SendValidationCodeFragment : Hilt_SendValidationCodeFragment() {
                     requireContext().showToastMessage(resource.message)
                     enableTouch()
                 }
+                else -> {}
             }
         }
 

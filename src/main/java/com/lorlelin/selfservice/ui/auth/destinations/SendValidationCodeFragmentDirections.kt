@@ -12,10 +12,9 @@ class SendValidationCodeFragmentDirections private constructor() {
     val navType: AuthNavDestinationType,
     val username: String
   ) : NavDirections {
-    override val actionId: Int = R.id.validateCode
+    override fun getActionId(): Int = R.id.validateCode
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both is stored as Parcelable. Enums
         // are Serializable, so they take the second branch.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorlelin.selfservice.data.remote.api.Status
 import com.lorlelin.selfservice.databinding.FragmentCodeValidationBinding
 import com.lorlelin.selfservice.ui.auth.AuthViewModel
@@ -39,8 +39,8 @@ class ValidatingCodeFragment : Hilt_ValidatingCodeFragment() {
 
         // Arguments are copied into the view model before the countdown starts, so it runs with
         // this screen's navType and username.
-        authViewModel.navType = args.navType
-        authViewModel.pharmacyCode = args.username
+        authViewModel.setNavType(args.navType)
+        authViewModel.setPharmacyCode(args.username)
 
         authViewModel.startCountDown()
 
