@@ -244,7 +244,7 @@ class AdsRepository @Inject constructor(
         with(AppEventsLogger.newLogger(context)) {
             // setUserID is static, so it sets the user for all later Facebook events, not just
             // this logger.
-            AppEventsLogger.setUserID(preferenceHelper.userData()?.username)
+            preferenceHelper.userData()?.username?.let { AppEventsLogger.setUserID(it) }
             logEvent(eventText.toString(), Bundle().apply {
                 putInt("campaign_id", eventData.campaignId)
                 // A missing quantity is reported as 0, so it looks the same as an explicit zero.

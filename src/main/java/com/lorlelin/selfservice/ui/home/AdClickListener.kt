@@ -4,7 +4,7 @@ import com.lorlelin.selfservice.data.remote.response.MobileAd
 import com.lorlelin.selfservice.utils.CampaignType
 import com.lorlelin.selfservice.utils.MobileAdsType
 
-internal class AdClickListener(private val fragment: HomeFragment) : (mobileAd: MobileAd?) -> Unit {
+internal class AdClickListener(private val fragment: HomeFragment) : (MobileAd?) -> Unit {
 
     override fun invoke(mobileAd: MobileAd?) {
         // Logged only when the ad and its campaign id are non-null; pop-up ads count as POPUP, all

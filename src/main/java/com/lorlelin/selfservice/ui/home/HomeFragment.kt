@@ -549,7 +549,7 @@ class HomeFragment : Hilt_HomeFragment(), MobileAdsAdapter.TouchingAdListener {
                                                 else intent.getParcelableExtra(Intent.EXTRA_STREAM)
                                             findNavController().tryNavigate(
                                                 HomeFragmentDirections.addImageRequest(
-                                                    imageUrl = parcelableExtra as? Uri
+                                                    imageUri = parcelableExtra as? Uri
                                                 )
                                             )
 

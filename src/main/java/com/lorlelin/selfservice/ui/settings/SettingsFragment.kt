@@ -37,7 +37,7 @@ import kotlin.system.exitProcess
                 preferenceChecker.getLanguage() == Languages.ENGLISH.lang
             setOnPreferenceClickListener {
                 preferenceChecker.changeLanguage(
-                    if (RuntimeLocaleChanger.isAppInArabic) {
+                    if (RuntimeLocaleChanger.isAppInArabic()) {
                         Languages.ENGLISH.lang
                     } else {
                         Languages.ARABIC.lang

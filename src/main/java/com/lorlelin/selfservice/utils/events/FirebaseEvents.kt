@@ -388,3 +388,11 @@ object FirebaseEvents {
     }
 
 }
+
+/*
+ * Analytics parameters are text, whole or decimal numbers; the items' fields are nullable or Int,
+ * so a missing text goes as "" and a missing number as 0.
+ */
+private fun ParametersBuilder.param(key: String, value: String?) = param(key, value ?: "")
+
+private fun ParametersBuilder.param(key: String, value: Int?) = param(key, (value ?: 0).toLong())

@@ -101,6 +101,19 @@ fun List<MobileAd>.showAds(
     }
 }
 
+/**
+ * The form the screens call: the ad first. A banner inside AdsFragment passes its parent
+ * fragment, so a fragment that is not attached to one leads nowhere.
+ */
+fun startDestination(
+    mobileAd: MobileAd,
+    fragment: Fragment?,
+    logClickEvent: (MobileAd) -> Unit,
+    prefrerenceHelper: PreferenceHelper
+) {
+    fragment?.let { mobileAd.startDestination(it, logClickEvent, prefrerenceHelper) }
+}
+
 fun MobileAd.startDestination(
     fragment: Fragment,
     logClickEvent: (MobileAd) -> Unit,
