@@ -12,8 +12,8 @@ import java.util.concurrent.ThreadLocalRandom;
  * the new password. Sent codes are kept in "validation_codes" (a test reads them there, as the
  * user reads the SMS) and printed on standard output; sign-ins are kept in "sessions".
  *
- * <p>Paths: AccountService (data/remote/api/services) names its paths after its methods
- * (api/login, api/send-validation-code, ...); routes ignore case, '-' and '_'.
+ * <p>Paths as AccountService (data/remote/api/services) declares them (api/account/login,
+ * api/account/send-validation-code, ...); routes ignore case, '-' and '_'.
  */
 public final class AuthEndpoints implements Endpoints {
 
@@ -24,10 +24,10 @@ public final class AuthEndpoints implements Endpoints {
 
     @Override
     public void register(Portal portal) {
-        portal.on("POST", "api/login", this::login);
-        portal.on("*", "api/send-validation-code", this::sendValidationCode);
-        portal.on("*", "api/validate-code", this::validateCode);
-        portal.on("POST", "api/reset-password", this::resetPassword);
+        portal.on("POST", "api/account/login", this::login);
+        portal.on("*", "api/account/send-validation-code", this::sendValidationCode);
+        portal.on("*", "api/account/validate-code", this::validateCode);
+        portal.on("POST", "api/account/reset-password", this::resetPassword);
     }
 
     /** AccountService.login(SignInModelRequest): BaseResponse<SignInResponse>. */

@@ -39,7 +39,9 @@ public final class Portal {
                 new AuthEndpoints(),
                 new AccountEndpoints(),
                 new NotificationEndpoints(),
-                new ExpiryEndpoints());
+                new ExpiryEndpoints(),
+                new DisclaimerEndpoints(),
+                new AdsEndpoints());
     }
 
     private final Store store;

@@ -44,8 +44,3 @@ fun View.slideDown(duration: Int = 500) {
     animate.fillAfter = false
     startAnimation(animate)
 }
-
-/** The form the screens call: the view as the argument. */
-fun slideUp(view: View) = view.slideUp()
-
-fun slideDown(view: View) = view.slideDown()
