@@ -388,3 +388,4 @@ object FirebaseEvents {
     }
 
 }
+
