@@ -61,13 +61,13 @@ class WishListFragment : Hilt_WishListFragment() {
             // Ticking a box only changes the local selection; the delete icon removes the item on
             // the server.
             adapter = WishListAdapter(
-                onChooseItemClick = { item, isChecked ->
+                sendWishListItem = { item, isChecked ->
                     if (isChecked)
                         viewModel.addItem(item)
                     else
                         viewModel.removeItem(item)
                 },
-                onDeleteItemClick = {
+                removeWishListItem = {
                     viewModel.removeItemFromServer(it)
                 }
             )
@@ -182,7 +182,7 @@ class WishListFragment : Hilt_WishListFragment() {
         // The host activity must be MainActivity, or this cast throws.
         return (requireActivity() as MainActivity).showAskDialog(
             message = getString(R.string.delete_all_items_msg),
-            onYes = {
+            action = {
                 viewModel.deleteAllWishListItems()
             }
         )

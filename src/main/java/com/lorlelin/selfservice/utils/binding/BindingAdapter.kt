@@ -444,7 +444,7 @@ fun setRecyclerItems(recyclerView: RecyclerView, items: List<Any>?, adapterType:
             AdapterType.SAVED_EXPIRY_ITEMS_ADAPTER -> with(
                     recyclerView.adapter as ExpiryItemDetailsAdapter
             ) {
-                this.setExpiryItems(items as MutableList<ExpiryItem>)
+                this.expiryItems = items as MutableList<ExpiryItem>
             }
 
             AdapterType.EXPIRY_WISH_LIST -> with(

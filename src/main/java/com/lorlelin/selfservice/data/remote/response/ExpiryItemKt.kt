@@ -6,11 +6,11 @@ fun ExpiryItemDomain.convertToExpiryItem() : ExpiryItem {
    // The prices cross over: pharmacyPrice feeds refinedMainPrice, and price feeds
    // refinedPharmacyPrice.
    return ExpiryItem(
-        englishName = name,
-        arabicName = nameAr,
-        refinedMainPrice = pharmacyPrice,
-        refinedPharmacyPrice = price,
-        code = itemCode,
+        name = name,
+        nameAr = nameAr,
+        price = pharmacyPrice,
+        pharmacyPrice = price,
+        productCode = itemCode,
         productId = id,
         reservedQuantity = reservedQuantity
     )

@@ -119,19 +119,19 @@ class ExpiryCreateRequestFragment : Hilt_ExpiryCreateRequestFragment(),
         searchAdapter = ExpiryItemsSuggestionArrayAdapter(
             context = requireContext(),
             preferenceHelper = converter.preferenceHelper,
-            itemDataListener = SendItemDataListener<ExpiryItemDomain> { item ->
+            sendItemDataListener = SendItemDataListener<ExpiryItemDomain> { item ->
                 viewModel.searchProductName.value = ""
                 FirebaseEvents.expiryItemSearchClicks(itemName = item.name)
                 // The current cart size is passed along with the picked item.
                 viewModel.addNewItem(item, tempCartAdapter.itemCount)
-                hideKeyboard(this@ExpiryCreateRequestFragment)
+                hideKeyboard()
             })
         tempCartAdapter = ExpiryTempRequestsAdapter(converter, requireContext(), this)
         binding?.searchEt?.setAdapter(searchAdapter)
         binding?.tempCartItemsRv?.adapter = tempCartAdapter
 
         binding?.searchEt?.setOnEditorActionListener { _, _, _ ->
-            hideKeyboard(fragment = this)
+            hideKeyboard()
             true
         }
         binding?.subBtn?.setOnClickListener {
@@ -229,13 +229,13 @@ class ExpiryCreateRequestFragment : Hilt_ExpiryCreateRequestFragment(),
         viewModel.showExpiryDateValidationMessages.observe(viewLifecycleOwner) {
             // Expiry-date problems use the list dialog without controls, titled
             // select_expiry_dates.
-            if (it != null) showUnAvailableItemsDialog(it, false).show()
+            if (it != null) showUnAvailableItemsDialog(it.toMutableList(), false).show()
         }
         viewModel.showInvalidItemsValidationMessages.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Invalid items use the list dialog with delete-all and submit-all controls,
                 // titled unavailable_items.
-                showUnAvailableItemsDialog(it, showDialogControls = true).show()
+                showUnAvailableItemsDialog(it.toMutableList(), showDialogControls = true).show()
 
             }
         }

@@ -70,7 +70,7 @@ class ExpiryCreateRequestViewModel constructor(
 
     val searchProductName = MutableLiveData<String>()
 
-    private val _suggestionItemsResult =
+    val _suggestionItemsResult =
         MutableLiveData<Resource<BaseResponse<List<ExpiryItemDomain>>>>()
     val suggestionItemsResult: LiveData<Resource<BaseResponse<List<ExpiryItemDomain>>>>
         get() = _suggestionItemsResult
@@ -279,14 +279,14 @@ class ExpiryCreateRequestViewModel constructor(
                 )
             }
         } ?: repository.validateExpiryItem(newItem.productCode, 9999,
-            totalPrice = if (itemsRowCount == 1) null else totalPrice.value
+            totalAmount = if (itemsRowCount == 1) null else totalPrice.value
         ).onEach {
             _expiryItemAvailability.value = it
             if (it.apiStatus == Status.SUCCESS) {
 
                 // Only valid items enter the cart. An invalid one is shown through
                 // showUnAvailableItem with a reserved quantity of 1 and is not added.
-                if (it.data?.data?.isValidItem == true) {
+                if (it.data?.data?.isValidItem() == true) {
                     tempOrderCartWrapper.add(0, newItem)
                     validateQuantity(
                         newItem, it.data?.data
@@ -343,7 +343,7 @@ class ExpiryCreateRequestViewModel constructor(
                 if (it.apiStatus == Status.SUCCESS) {
                     _expiryItemAvailability.value = it
                     newItem.itemAvailability = it.data?.data
-                    if (it.data?.data?.isValidItem == true) {
+                    if (it.data?.data?.isValidItem() == true) {
                         // Cap the saved quantity at what is still available
                         val quantity = if (newItem.quantity > (newItem.itemAvailability
                                 ?.remainingAvailableQuantity ?: 0)
@@ -454,7 +454,7 @@ class ExpiryCreateRequestViewModel constructor(
         itemAvailability = it
 
         reservedQuantity =
-            if (newItem.itemAvailability?.isValidItem == true)
+            if (newItem.itemAvailability?.isValidItem() == true)
                 if (newItem.reservedQuantity == 0) 1 else newItem.reservedQuantity
             else newItem.itemAvailability?.remainingAvailableQuantity ?: 0
         expiryDate = newItem.expiryDate
@@ -512,7 +512,7 @@ class ExpiryCreateRequestViewModel constructor(
 
 
             it.itemAvailability?.apply {
-                if (isValidItem)
+                if (isValidItem())
                     sum += (it.reservedQuantity * price)
             }
         }
@@ -538,7 +538,7 @@ class ExpiryCreateRequestViewModel constructor(
      */
     private fun checkForInvalidItems() =
         tempOrderCartWrapper.filter {
-            it.itemAvailability?.isValidItem == false
+            it.itemAvailability?.isValidItem() == false
         }
 
     private fun checkForUnSelectedExpiryDates() = tempOrderCartWrapper.filter {
@@ -550,7 +550,7 @@ class ExpiryCreateRequestViewModel constructor(
      * whole submission.
      */
     fun submitRequest() {
-        val isAllValid = tempOrderCartWrapper.filter { it.itemAvailability?.isValidItem == true }
+        val isAllValid = tempOrderCartWrapper.filter { it.itemAvailability?.isValidItem() == true }
         val containExceedItems =
             tempOrderCartWrapper.any { it.submittingMaxQuantity == 0 }
         if (isAllValid.isNullOrEmpty())
@@ -612,7 +612,7 @@ class ExpiryCreateRequestViewModel constructor(
                 tempOrderCartWrapper.forEach {
                     it.quantity = it.reservedQuantity
                     it.itemAvailability?.apply {
-                        if (isValidItem)
+                        if (isValidItem())
                             sum += (it.reservedQuantity * price)
                     }
                 }

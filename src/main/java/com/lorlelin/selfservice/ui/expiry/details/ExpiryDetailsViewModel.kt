@@ -36,7 +36,7 @@ class ExpiryDetailsViewModel @ViewModelInject constructor(
     /**
      * Made once per view model, so every submit from this screen sends the same tempGUID.
      */
-    private val guid = Randomly().getRequestGUID()
+    private val guid = Randomly().requestGUID
     private val _requestDetails = MutableLiveData<Resource<BaseResponse<ExpiryDetails>>>()
     val requestDetails: LiveData<Resource<BaseResponse<ExpiryDetails>>>
         get() = _requestDetails
@@ -103,9 +103,9 @@ class ExpiryDetailsViewModel @ViewModelInject constructor(
         // of 0 and a total of 0.0. A null subtotal counts as 0, so 10.0, null and 5.5 give 15.5.
         val request = SubmitExpiryRequest(
             expiryItems = requestDetails.value?.data?.data?.expiryItems ?: emptyList(),
-            tempGUID = guid,
+            requestGUID = guid,
             isSubmit = true,
-            recordCount = requestDetails.value?.data?.data?.expiryItems?.size ?: 0,
+            itemsCount = requestDetails.value?.data?.data?.expiryItems?.size ?: 0,
             totalAmount = requestDetails.value?.data?.data?.expiryItems?.sumOf { it.subTotal ?: 0.0 }
                 ?: 0.0,
             id = requestId

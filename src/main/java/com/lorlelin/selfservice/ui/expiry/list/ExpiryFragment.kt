@@ -135,7 +135,7 @@ class ExpiryFragment : Hilt_ExpiryFragment() {
     override fun onResume() {
         UXCam.tagScreenName("Expiry")
         super.onResume()
-        hideKeyboard(this)
+        hideKeyboard()
     }
 
     override fun onDestroyView() {

@@ -16,13 +16,12 @@ class ExpiryFragmentDirections private constructor() {
     val expiryItems: Array<ExpiryItem>? = null,
     val requestId: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.createRequestAction
+    override fun getActionId(): Int = R.id.createRequestAction
 
     /**
      * Builds a new Bundle on each read; the receiving screen must read the same keys.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null array is still stored under the key, with a null value.
         result.putParcelableArray("expiryItems", this.expiryItems)
@@ -34,10 +33,9 @@ class ExpiryFragmentDirections private constructor() {
   private data class SavedOrderDetailsAction(
     val requestId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.savedOrderDetailsAction
+    override fun getActionId(): Int = R.id.savedOrderDetailsAction
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("requestId", this.requestId)
         return result
@@ -47,10 +45,9 @@ class ExpiryFragmentDirections private constructor() {
   private data class ExpiryRequestDetailsAction(
     val requestId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.expiryRequestDetailsAction
+    override fun getActionId(): Int = R.id.expiryRequestDetailsAction
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("requestId", this.requestId)
         return result

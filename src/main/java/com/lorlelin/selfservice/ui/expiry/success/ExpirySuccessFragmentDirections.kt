@@ -22,14 +22,13 @@ public class ExpirySuccessFragmentDirections private constructor() {
     public val isAvailableModule: String = "false",
     public val fromRecentlySupplied: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_expirySuccessFragment_to_onlineOrderSearchFragment
+    public override fun getActionId(): Int = R.id.action_expirySuccessFragment_to_onlineOrderSearchFragment
 
     /**
      * A new Bundle is built on every read. Its keys must match the argument names the destination
      * reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // A null array is stored as a null entry under this key.
         result.putParcelableArray("orderItemsList", this.orderItemsList)

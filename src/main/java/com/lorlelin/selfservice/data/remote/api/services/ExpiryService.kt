@@ -76,7 +76,7 @@ interface ExpiryService {
     suspend fun validateItem(
         @Query("itemCode") itemCode: String,
         @Query("quantity") quantity: Int,
-        @Query("expiryDate") expiryDate: String,
+        @Query("expiryDate") expiryDate: String?,
         @Query("otherLinesTotalAmount") totalAmount: Double? = null
     ): BaseResponse<ExpirationItemAvailability>
 

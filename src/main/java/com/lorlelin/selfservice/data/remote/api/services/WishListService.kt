@@ -13,7 +13,7 @@ interface WishListService {
     @POST("api/expiry-request-wishlist/add-product")
     suspend fun addToWishList(
         @Query("Product_Id") productId: Int,
-        @Query("ProductName") productName: String,
+        @Query("ProductName") productName: String?,
         @Query("Quantity") quantity: Int,
         @Query("ProductCode") productCode: String
     ): BaseResponse<Any>

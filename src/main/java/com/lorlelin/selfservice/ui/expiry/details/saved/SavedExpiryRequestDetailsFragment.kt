@@ -187,10 +187,10 @@ class SavedExpiryRequestDetailsFragment : Hilt_SavedExpiryRequestDetailsFragment
     private fun showDeleteOrderDialog() {
         (requireActivity() as MainActivity).showAskDialog(
             message = getString(R.string.delete_expiry_request),
-            yesMsg = getString(R.string.yes),
-            noMsg = getString(R.string.no),
-            icon = R.drawable.ic_delete,
-            backgroundTint = R.color.watermelon_red
+            okayBtn = getString(R.string.yes),
+            cancelBtn = getString(R.string.no),
+            imageTitle = R.drawable.ic_delete,
+            colorTint = R.color.watermelon_red
         ) {
             // The request is deleted only after the user confirms in the ask dialog.
             viewModel.deleteOrder(args.requestId)

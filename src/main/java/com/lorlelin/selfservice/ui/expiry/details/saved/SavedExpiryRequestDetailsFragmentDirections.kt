@@ -14,11 +14,9 @@ class SavedExpiryRequestDetailsFragmentDirections private constructor() {
         val expiryItems: Array<ExpiryItem>? = null,
         val requestId: Int = 0
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.editExpiryRequest
+        override fun getActionId(): Int = R.id.editExpiryRequest
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // A null array is still written under the key, so the destination sees the key
                 // present with a null value.

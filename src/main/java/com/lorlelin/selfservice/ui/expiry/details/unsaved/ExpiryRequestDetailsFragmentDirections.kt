@@ -11,10 +11,9 @@ class ExpiryRequestDetailsFragmentDirections private constructor() {
   private data class TrackRequestAction(
     val expiryDetails: ExpiryDetails
   ) : NavDirections {
-    override val actionId: Int = R.id.trackRequestAction
+    override fun getActionId(): Int = R.id.trackRequestAction
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The storage type is chosen at runtime, with Parcelable checked first. If ExpiryDetails
         // is neither type, the exception is thrown only when the arguments are read at navigation

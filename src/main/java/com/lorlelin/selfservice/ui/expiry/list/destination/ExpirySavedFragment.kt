@@ -49,7 +49,7 @@ class ExpirySavedFragment : Hilt_ExpirySavedFragment() {
         expiryAdapter = ExpiryRequestsAdapter(
             converter,
             requireContext(),
-            listener = SendItemDataListener<ExpiryRequest> {
+            sendExpiryItem = SendItemDataListener<ExpiryRequest> {
                 findNavController().tryNavigate(
                     ExpiryFragmentDirections.savedOrderDetailsAction(it.id)
                 )

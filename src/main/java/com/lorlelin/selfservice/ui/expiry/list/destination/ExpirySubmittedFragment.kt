@@ -37,7 +37,7 @@ class ExpirySubmittedFragment : Hilt_ExpirySubmittedFragment() {
      * Scoped to the parent fragment, so this page shares the parent's ExpiryViewModel and its
      * filterAction.
      */
-    private val viewModel: ExpiryViewModel by viewModels { requireParentFragment() }
+    private val viewModel: ExpiryViewModel by viewModels({ requireParentFragment() })
 
     private lateinit var expiryAdapter: ExpiryRequestsAdapter
 
@@ -128,7 +128,7 @@ class ExpirySubmittedFragment : Hilt_ExpirySubmittedFragment() {
      */
     private fun fetchList(dateRange: Int? = null) {
         lifecycleScope.launch {
-            viewModel.fetchAllRequests(dateRange = dateRange).map { pagingData ->
+            viewModel.fetchAllRequests(dataRange = dateRange).map { pagingData ->
                 // requests with status id 1 are left out of the submitted list
                 pagingData.filter {
                     it.statusId != 1
