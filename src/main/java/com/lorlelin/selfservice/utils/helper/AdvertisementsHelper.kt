@@ -439,6 +439,7 @@ fun getDestination(destination: Int?): Int {
         AdScreenDestination.OnlineOrderDetails.destination -> R.id.onlineOrderDetailsFragment
         AdScreenDestination.CreateExpiryRequest.destination -> R.id.expiryCreateRequestFragment
         AdScreenDestination.ExpiryRequestList.destination -> R.id.expiryFragment
+        AdScreenDestination.ExpiryWishList.destination -> R.id.wishListFragment
         AdScreenDestination.ExpiryRequestDetails.destination -> R.id.expiryRequestDetailsFragment
         AdScreenDestination.CreateWashoutRequest.destination -> R.id.createWashoutRequest
         AdScreenDestination.WashoutRequestList.destination -> R.id.washoutFragment
