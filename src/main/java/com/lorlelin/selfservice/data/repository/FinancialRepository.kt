@@ -78,7 +78,7 @@ class FinancialRepository @Inject constructor(
                 emit(Resource.Loading())
                 val details = service.fetchInvoiceDetails(id)
                 // `isSuccess()` is compared with `true`, so a null result counts as an error.
-                if (details.isSuccess() == true) {
+                if (details.isSuccess == true) {
                     emit(Resource.Success(details))
                 } else {
                     emit(Resource.Error(details.errors()))
@@ -97,7 +97,7 @@ class FinancialRepository @Inject constructor(
             try {
                 emit(Resource.Loading())
                 val details = service.fetchStatementDetails(id)
-                if (details.isSuccess() == true) {
+                if (details.isSuccess == true) {
                     emit(Resource.Success(details))
                 } else {
                     emit(Resource.Error(details.errors()))

@@ -38,8 +38,8 @@ class InvoicesDataSource(private val context: Context,private val searchRequest:
             val responseList = data.data as InvoiceResponse?
             val responseData : MutableList<Invoice> = mutableListOf()
             // Every invoice is given the same response-wide total amount.
-            responseList?.invoicesList?.forEach { model ->
-                model.baseTotalAmount = responseList.totalAmount
+            responseList?.InvoicesList?.forEach { model ->
+                model.baseTotalAmount = responseList.TotalAmount
                 responseData.add(model)
             }
             // Only an empty first page is an error, shown as the no-data message; an empty later

@@ -91,7 +91,7 @@ class AddCreditLimitRequestFragment : Hilt_AddCreditLimitRequestFragment() {
     private fun subscribeObservers() {
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed, so a
         // recreated view does not collect duplicates.
-        creditLimitViewModel.addIncreaseCreditLimitRequest.observe(viewLifecycleOwner) {
+        creditLimitViewModel.getAddIncreaseCreditLimitRequest().observe(viewLifecycleOwner) {
             when (it.apiStatus) {
                 Status.SUCCESS -> {
                     // On success, go to the list and ask it to refresh

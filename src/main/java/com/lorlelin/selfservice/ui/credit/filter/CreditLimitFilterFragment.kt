@@ -81,7 +81,7 @@ class CreditLimitFilterFragment : Hilt_CreditLimitFilterFragment(), AdapterView.
     }
 
     private fun showDateFromPickerDialog(dateType: PickDateType) {
-        DatePickerFragment(null, true, listener = SendItemDataListener<String, Any, Any, Any> {
+        DatePickerFragment(null, true, listener = SendItemDataListener<String> {
             when (dateType) {
                 PickDateType.FROM -> {
                     // With no "to" date set, any "from" date is accepted; otherwise it must not

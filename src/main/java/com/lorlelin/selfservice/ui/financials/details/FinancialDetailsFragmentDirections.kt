@@ -15,11 +15,10 @@ class FinancialDetailsFragmentDirections private constructor() {
     public val financialId: Int,
     public val financialType: FinancialNavigationType
   ) : NavDirections {
-    public override val actionId: Int = R.id.showInvoiceDetailsAction
+    public override fun getActionId(): Int = R.id.showInvoiceDetailsAction
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // These bundle keys must match the argument names the destination reads back.
         result.putInt("financialId", this.financialId)

@@ -227,7 +227,7 @@ class FinancialListFragment : Hilt_FinancialListFragment() {
         lifecycleScope.launch {
             // collectLatest cancels submitting an older PagingData as soon as a newer one is
             // emitted, so the adapter always ends on the latest search result.
-            viewModel.searchForFinancial(financialType = args.financialType).collectLatest {
+            viewModel.searchForFinancial(navigationType = args.financialType).collectLatest {
                 adapter.submitData(it)
             }
         }

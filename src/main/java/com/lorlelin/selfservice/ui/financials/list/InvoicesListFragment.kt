@@ -57,7 +57,7 @@ class InvoicesListFragment : Hilt_InvoicesListFragment() {
                 findNavController().tryNavigate(
                     FinancialListFragmentDirections
                         .showFinancialDetailsAction(
-                            financialId = it, type = args.financialType
+                            financialId = it, financialType = args.financialType
                         )
                 )
             },

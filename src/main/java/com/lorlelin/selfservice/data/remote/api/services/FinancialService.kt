@@ -19,8 +19,8 @@ interface FinancialService {
     suspend fun fetchInvoicesNew(
         @Query("page") page: Int,
         @Query("invoiceNumber") documentNumber: Int?,
-        @Query("InvoiceDateFrom") dateFrom: String,
-        @Query("InvoiceDateTo") dateTo: String,
+        @Query("InvoiceDateFrom") dateFrom: String?,
+        @Query("InvoiceDateTo") dateTo: String?,
         @Query("InvoiceFilterType") invoiceFilterType: Int?,
     ): BaseResponse<InvoiceResponse>
 
@@ -39,8 +39,8 @@ interface FinancialService {
     suspend fun fetchInvoicesNew(
         @Query("page") page: Int,
         @Query("invoiceNumber") documentNumber: Int?,
-        @Query("InvoiceDateFrom") dateFrom: String,
-        @Query("InvoiceDateTo") dateTo: String
+        @Query("InvoiceDateFrom") dateFrom: String?,
+        @Query("InvoiceDateTo") dateTo: String?
     ): BaseResponse<InvoiceResponse>
 
     @GET("api/invoices-list")
@@ -59,8 +59,8 @@ interface FinancialService {
     suspend fun fetchInvoices(
         @Query("page") page: Int,
         @Query("invoiceNumber") documentNumber: Int?,
-        @Query("InvoiceDateFrom") dateFrom: String,
-        @Query("InvoiceDateTo") dateTo: String
+        @Query("InvoiceDateFrom") dateFrom: String?,
+        @Query("InvoiceDateTo") dateTo: String?
     ): BaseResponse<List<FinancialItem>>
 
     /**
@@ -71,8 +71,8 @@ interface FinancialService {
     suspend fun fetchStatements(
         @Query("page") page: Int,
         @Query("statementNumber") documentNumber: Int?,
-        @Query("statementDateFrom") dateFrom: String,
-        @Query("statementDateTo") dateTo: String
+        @Query("statementDateFrom") dateFrom: String?,
+        @Query("statementDateTo") dateTo: String?
     ): BaseResponse<List<FinancialItem>>
 
     @GET("api/invoice-details")
