@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
 import com.lorlelin.selfservice.data.repository.AccountRepository;
 import com.lorlelin.selfservice.data.repository.AdsRepository;
 import com.lorlelin.selfservice.data.repository.CreditRepository;
@@ -13,8 +15,8 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * The Context is held as a provider and resolved on each create; which Context it is depends on
- * its binding.
+ * The Context is held as a provider and resolved on each create: the application context, the
+ * only Context the view-model component binds.
  */
 public final class AddCreditLimitViewModel_AssistedFactory implements ViewModelAssistedFactory<AddCreditLimitViewModel> {
   private final Provider<Context> context;
@@ -26,7 +28,7 @@ public final class AddCreditLimitViewModel_AssistedFactory implements ViewModelA
   private final Provider<AccountRepository> accountRepository;
 
   @Inject
-  AddCreditLimitViewModel_AssistedFactory(Provider<Context> context,
+  AddCreditLimitViewModel_AssistedFactory(@ApplicationContext Provider<Context> context,
       Provider<AdsRepository> adsRepository, Provider<CreditRepository> creditRepository,
       Provider<AccountRepository> accountRepository) {
     this.context = context;
