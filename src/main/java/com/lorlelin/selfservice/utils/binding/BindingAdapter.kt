@@ -425,13 +425,13 @@ fun setRecyclerItems(recyclerView: RecyclerView, items: List<Any>?, adapterType:
 
             /*Financials Pages*/
             AdapterType.INVOICE_LIST_OF_PRODUCTS -> with(recyclerView.adapter as ProductAdapter) {
-                this.setItemProducts(items)
+                this.itemProducts = items as List<com.lorlelin.selfservice.data.model.ItemProduct>
             }
 
             AdapterType.STATEMENT_INVOICE_LIST_OF_PRODUCTS -> with(
                     recyclerView.adapter as InvoiceAdapter
             ) {
-                this.setInvoices(items)
+                this.invoices = items as List<com.lorlelin.selfservice.data.model.StatementInvoiceItem>
             }
 
             AdapterType.EXPIRY_ORDER_TEMP_CART_ADAPTER -> with(

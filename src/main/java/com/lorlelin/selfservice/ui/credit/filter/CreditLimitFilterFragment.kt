@@ -23,7 +23,7 @@ class CreditLimitFilterFragment : Hilt_CreditLimitFilterFragment(), AdapterView.
 
     private var _binding: FragmentCreditLimitFilterBinding? = null
     private val binding get() = _binding
-    private val creditLimitViewModel by viewModels<CreditLimitViewModel>()
+    private val creditLimitViewModel by viewModels<CreditLimitViewModel>({ requireParentFragment() })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         this._binding = FragmentCreditLimitFilterBinding.inflate(layoutInflater)

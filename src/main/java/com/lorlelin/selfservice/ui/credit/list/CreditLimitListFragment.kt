@@ -96,7 +96,7 @@ class CreditLimitListFragment : Hilt_CreditLimitListFragment() {
             findNavController().tryNavigate(CreditLimitListFragmentDirections.showAddCreditLimitRequest())
         }
         creditLimitFilterBtn.setOnClickListener {
-            CreditLimitFilterFragment().show(parentFragmentManager, "show_credit_filter_fragment")
+            CreditLimitFilterFragment().show(childFragmentManager, "show_credit_filter_fragment")
         }
     } ?: Unit
 
