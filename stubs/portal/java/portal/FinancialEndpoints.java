@@ -23,7 +23,8 @@ import java.util.function.Predicate;
  * <li>statements.json: one record per statement (StatementDetails keys); its invoices, their count
  * and totals are taken from the invoices that name it;</li>
  * <li>credit_limits.json: the current limit of each customer; credit_limit_statuses.json: the
- * statuses the request list filters by (Value "0" is every status); credit_limit_requests.json:
+ * statuses the request list filters by (statusId "0", the "All" entry the app adds itself, keeps
+ * every status); credit_limit_requests.json:
  * the requests, each with the CreditLimitRequestStatusId of its status.</li>
  * </ul>
  * A seed record may give its date as DaysAgo instead (days before today) so that the portal's
