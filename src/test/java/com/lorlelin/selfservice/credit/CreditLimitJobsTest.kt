@@ -63,7 +63,8 @@ class CreditLimitJobsTest {
 
         // "0" is the spinner's own "All" entry (CreditLimitViewModel's default)
         val all = last(repository.fetchCreditLimitRequestList(CreditLimitListRequest("0", null, null))).data!!.data!!
-        assertEquals(listOf(2, 1), all.map { it.id })
+        // newest first; a request another test sends may come before them
+        assertEquals(listOf(2, 1), all.map { it.id }.filter { it == 1 || it == 2 })
         val filtered = last(repository.fetchCreditLimitRequestList(CreditLimitListRequest(approved, null, null))).data!!.data!!
         assertEquals(listOf("Approved"), filtered.map { it.creditLimitRequestStatus })
     }
