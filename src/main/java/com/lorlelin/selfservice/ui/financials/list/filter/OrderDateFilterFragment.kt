@@ -141,7 +141,7 @@ class OrderDateFilterFragment : Hilt_OrderDateFilterFragment() {
         val maxDate: Long = when (pickerDataType) {
             PickDateType.FROM -> {
                 if (toDate.isNullOrEmpty()) System.currentTimeMillis()
-                var date = toDate?.parse()
+                var date = toDate?.parse() ?: Date()
                 var  current = Date()
                 // When the end date is today, the cap is simply now.
                 if (date!!.year == current.year && date.month == current.month && date.date == current.date) {
@@ -166,7 +166,7 @@ class OrderDateFilterFragment : Hilt_OrderDateFilterFragment() {
 
             }
             PickDateType.TO -> {
-                var date = fromDate?.parse()
+                var date = fromDate?.parse() ?: Date()
                 var  current = Date()
                 // A start date of today caps the end picker at now.
                 if (date!!.year == current.year && date.month == current.month && date.date == current.date) {
