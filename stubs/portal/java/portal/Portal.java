@@ -41,7 +41,9 @@ public final class Portal {
                 new NotificationEndpoints(),
                 new ExpiryEndpoints(),
                 new DisclaimerEndpoints(),
-                new AdsEndpoints());
+                new AdsEndpoints(),
+
+                new FinancialEndpoints());
     }
 
     private final Store store;

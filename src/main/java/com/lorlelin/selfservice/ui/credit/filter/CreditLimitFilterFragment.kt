@@ -23,7 +23,7 @@ class CreditLimitFilterFragment : Hilt_CreditLimitFilterFragment(), AdapterView.
 
     private var _binding: FragmentCreditLimitFilterBinding? = null
     private val binding get() = _binding
-    private val creditLimitViewModel by viewModels<CreditLimitViewModel>()
+    private val creditLimitViewModel by viewModels<CreditLimitViewModel>({ requireParentFragment() })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         this._binding = FragmentCreditLimitFilterBinding.inflate(layoutInflater)
@@ -81,7 +81,7 @@ class CreditLimitFilterFragment : Hilt_CreditLimitFilterFragment(), AdapterView.
     }
 
     private fun showDateFromPickerDialog(dateType: PickDateType) {
-        DatePickerFragment(null, true, listener = SendItemDataListener<String, Any, Any, Any> {
+        DatePickerFragment(null, true, listener = SendItemDataListener<String> {
             when (dateType) {
                 PickDateType.FROM -> {
                     // With no "to" date set, any "from" date is accepted; otherwise it must not
