@@ -117,12 +117,12 @@ class ShortageListRepository @Inject constructor(
      * yet.
      */
     fun getMaxQuantityPerLine(): Int? =
-        shortageListDataSource?.getMaxQuantityPerLine()?.value.also {
+        shortageListDataSource?.maxQuantityPerLine?.value.also {
             Log.e("TAG", "maxQuantityPerLiness-> $it")
         }
 
     fun getTotalRecords(): LiveData<Int>? =
-        shortageListDataSource?.getMTotalRecords()
+        shortageListDataSource?.mTotalRecords
 
     private fun <T> emptyResource() = Resource.Empty<BaseResponse<T>>(context.getString(R.string.no_data_available))
 

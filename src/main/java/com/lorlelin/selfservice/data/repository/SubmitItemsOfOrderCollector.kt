@@ -46,8 +46,8 @@ class SubmitItemsOfOrderCollector(
                         Resource.Success(
                             BaseResponse(
                                 data = SubmittedRequestedItemsResult(
-                                    isOverAvailable = itemsSubmittedQuantity,
-                                    submitedItemRequestId = null
+                                    listOfItemsAvailability = itemsSubmittedQuantity,
+                                    requestNumberIfSuccess = null
                                 )
                             )
                         )
@@ -57,15 +57,15 @@ class SubmitItemsOfOrderCollector(
                     // number in ASCII digits.
                     val submitOrderResult = repository.salesOrderService.submitOrderRequest(
                         SubmitCustomerActionsRequestBody(
-                            itemRequestId = requestId,
-                            deviceInfo = String.format(
+                            onlineImageRequestId = requestId,
+                            userAgent = String.format(
                                 Locale.ENGLISH,
                                 "%s-%d-%s",
                                 "Android",
                                 Build.VERSION.SDK_INT,
                                 "1.44.0-prod"
                             ),
-                            requestedItems = itemsList
+                            onlineItemsCustomerResponsesList = itemsList
                         )
                     )
 
@@ -80,8 +80,8 @@ class SubmitItemsOfOrderCollector(
                                     successMessage = submitOrderResult.successMessage,
                                     statusCode = submitOrderResult.statusCode,
                                     data = SubmittedRequestedItemsResult(
-                                        submitedItemRequestId = submitOrderResult.data as Long?,
-                                        isOverAvailable = null
+                                        requestNumberIfSuccess = submitOrderResult.data as Long?,
+                                        listOfItemsAvailability = null
                                     ),
                                     errorList = submitOrderResult.errorList,
                                     errorList2 = submitOrderResult.errorList2,

@@ -15,7 +15,7 @@ suspend fun SalesOrderRepository.submitOrderFlow(
 ) {
     // The event is logged before the connectivity check, so it is recorded even when the device is
     // offline and nothing is sent.
-    FirebaseEvents.submitSalesOrderRequest(items = submitOrder.onlineOrderItems)
+    FirebaseEvents.submitSalesOrderRequest(washoutItems = submitOrder.onlineOrderItems)
     // When offline, no request is made and the collector gets a single Failed with the localized
     // no-internet message.
     if (networkManager.isNetworkConnected()) {

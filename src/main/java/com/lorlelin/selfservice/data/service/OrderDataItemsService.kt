@@ -38,7 +38,7 @@ class OrderDataItemsService @WorkerInject constructor(
             withTimeout(600_000L) {
                 // Only items changed since the stored itemLastUpdate date are requested.
                 val orderItemsResponse =
-                    salesOrderService.getRequiredOrders(DateTimeUtils.getDate(preferenceHelper.itemLastUpdate))
+                    salesOrderService.getRequiredOrders(DateTimeUtils.getDate(preferenceHelper.getItemLastUpdate()))
                 val orderItems = orderItemsResponse.data
                 // If an insert or delete throws, the transaction rolls back and the timestamp
                 // below is never written.
@@ -49,7 +49,7 @@ class OrderDataItemsService @WorkerInject constructor(
                         database.ordersDao().insertOrderItem(it)
                         database.ordersDao().deleteUnPublishedOrderItems()
                     }
-                    preferenceHelper.orderItemsUpdate = System.currentTimeMillis()
+                    preferenceHelper.setOrderItemsUpdate(System.currentTimeMillis())
                 }
                 UXCam.logEvent("API[SUCCESS-BACKGROUND]-online-orders/get-all-items")
                 Result.success()

@@ -91,7 +91,7 @@ class IncomingCartFragment : Hilt_IncomingCartFragment() {
                 val action = IncomingCartFragmentDirections.createOrderFromIncomingAction(
                     it.toTypedArray(),
                     null,
-                    fromRequestedFragment = true
+                    fromRecentlySupplied = true
                 )
                 findNavController().tryNavigate(action)
             }

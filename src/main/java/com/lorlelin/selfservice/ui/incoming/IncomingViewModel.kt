@@ -185,8 +185,8 @@ class IncomingViewModel @ViewModelInject constructor(
                         it.productName,
                         it.price,
                         it.pharmacyPrice,
-                        arrAltProductCode = emptyList(),
-                        isIncoming = true
+                        promoQuantitiesList = emptyList(),
+                        published = true
                     ).apply {
                         reservedQuantity = it.reservedQuantity
                     }

@@ -12,7 +12,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.data.model.shortage_list.ShortageListItemModel
@@ -93,7 +93,7 @@ class ShortageListFragment : Hilt_ShortageListFragment(), ShortageListItemListen
                     hideKeyboard()
                     // Only a refrigerator flag of exactly 1 needs the confirmation dialog; null or
                     // any other value adds the item at once.
-                    if (it.isRefrigerator() != null && it.isRefrigerator() == 1)
+                    if (it.isRefrigerator != null && it.isRefrigerator == 1)
                         showAcceptTermsAndConditionDialog(it) else
                         addItemToOrderList(
                             it
@@ -103,8 +103,7 @@ class ShortageListFragment : Hilt_ShortageListFragment(), ShortageListItemListen
         binding?.apply {
             btnDisclaimer.setPaintFlags(btnDisclaimer.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
             btnDisclaimer.setOnClickListener {
-                tryNavigate(
-                    findNavController(),
+                findNavController().tryNavigate(
                     ShortageListFragmentDirections.showDisclaimer(args.screenId)
                 )
             }
@@ -117,7 +116,7 @@ class ShortageListFragment : Hilt_ShortageListFragment(), ShortageListItemListen
             btnAgree.setOnClickListener {
                 // snapshot() holds only the pages loaded so far, so only rows that have been
                 // presented are sent to be saved.
-                viewModel?.saveShortageList(shortageListAdapter.snapshot().toList())
+                viewModel?.saveShortageList(shortageListAdapter.snapshot().items)
             }
         }
 
@@ -291,10 +290,10 @@ class ShortageListFragment : Hilt_ShortageListFragment(), ShortageListItemListen
     override fun removeItem(item: ShortageListItemModel) {
         // Taps on the list are blocked for 1000 ms while the removal is applied, then allowed
         // again.
-        binding?.rvItems?.setTouchEnabled(false)
+        binding?.rvItems?.touchEnabled = false
         viewModel.onViewEvent(ShortageListItemEvents.Remove(item))
         Handler().postDelayed({
-            binding?.rvItems?.setTouchEnabled(true)
+            binding?.rvItems?.touchEnabled = true
         }, 1000)
     }
 

@@ -11,13 +11,12 @@ public class ShortageListFragmentDirections private constructor() {
   private data class ShowDisclaimer(
     val screenId: Int = 0,
   ) : NavDirections {
-    public override val actionId: Int = R.id.showDisclaimer
+    public override fun getActionId(): Int = R.id.showDisclaimer
 
     /**
      * A new Bundle on every read; the destination must read it under "screenId".
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("screenId", this.screenId)
         return result

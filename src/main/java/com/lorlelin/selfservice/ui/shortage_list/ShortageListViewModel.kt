@@ -41,12 +41,12 @@ class ShortageListViewModel(
     val timeRemainingOnNextScheduleRun: LiveData<Long> = _nextScheduleRun
 
     private val _saveShortageListResponse =
-        MutableLiveData<Resource<BaseResponse<Boolean?>>>()
-    val saveShortageListResponse: LiveData<Resource<BaseResponse<Boolean?>>> = _saveShortageListResponse
+        MutableLiveData<Resource<BaseResponse<Boolean>>>()
+    val saveShortageListResponse: LiveData<Resource<BaseResponse<Boolean>>> = _saveShortageListResponse
 
     private val _addItemToShortageList =
-        MutableLiveData<Resource<BaseResponse<Boolean?>>>()
-    val addItemToShortageList: LiveData<Resource<BaseResponse<Boolean?>>> = _addItemToShortageList
+        MutableLiveData<Resource<BaseResponse<Boolean>>>()
+    val addItemToShortageList: LiveData<Resource<BaseResponse<Boolean>>> = _addItemToShortageList
 
     val _refreshList = MutableLiveData<Boolean?>()
     val refreshList: LiveData<Boolean?> = _refreshList
@@ -55,14 +55,14 @@ class ShortageListViewModel(
     private val searchType = MutableLiveData(SearchType.START)
     val checkedSearchType: LiveData<Int> = Transformations.map(searchType) { it.type }
     private val _suggestionItemsResult =
-        MutableLiveData<Resource<BaseResponse<List<SalesOrderItemDomain>?>>>()
-    val suggestionItemsResult: LiveData<Resource<BaseResponse<List<SalesOrderItemDomain>?>>> =
+        MutableLiveData<Resource<BaseResponse<List<SalesOrderItemDomain>>>>()
+    val suggestionItemsResult: LiveData<Resource<BaseResponse<List<SalesOrderItemDomain>>>> =
         _suggestionItemsResult
 
-    val remainingTimeOnNextScheduleRun: LiveData<String>
-        get() = repository.scheduleRun
-    val totalRecords: LiveData<Int>
-        get() = repository.totalRecords
+    val remainingTimeOnNextScheduleRun: LiveData<String>?
+        get() = repository.getScheduleRun()
+    val totalRecords: LiveData<Int>?
+        get() = repository.getTotalRecords()
 
     private val modificationEvents = MutableStateFlow<List<ShortageListItemEvents>>(emptyList())
 
@@ -91,13 +91,13 @@ class ShortageListViewModel(
         is ShortageListItemEvents.Remove -> paging.map {
             // Matches by itemCode, so every row sharing that code is marked.
             if (sampleViewEvents.sampleEntity.itemCode == it.itemCode) {
-                it.isDeleted = true
+                it.setDeleted(true)
                 it.copy()
             } else it
         }
         is ShortageListItemEvents.UndoRemove -> paging.map {
             if (sampleViewEvents.sampleEntity.itemCode == it.itemCode) {
-                it.isDeleted = false
+                it.setDeleted(false)
                 it.copy()
             } else it
         }
@@ -171,7 +171,7 @@ class ShortageListViewModel(
             null,
             "",
             1,
-            repository.maxQuantityPerLine ?: 1
+            repository.getMaxQuantityPerLine() ?: 1
         )
         // The item is only inserted into the displayed list here. Nothing is written to the
         // repository.
@@ -184,8 +184,8 @@ class ShortageListViewModel(
                 currentAdapterList.map {
                     // Only id, itemCode and quantity of each row are sent.
                     ShortageListItemEditModel(
-                        shortageListItemId = it.id,
-                        itemCode = it.itemCode,
+                        id = it.id,
+                        productCode = it.itemCode,
                         quantity = it.quantity
                     )
                 }

@@ -48,7 +48,7 @@ class ShortageListDataMediator(
             // Copies the response-wide line limit onto every item, so each row carries its own
             // maximum.
             data.data?.items?.forEach {
-                it.maxQuantity = data.data.maxQuantityPerLine
+                it.maxQuantity = data.data!!.maxQuantityPerLine
             }
 
             val status = data.hasNextPage
@@ -69,7 +69,7 @@ class ShortageListDataMediator(
                 // Create remote keys for each item in the response; they are not stored.
                 val keys = items.map {
                     ShortageListRemoteKey(
-                        shortageId = it.id,
+                        shortageListItemID = it.id,
                         prevKey = prevKey,
                         currentPage = loadKey,
                         nextKey = nextKey

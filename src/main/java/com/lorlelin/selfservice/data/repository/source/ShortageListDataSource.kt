@@ -66,7 +66,7 @@ data class ShortageListDataSource(
                 )
 
             data.data?.items?.forEach{
-                it.maxQuantity = data.data.maxQuantityPerLine
+                it.maxQuantity = data.data!!.maxQuantityPerLine
             }
 
             Log.e("TAG", "nextScheduleRun=> $nextScheduleRun")

@@ -74,7 +74,7 @@ class IncomingCartAdapter(
     private fun showQuantityDialog(product: IncomingProductLocal): AlertDialog {
         val binding = AlertDialogQuantityInputBinding.inflate(LayoutInflater.from(context))
         val dialog = MaterialAlertDialogBuilder(context).setView(binding.root).create()
-        showKeyboard(binding.quantityEt)
+        binding.quantityEt.showKeyboard()
         binding.acceptBtn.setOnClickListener {
             // Empty or non-numeric input gives null and closes the dialog with no change. Zero
             // deletes the product. Any other number, including a negative one, is sent as the new
@@ -94,7 +94,7 @@ class IncomingCartAdapter(
         }
         // Hiding the keyboard on dismiss covers both buttons and any other way the dialog closes.
         dialog.setOnDismissListener {
-            hideKeyboard(binding.quantityEt)
+            binding.quantityEt.hideKeyboard()
         }
         return dialog
     }

@@ -112,7 +112,7 @@ class SearchIncomingProductAdapter(
         val quantityEt = binding.quantityEt
         // The keyboard is raised before the dialog is shown. The dismiss listener hides it however
         // the dialog closes.
-        showKeyboard(quantityEt)
+        quantityEt.showKeyboard()
         binding.acceptBtn.setOnClickListener {
             // Empty or non-numeric text gives null, and the dialog just closes. Negative numbers
             // change nothing.
@@ -134,7 +134,7 @@ class SearchIncomingProductAdapter(
             dialog.cancel()
         }
         dialog.setOnDismissListener {
-            hideKeyboard(quantityEt)
+            quantityEt.hideKeyboard()
         }
         return dialog
     }

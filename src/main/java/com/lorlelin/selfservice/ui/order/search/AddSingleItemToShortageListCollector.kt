@@ -15,3 +15,11 @@ internal class AddSingleItemToShortageListCollector(
         viewModel._addedShortageListItemCode.value = listOfItems.map { it.productCode }
     }
 }
+
+/**
+ * The collector of AddSingleItemToShortageList as the function Flow.onEach takes.
+ */
+internal fun addItemResult(
+    viewModel: SearchOnlineOrderViewModel,
+    listOfItems: List<ShortageListItemEditModel>,
+): suspend (Resource<BaseResponse<Boolean>>) -> Unit = AddSingleItemToShortageListCollector(viewModel, listOfItems)::invoke

@@ -18,11 +18,11 @@ internal class CalculateMaxPurchase(private val hasPromotion:Boolean,private val
         // Counting down from the stock, the first quantity whose quantity plus bonus fits is the
         // largest that fits.
         var maxPurchase = maxAvailableStock
-        var bonus = calculateBonus(promoQuantitiesList,maxPurchase ?:0)
+        var bonus = promoQuantitiesList.calculateBonus(maxPurchase ?:0)
         // lower the quantity until quantity plus bonus fits in the available stock
         while((maxPurchase ?:0) + bonus >(maxAvailableStock ?:0)){
             maxPurchase = maxPurchase?.minus(1)
-            bonus = calculateBonus(promoQuantitiesList,maxPurchase ?:0)
+            bonus = promoQuantitiesList.calculateBonus(maxPurchase ?:0)
         }
 
         // Availability is published only on the promotion path; the early return above leaves it

@@ -17,11 +17,11 @@ internal class CalculateMaxPurchaseForMultipleItems(private val hasPromotion:Boo
         // Counting down from the stock gives the largest quantity whose quantity plus bonus stays
         // within it.
         var maxPurchase = maxAvailableStock
-        var bonus = calculateBonus(promoQuantitiesList, maxPurchase ?: 0)
+        var bonus = promoQuantitiesList.calculateBonus(maxPurchase ?: 0)
         // lower the quantity until quantity plus bonus fits in the available stock
         while ((maxPurchase ?: 0) + bonus > (maxAvailableStock ?: 0)) {
             maxPurchase = maxPurchase?.minus(1)
-            bonus = calculateBonus(promoQuantitiesList, maxPurchase ?: 0)
+            bonus = promoQuantitiesList.calculateBonus(maxPurchase ?: 0)
         }
 
 

@@ -89,7 +89,6 @@ class OnlineOrderSearchFragment : Hilt_OnlineOrderSearchFragment(), SalesOrderIt
         // not the text "true", ignoring case. Confirming it leaves the screen.
         if (!(viewModel.isHasAccessToOrders) && !args.isAvailableModule.toBoolean()) {
             showWarningMessageWithOneAction(
-                this,
                 getString(R.string.module_availability)
             ) {
                 findNavController().navigateUp()
@@ -162,10 +161,10 @@ class OnlineOrderSearchFragment : Hilt_OnlineOrderSearchFragment(), SalesOrderIt
             // quantities cannot be edited mid-request.
             if (it.apiStatus == Status.LOADING) {
                 binding?.progressCircular?.visibility = View.VISIBLE
-                binding?.tempCartItemsRv?.setTouchEnabled(false)
+                binding?.tempCartItemsRv?.touchEnabled = false
             } else {
                 binding?.progressCircular?.visibility = View.GONE
-                binding?.tempCartItemsRv?.setTouchEnabled(true)
+                binding?.tempCartItemsRv?.touchEnabled = true
             }
             when (it.apiStatus) {
                 Status.LOADING -> {}
@@ -344,7 +343,6 @@ class OnlineOrderSearchFragment : Hilt_OnlineOrderSearchFragment(), SalesOrderIt
                         val isFrozen = exceedCredit.optBoolean("IsActive", true)
                         if (!isFrozen) {
                             showWarningMessage(
-                                this,
                                 getString(R.string.account_is_frozen_wrong_message)
                             )
                             UXCam.logEvent(
@@ -473,7 +471,6 @@ class OnlineOrderSearchFragment : Hilt_OnlineOrderSearchFragment(), SalesOrderIt
                         val isFrozen = exceedCredit.optBoolean("IsActive", true)
                         if (!isFrozen) {
                             showWarningMessage(
-                                this,
                                 getString(R.string.account_is_frozen_wrong_message)
                             )
                             return@observe
@@ -632,11 +629,11 @@ class OnlineOrderSearchFragment : Hilt_OnlineOrderSearchFragment(), SalesOrderIt
     private fun showAcceptTermsAndConditionDialog(item: SalesOrderItemDomain) {
         (requireActivity() as MainActivity).showAskDialog(
             message = getString(R.string.accept_refrigerator_item_message),
-            yesLabel = getString(R.string.accept),
-            noLabel = getString(R.string.cancel),
-            headerImage = R.drawable.ic_done,
-            headerImageTintColor = R.color.color_state_purple,
-            yesAction = {
+            okayBtn = getString(R.string.accept),
+            cancelBtn = getString(R.string.cancel),
+            imageTitle = R.drawable.ic_done,
+            colorTint = R.color.color_state_purple,
+            action = {
                 addItemToOrderList(item)
             }
         ).show()
@@ -665,12 +662,12 @@ class OnlineOrderSearchFragment : Hilt_OnlineOrderSearchFragment(), SalesOrderIt
         (requireActivity() as MainActivity).showAskDialog(
             title = coupon?.let { getString(R.string.get_coupon) + " : " + it.name },
             message = message ?: getString(R.string.submit_order_msg),
-            yesLabel = getString(R.string.submit),
-            noLabel = getString(R.string.cancel),
-            headerImage = headerImage,
-            bodyImage = bodyImage,
-            headerImageTintColor = R.color.color_state_purple,
-            yesAction = {
+            okayBtn = getString(R.string.submit),
+            cancelBtn = getString(R.string.cancel),
+            imageTitle = headerImage,
+            imageSubtitle = bodyImage,
+            colorTint = R.color.color_state_purple,
+            action = {
                 viewModel.createOrder(coupon?.id)
             }
         ).show()
@@ -713,7 +710,7 @@ class OnlineOrderSearchFragment : Hilt_OnlineOrderSearchFragment(), SalesOrderIt
      * A single cart item is sent to the shortage list with its code and the quantity entered.
      */
     override fun addItemToShortageList(productCode: String, quantity: Int) {
-        viewModel.addSingleItemToShortageList(ShortageListItemEditModel(itemCodeId = productCode, quantity = quantity))
+        viewModel.addSingleItemToShortageList(ShortageListItemEditModel(productCode = productCode, quantity = quantity))
     }
 
     override fun getBonus(item: SalesOrderItemDomain, max: Int?) {

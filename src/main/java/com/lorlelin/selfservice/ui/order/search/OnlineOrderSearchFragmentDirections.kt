@@ -21,14 +21,13 @@ class OnlineOrderSearchFragmentDirections private constructor() {
         public val orderId: String,
         public val isOrderRequest: Boolean = false
     ) : NavDirections {
-        public override val actionId: Int = R.id.showSuccessFragment
+        public override fun getActionId(): Int = R.id.showSuccessFragment
 
         /**
          * A new Bundle is built on every read, so changing the returned bundle never affects the
          * stored values.
          */
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("orderId", this.orderId)
                 result.putBoolean("isOrderRequest", this.isOrderRequest)
@@ -41,10 +40,9 @@ class OnlineOrderSearchFragmentDirections private constructor() {
         public val isFromAttachingFiles: Boolean = false,
         public val isFromNotifications: Boolean = false
     ) : NavDirections {
-        public override val actionId: Int = R.id.showOrderListFragment
+        public override fun getActionId(): Int = R.id.showOrderListFragment
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("isSupplierOrdersCountClicked", this.isSupplierOrdersCountClicked)
                 result.putBoolean("isFromAttachingFiles", this.isFromAttachingFiles)
@@ -59,10 +57,9 @@ class OnlineOrderSearchFragmentDirections private constructor() {
         public val min: Int,
         public val max: Int
     ) : NavDirections {
-        public override val actionId: Int = R.id.showBonusSlices
+        public override fun getActionId(): Int = R.id.showBonusSlices
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The check runs on the declared class, not the runtime object. Parcelable wins if
                 // both interfaces apply. If neither applies, the exception is thrown only when

@@ -68,7 +68,7 @@ class SearchOnlineOrderViewModel @ViewModelInject constructor(
 
     private val searchType = MutableLiveData(SearchType.START)
     val checkedSearchType: LiveData<Int> = Transformations.map(searchType) { it.type }
-    val isHasAccessToOrders = preferenceHelper.isHasAccessToOrders
+    val isHasAccessToOrders = preferenceHelper.isHasAccessToOrders()
 
     internal val _suggestionItemsResult = MutableLiveData<Resource<BaseResponse<List<SalesOrderItemDomain>>>>()
     val suggestionItemsResult: LiveData<Resource<BaseResponse<List<SalesOrderItemDomain>>>>
@@ -317,174 +317,12 @@ class SearchOnlineOrderViewModel @ViewModelInject constructor(
 
             viewModelScope.launch(Dispatchers.IO) {
                 repository.checkForItemAvailability(item.itemCode, item.reservedQuantity, true)
-                        .onEach { resource ->
-                            _itemAvailability.value = resource
-
-                            // A non-success result is published for the screen but adds nothing to
-                            // the cart.
-                            if (!resource.isSuccess) {
-                                return@onEach
-                            }
-                            val availability = resource.data?.result
-                            // A missing result, an error or an out-of-stock status still puts the
-                            // item in the cart, with quantity 0 and an out-of-stock status.
-                            if (availability == null || availability.error != null ||
-                                    availability.stockStatus == SalesOrderDetailsMapKeyItemStatus.OUT_OF_STOCK) {
-                                when (resource) {
-                                    is Resource.Error -> withContext(Dispatchers.Main) {
-                                        addNewTempItem(item.apply {
-                                            reservedQuantity = 0
-                                            itemAvailability = SalesOrderItemAvailability(itemStatus = SalesOrderDetailsMapKeyItemStatus.OUT_OF_STOCK,
-                                                    errorMsg = application.getString(R.string.error_occurred, item.name),
-                                                    changeItemBackground = true
-                                            )
-                                        })
-                                    }
-                                    else -> {
-                                        addNewTempItem(item.apply {
-                                            reservedQuantity = 0
-                                            itemAvailability = SalesOrderItemAvailability(itemStatus = SalesOrderDetailsMapKeyItemStatus.OUT_OF_STOCK,
-                                                    errorMsg = application.getString(R.string.message_this_product_out_of_stock, item.name),
-                                                    changeItemBackground = true)
-                                        })
-                                    }
-                                }
-                            } else {
-
-                                // Quantity is capped to maxPurchase unless there is no limit or
-                                // the stock is on backorder. Example: 12 requested with
-                                // maxPurchase 10 gives 10; on backorder it stays 12.
-                                val requestedQuantity = when {
-
-                                    availability.maxPurchase == null ||
-                                            resource.data.result?.stockStatus == SalesOrderDetailsMapKeyItemStatus.BACKORDER ->
-                                        item.reservedQuantity
-
-                                    item.reservedQuantity > availability.maxPurchase ->
-                                        availability.maxPurchase
-
-                                    else -> item.reservedQuantity
-                                }
-
-                                item.expireLastYear = item.expireLastYear
-                                item.expireLastMonth = item.expireLastMonth
-
-                                // reservedQuantity is assigned before the availability object is
-                                // built, so the finalQuantity fallback below already sees the
-                                // capped quantity.
-                                addNewTempItem(item.apply {
-                                    reservedQuantity = requestedQuantity
-                                    itemAvailability = SalesOrderItemAvailability(
-                                            itemStatus = availability.itemStatus,
-                                            finalQuantity = availability.finalQuantity
-                                                    ?: item.reservedQuantity,
-                                            finalItemStatus = availability.finalItemStatus,
-                                            errorMsg = if (availability.error != null) application.getString(
-                                                    R.string.error_occurred, item.name
-                                            ) else item.itemAvailability?.errorMsg,
-                                            maxQuantity = calculateMaxPurchase(
-                                                    availability.maxPurchase,
-                                                    item.promoQuantitiesList.orEmpty(),
-                                                    false,
-                                                    resource
-                                            ),
-                                            finalBonus = availability.maxPurchase.let {
-                                                bonus(
-                                                        requestedQuantity,
-                                                        item.promoQuantitiesList
-                                                )
-                                            },
-                                            changeItemBackground = true,
-                                            freeBonus = null,
-                                            availableQuantity = availability.availableQuantity,
-                                            availableDealQuantity = availability.availableDealQuantity
-                                    )
-                                })
-
-                            }
-                        }
+                        .onEach { AddNewItemCollector(this@SearchOnlineOrderViewModel, item)(it) }
                         .launchIn(this)
             }
-
-
         }
-
     }
 
-
-    /**
-     * Purchase limit including free units from type 1 and 2 promotions. A null stock gives null,
-     * and stock with no promotions is returned unchanged. When hasPromotion is set, the
-     * availableQuantity from itemAvailabilityResult replaces the whole computation.
-     */
-    private suspend fun calculateMaxPurchase(
-            maxAvailableStock: Int?,
-            promoQuantitiesList: List<PromotionItemDetails>,
-            hasPromotion: Boolean,
-            itemAvailabilityResult: Resource<BaseResponse<SalesOrderItemAvailability>>?
-    ): Int? =
-            withContext(Dispatchers.IO) {
-                var calMaxPurchase = maxAvailableStock
-                if (hasPromotion) {
-                    return@withContext itemAvailabilityResult?.data?.result?.availableQuantity
-
-                }
-                if (maxAvailableStock != null && (promoQuantitiesList.isEmpty())) {
-                    return@withContext calMaxPurchase
-                }
-
-                var promoQuantity = 0
-                if (maxAvailableStock != null) {
-                    // Unlike bonus(), every tier is applied to the full stock rather than to a
-                    // remainder. Example: stock 25 with tiers 10→1 and 20→3 adds 2 + 3, giving 30.
-                    for (i in promoQuantitiesList.indices.reversed()) {
-                        if (promoQuantitiesList[i].promotionType != 1 && promoQuantitiesList[i].promotionType != 2) {
-                            continue
-                        }
-                        if (maxAvailableStock / promoQuantitiesList[i].mainQuantity > 0) {
-                            if (maxAvailableStock >= promoQuantitiesList[i].mainQuantity)
-                                promoQuantity += promoQuantitiesList[i].freeUnits * (maxAvailableStock / promoQuantitiesList[i].mainQuantity)
-                        }
-                    }
-                    calMaxPurchase = maxAvailableStock + promoQuantity
-                }
-                return@withContext calMaxPurchase
-            }
-
-    /**
-     * Same limit as calculateMaxPurchase for a nullable promotion list. Here hasPromotion returns
-     * the stock unchanged instead of a server value.
-     */
-    private suspend fun calculateMaxPurchaseForMultipleItems(
-            maxAvailableStock: Int?,
-            promoQuantitiesList: List<PromotionItemDetails>?,
-            hasPromotion: Boolean
-    ): Int? =
-            withContext(Dispatchers.IO) {
-                var calMaxPurchase = maxAvailableStock
-                if (hasPromotion) {
-                    return@withContext calMaxPurchase
-
-                }
-                if (maxAvailableStock != null && (promoQuantitiesList.isNullOrEmpty())) {
-                    return@withContext calMaxPurchase
-                }
-
-                var promoQuantity = 0
-                if (maxAvailableStock != null && promoQuantitiesList != null) {
-                    for (i in promoQuantitiesList.indices.reversed()) {
-                        if (promoQuantitiesList[i].promotionType != 1 && promoQuantitiesList[i].promotionType != 2) {
-                            continue
-                        }
-                        if (maxAvailableStock / promoQuantitiesList[i].mainQuantity > 0) {
-                            if (maxAvailableStock >= promoQuantitiesList[i].mainQuantity)
-                                promoQuantity += promoQuantitiesList[i].freeUnits * (maxAvailableStock / promoQuantitiesList[i].mainQuantity)
-                        }
-                    }
-                    calMaxPurchase = maxAvailableStock + promoQuantity
-                }
-                return@withContext calMaxPurchase
-            }
 
     /**
      * Returns the free units earned for quantity under type 3 and type 4 promotions. It returns 0
@@ -566,130 +404,19 @@ class SearchOnlineOrderViewModel @ViewModelInject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val checkItems = items.map { CheckItemAvailabilityRequest(it.itemCode, it.reservedQuantity) }
             repository.checkMultipleItemsAvailability(checkItems, true)
-                    .onEach { availabilityList ->
-                        _multipleItemsAvailability.value = availabilityList
-
-                        if (!availabilityList.isSuccess) {
-                            return@onEach
-                        }
-                        val availability = availabilityList.data?.result
-                        // One failing or out-of-stock entry sends the whole batch down this
-                        // branch, and every item is added with quantity 0.
-                        if (availability == null || availability.any { item -> item.error != null ||
-                                        item.stockStatus == SalesOrderDetailsMapKeyItemStatus.OUT_OF_STOCK }) {
-                            when (availabilityList) {
-                                is Resource.Error -> withContext(Dispatchers.Main) {
-                                    items.forEach {
-                                        addNewTempItem(it.apply {
-                                            reservedQuantity = 0
-                                            itemAvailability = SalesOrderItemAvailability(itemStatus = it.itemAvailability?.itemStatus ?: SalesOrderDetailsMapKeyItemStatus.OUT_OF_STOCK,
-                                                    errorMsg = application.getString(R.string.error_occurred, it.name),
-                                                    changeItemBackground = true)
-                                        })
-                                    }
-                                }
-                                else -> {
-                                    items.forEach {
-                                        addNewTempItem(it.apply {
-                                            reservedQuantity = 0
-                                            itemAvailability =
-                                                    SalesOrderItemAvailability(itemStatus = it.itemAvailability?.itemStatus ?: SalesOrderDetailsMapKeyItemStatus.OUT_OF_STOCK,
-                                                            errorMsg = application.getString(R.string.message_this_product_out_of_stock, it.name),
-                                                            changeItemBackground = true)
-                                        })
-                                    }
-                                }
-                            }
-                        } else {
-                            val responseForMultipleItems = availabilityList.data.result
-                            // Results are matched to items by position, so the server must return
-                            // one entry per requested item in request order. A shorter list
-                            // throws.
-                            items.forEachIndexed { index, it ->
-
-                                val itemAvailability = responseForMultipleItems?.get(index)
-
-                                it.expireLastYear = it.expireLastYear
-                                it.expireLastMonth = it.expireLastMonth
-
-                                // Same cap as for a single item, except there is no backorder
-                                // exception here.
-                                val requestedQuantity = when {
-                                    itemAvailability?.maxPurchase == null -> it.reservedQuantity
-                                    it.reservedQuantity > itemAvailability.maxPurchase
-                                    -> itemAvailability.maxPurchase
-                                    else -> it.reservedQuantity
-                                }
-
-                                addNewTempItem(it.apply {
-                                    reservedQuantity = requestedQuantity
-                                    this.itemAvailability = SalesOrderItemAvailability(
-                                            itemStatus = itemAvailability?.itemStatus,
-                                            finalQuantity = availability[index].finalQuantity ?: it.reservedQuantity,
-                                            finalItemStatus = itemAvailability?.finalItemStatus,
-                                            stockStatus = itemAvailability?.stockStatus,
-                                            errorMsg = if (itemAvailability?.error != null) application.getString(R.string.error_occurred, it.name) else it.itemAvailability?.errorMsg,
-                                            maxQuantity = calculateMaxPurchaseForMultipleItems(itemAvailability?.maxPurchase, it.promoQuantitiesList, false),
-                                            finalBonus = itemAvailability?.maxPurchase.let {
-                                                bonus(requestedQuantity, promoQuantitiesList)
-                                            },
-                                            changeItemBackground = true,
-                                            freeBonus = null,
-                                            availableQuantity = itemAvailability?.availableQuantity,
-                                            availableDealQuantity = availability[index].availableDealQuantity
-                                    )
-
-
-                                })
-                            }
-                        }
-                    }
+                    .onEach { AddMultipleItemsCollector(this@SearchOnlineOrderViewModel, items)(it) }
                     .launchIn(this)
         }
-
     }
 
     /**
-     * Replaces the item's promotions with the server's list and recomputes its bonus and limit.
-     * The bonus is 0 and freeBonus is true when the line's quantity is 0. The limit starts from
-     * the line's current maxQuantity and falls back to max.
+     * The cart line of the item takes the server's promotion list and the cap max
+     * (GetItemBonusResult); the screen then opens the bonus slices.
      */
     fun getItemBonus(item: SalesOrderItemDomain, max: Int?) {
         viewModelScope.launch {
             repository.getOrderItemBonus(item)
-                    .onEach {
-                        _bonusItem.value = it
-                        if (!it.isSuccess) {
-                            return@onEach
-                        }
-                        item.promoQuantitiesList = it.data?.result?.promoQuantitiesList.orEmpty()
-                        item.promoQuantitiesList?.sortedBy { promo -> promo.mainQuantity }
-
-                        addNewTempItem(item.apply itemAvailability@{
-                            itemAvailability = itemAvailability?.copy(
-                                    finalBonus = if (this@itemAvailability.reservedQuantity > 0) bonus(
-                                            reservedQuantity,
-                                            promoQuantitiesList
-                                    ) else 0,
-                                    maxQuantity = if (itemAvailability?.maxQuantity != null) {
-                                        calculateMaxPurchase(
-                                                itemAvailability?.maxQuantity,
-                                                item.promoQuantitiesList.orEmpty(),
-                                                false,
-                                                _itemAvailability.value
-                                        )
-                                    } else {
-                                        calculateMaxPurchase(
-                                                max,
-                                                item.promoQuantitiesList.orEmpty(),
-                                                false,
-                                                _itemAvailability.value
-                                        )
-                                    },
-                                    freeBonus = this@itemAvailability.reservedQuantity == 0
-                            )
-                        })
-                    }
+                    .onEach(GetItemBonusResult(this@SearchOnlineOrderViewModel, item, max))
                     .launchIn(this)
         }
     }
@@ -758,70 +485,7 @@ class SearchOnlineOrderViewModel @ViewModelInject constructor(
         if (repository.hasNetConnection()) {
             viewModelScope.launch {
                 repository.checkForItemAvailability(itemCode, quantity, true)
-                        .onEach { itemAvailable ->
-
-                            val availableStock = itemAvailable.data?.result?.availableQuantity
-                            val promoItemStatus = itemAvailable.data?.result?.itemStatus
-
-
-                            // For out-of-stock items the new availability carries no finalQuantity
-                            // or finalBonus.
-                            if (promoItemStatus == SalesOrderDetailsMapKeyItemStatus.OUT_OF_STOCK) {
-                                changeTempItemQuantity(itemCode, quantity, SalesOrderItemAvailability(
-                                        itemStatus = promoItemStatus,
-                                        maxQuantity = calculateMaxPurchase(
-                                                tempOrderCartWrapper.firstOrNull { it.itemCode == itemCode }?.itemAvailability?.maxQuantity,
-                                                tempOrderCartWrapper.firstOrNull { it.itemCode == itemCode }?.promoQuantitiesList.orEmpty(),
-                                                false, itemAvailabilityResult = _itemAvailability.value
-                                        ),
-                                        changeItemBackground = true,
-                                        availableQuantity = availableStock,
-                                )
-                                )
-                            } else if (promoItemStatus == SalesOrderDetailsMapKeyItemStatus.BACKORDER || promoItemStatus == SalesOrderDetailsMapKeyItemStatus.GOOD_STOCK) {
-                                // For good stock or backorder the requested quantity is taken as
-                                // final, and the bonus is computed on it.
-                                changeTempItemQuantity(itemCode, quantity, SalesOrderItemAvailability(
-                                        itemStatus = promoItemStatus,
-                                        finalQuantity = quantity,
-                                        maxQuantity = calculateMaxPurchase(
-                                                tempOrderCartWrapper.firstOrNull { it.itemCode == itemCode }?.itemAvailability?.maxQuantity,
-                                                tempOrderCartWrapper.firstOrNull { it.itemCode == itemCode }?.promoQuantitiesList.orEmpty(),
-                                                false, itemAvailabilityResult = _itemAvailability.value),
-                                        finalBonus = bonus(
-                                                quantity,
-                                                tempOrderCartWrapper.firstOrNull { it.itemCode == itemCode }?.promoQuantitiesList.orEmpty()),
-                                        changeItemBackground = true, availableQuantity = availableStock
-                                ))
-                            } else {
-                                // Any other status keeps the line's previous status while the
-                                // quantity stays within its known maxQuantity, and otherwise marks
-                                // PARTIAL_SHORTAGE. The bonus uses the line's current quantity.
-                                val tempItem = tempOrderCartWrapper.firstOrNull { it.itemCode == itemCode }
-
-                                changeTempItemQuantity(itemCode, quantity, SalesOrderItemAvailability(
-                                        itemStatus = if (tempItem?.itemAvailability?.maxQuantity != null &&
-                                                quantity <= tempItem.itemAvailability!!.maxQuantity!!) {
-                                            tempItem.itemAvailability?.itemStatus
-                                        } else {
-                                            SalesOrderDetailsMapKeyItemStatus.PARTIAL_SHORTAGE
-                                        },
-                                        finalQuantity = tempItem?.reservedQuantity,
-                                        finalItemStatus = itemAvailable.data?.result?.finalItemStatus,
-                                        stockStatus = itemAvailable.data?.result?.stockStatus,
-                                        maxQuantity = tempItem?.itemAvailability?.maxQuantity,
-                                        finalBonus = bonus(
-                                                tempItem?.reservedQuantity ?: quantity,
-                                                tempItem?.promoQuantitiesList.orEmpty()
-                                        ),
-                                        changeItemBackground = true,
-                                        availableQuantity = availableStock,
-
-                                        availableDealQuantity = itemAvailable.data?.result?.availableDealQuantity
-                                )
-                                )
-                            }
-                        }
+                        .onEach(ChangeQuantityResult(this@SearchOnlineOrderViewModel, itemCode, quantity))
                         .launchIn(this)
             }
         } else {
