@@ -342,7 +342,9 @@ class SalesOrderRepository @Inject constructor(
                 collector.emit(Resource.Success(response, response.successMessage))
                 updateOrderListService()
             } else {
-                collector.emit(Resource.Error(response.errors()))
+                // The reply goes along: the screen reads its Data (ExceedCreditBalance, IsActive)
+                // and ValidationErrorList.
+                collector.emit(Resource.Error(response.errors(), response))
             }
         } catch (e: IOException) {
             collector.emit(Resource.Failed(context.getString(R.string.no_internet_connection)))

@@ -10,10 +10,11 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Shown when the portal refuses an order because it goes over the customer's credit limit
  * (ExceedCreditBalance in the reply). The request button runs the caller's action and closes the
- * sheet; the close button only closes it.
+ * sheet; the close button only closes it. The action defaults to nothing, so the fragment manager
+ * can create the sheet again after a configuration change.
  */
 @AndroidEntryPoint
-class ExceedCreditLimitBottomSheet(private val action: () -> Unit) : Hilt_ExceedCreditLimitBottomSheet() {
+class ExceedCreditLimitBottomSheet(private val action: () -> Unit = {}) : Hilt_ExceedCreditLimitBottomSheet() {
 
     private var _binding: FragmentUserExceedCreditLimitBinding? = null
     private val binding get() = _binding

@@ -22,4 +22,4 @@ internal class AddSingleItemToShortageListCollector(
 internal fun addItemResult(
     viewModel: SearchOnlineOrderViewModel,
     listOfItems: List<ShortageListItemEditModel>,
-): suspend (Resource<BaseResponse<Boolean>>) -> Unit = AddSingleItemToShortageListCollector(viewModel, listOfItems)::invoke
+): suspend (Resource<BaseResponse<Boolean>>) -> Unit = { AddSingleItemToShortageListCollector(viewModel, listOfItems)(it) }

@@ -195,7 +195,7 @@ class BonusSlicesDialogFragment : Hilt_BonusSlicesDialogFragment() {
 
                             // Text that is not a number becomes 0. Empty text only resets tvQty
                             // and keeps the last _quantity.
-                            val newQuantity = convertToEnglish(p0.toString()).toIntOrNull() ?: 0
+                            val newQuantity = p0.toString().convertToEnglish().toIntOrNull() ?: 0
                             if (newQuantity != _quantity) {
                                 _quantity = newQuantity
 
