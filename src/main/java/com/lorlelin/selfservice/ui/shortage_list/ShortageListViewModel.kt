@@ -41,12 +41,12 @@ class ShortageListViewModel(
     val timeRemainingOnNextScheduleRun: LiveData<Long> = _nextScheduleRun
 
     private val _saveShortageListResponse =
-        MutableLiveData<Resource<BaseResponse<Boolean>>>()
-    val saveShortageListResponse: LiveData<Resource<BaseResponse<Boolean>>> = _saveShortageListResponse
+        MutableLiveData<Resource<BaseResponse<Boolean?>>>()
+    val saveShortageListResponse: LiveData<Resource<BaseResponse<Boolean?>>> = _saveShortageListResponse
 
     private val _addItemToShortageList =
-        MutableLiveData<Resource<BaseResponse<Boolean>>>()
-    val addItemToShortageList: LiveData<Resource<BaseResponse<Boolean>>> = _addItemToShortageList
+        MutableLiveData<Resource<BaseResponse<Boolean?>>>()
+    val addItemToShortageList: LiveData<Resource<BaseResponse<Boolean?>>> = _addItemToShortageList
 
     val _refreshList = MutableLiveData<Boolean?>()
     val refreshList: LiveData<Boolean?> = _refreshList
@@ -55,8 +55,8 @@ class ShortageListViewModel(
     private val searchType = MutableLiveData(SearchType.START)
     val checkedSearchType: LiveData<Int> = Transformations.map(searchType) { it.type }
     private val _suggestionItemsResult =
-        MutableLiveData<Resource<BaseResponse<List<SalesOrderItemDomain>>>>()
-    val suggestionItemsResult: LiveData<Resource<BaseResponse<List<SalesOrderItemDomain>>>> =
+        MutableLiveData<Resource<BaseResponse<List<SalesOrderItemDomain>?>>>()
+    val suggestionItemsResult: LiveData<Resource<BaseResponse<List<SalesOrderItemDomain>?>>> =
         _suggestionItemsResult
 
     val remainingTimeOnNextScheduleRun: LiveData<String>?
