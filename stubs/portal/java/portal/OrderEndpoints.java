@@ -126,7 +126,11 @@ public final class OrderEndpoints implements Endpoints {
         Map<String, Integer> quantities = new LinkedHashMap<>();
         for (JsonElement element : lines) {
             JsonObject line = element.getAsJsonObject();
-            quantities.merge(Records.stringOf(line, "ItemCode"), Records.intOf(line, "reservedQuantity", 0), Integer::sum);
+            // The order screen sends SalesOrderItemDomain (ItemCode, reservedQuantity), the saved-order
+            // worker OnlineOrderItemsModel (ProductCode, Quantity).
+            String code = line.has("ItemCode") ? Records.stringOf(line, "ItemCode") : Records.stringOf(line, "ProductCode");
+            int quantity = line.has("reservedQuantity") ? Records.intOf(line, "reservedQuantity", 0) : Records.intOf(line, "Quantity", 0);
+            quantities.merge(code, quantity, Integer::sum);
         }
         JsonArray validation = new JsonArray();
         JsonArray items = new JsonArray();
