@@ -42,8 +42,8 @@ public final class Portal {
                 new ExpiryEndpoints(),
                 new DisclaimerEndpoints(),
                 new AdsEndpoints(),
-
-                new FinancialEndpoints());
+                new FinancialEndpoints(),
+                new OrderEndpoints());
     }
 
     private final Store store;
