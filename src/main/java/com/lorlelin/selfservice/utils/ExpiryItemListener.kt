@@ -8,7 +8,7 @@ import com.lorlelin.selfservice.data.model.ExpiryItem
 interface ExpiryItemListener {
     fun showQuantityDialog(select: Boolean)
     fun removeItemByIndex(itemIndex: Int)
-    fun changeQuantity(itemIndex: Int, itemCode: String, itemName: String, itemPrice: Double, quantity: Int, expDate: String? = null)
+    fun changeQuantity(itemIndex: Int, itemCode: String, itemName: String?, itemPrice: Double, quantity: Int, expDate: String? = null)
     fun changeExpiryDate(itemIndex: Int)
     fun removeItem(item: ExpiryItem)
     fun showAddToWishList(item: Int)

@@ -70,7 +70,7 @@ class ExpiryReturnRequestsRepository @Inject constructor(
                 emit(Resource.Loading())
                 val request = SubmitExpiryReturnRequest(
                     requestId = requestId,
-                    requestStatusId = ExpiryRequestStatus.CONFIRMED.statusId
+                    requestStatus = ExpiryRequestStatus.CONFIRMED.statusId
                 )
                 val response = apiService.submitRequest(request)
                 if (response.isSuccess == true)

@@ -45,7 +45,7 @@ class WashoutRepository @Inject constructor(
     /**
      * The module status is sent back in the full BaseResponse, and the status itself may be null.
      */
-    suspend fun checkForWashoutService(): Flow<Resource<BaseResponse<ModuleStatus?>>> = flow {
+    suspend fun checkForWashoutService(): Flow<Resource<BaseResponse<ModuleStatus>>> = flow {
         if (networkManager.isNetworkConnected()) {
             try {
                 // Loading is emitted only after the connectivity check passes. An offline call
@@ -158,7 +158,7 @@ class WashoutRepository @Inject constructor(
     fun searchWashoutItemsOnline(
         productName: String,
         searchType: SearchType
-    ): Flow<Resource<BaseResponse<List<WashoutItemDomain?>?>>> = flow {
+    ): Flow<Resource<BaseResponse<List<WashoutItemDomain>>>> = flow {
         if (networkManager.isNetworkConnected()) {
             try {
                 emit(Resource.Loading())
@@ -195,7 +195,7 @@ class WashoutRepository @Inject constructor(
 
     fun fetchWashoutRequests(
         savedRequests: Boolean,
-        dataRange: String
+        dataRange: String?
     ): Flow<PagingData<WashoutRequest>> {
         // Pager needs a new PagingSource every time the data is invalidated, which is why the
         // factory builds a fresh WashoutRequestsDataSource on each call. Pages hold 100 requests,
@@ -215,7 +215,7 @@ class WashoutRepository @Inject constructor(
             }).flow
     }
 
-    fun checkUserBalance(): Flow<Resource<BaseResponse<CustomerBalance?>?>> = flow {
+    fun checkUserBalance(): Flow<Resource<BaseResponse<CustomerBalance>>> = flow {
         if (networkManager.isNetworkConnected()) {
             // Here Loading is emitted before the try. In the first three flows it sits inside the
             // try, which makes no difference because emitting Loading does not throw IOException
@@ -267,7 +267,7 @@ class WashoutRepository @Inject constructor(
         quantity: Int,
         expiryDate: String? = null,
         otherLinesTotalAmount: Double? = null
-    ): Flow<Resource<BaseResponse<ExpirationItemAvailability?>?>> =
+    ): Flow<Resource<BaseResponse<ExpirationItemAvailability>>> =
         flow {
             if (networkManager.isNetworkConnected()) {
                 emit(Resource.Loading())
@@ -340,7 +340,7 @@ class WashoutRepository @Inject constructor(
      * The id is passed to the service as is. A missing request surfaces as an Error from
      * response.errors() or the HTTP error body.
      */
-    fun getRequestDetails(id: Int): Flow<Resource<BaseResponse<WashoutDetails?>?>> = flow {
+    fun getRequestDetails(id: Int): Flow<Resource<BaseResponse<WashoutDetails>>> = flow {
         if (networkManager.isNetworkConnected()) {
             emit(Resource.Loading())
             try {
@@ -370,7 +370,7 @@ class WashoutRepository @Inject constructor(
 
     }
 
-    fun deleteRequest(id: Int): Flow<Resource<BaseResponse<Boolean?>?>> = flow {
+    fun deleteRequest(id: Int): Flow<Resource<BaseResponse<Boolean>>> = flow {
         if (networkManager.isNetworkConnected()) {
             emit(Resource.Loading())
             try {

@@ -43,7 +43,7 @@ import com.lorlelin.selfservice.data.model.PromotionItemDetails
 import com.lorlelin.selfservice.data.model.RequestedProductItem
 import com.lorlelin.selfservice.data.model.SecondaryAccount
 import com.lorlelin.selfservice.data.model.SignInModel
-import com.lorlelin.selfservice.data.model.WashoutItem
+import com.lorlelin.selfservice.data.model.WashoutDetailItem
 import com.lorlelin.selfservice.data.model.WishListItem
 import com.lorlelin.selfservice.data.model.dto.WashoutItemDTO
 import com.lorlelin.selfservice.data.model.shortage_list.ShortageListItemModel
@@ -463,7 +463,7 @@ fun setRecyclerItems(recyclerView: RecyclerView, items: List<Any>?, adapterType:
             AdapterType.WASHOUT_DETAILS_ADAPTER -> with(
                     recyclerView.adapter as WashoutItemDetailsAdapter
             ) {
-                this.setWashoutItems(items as MutableList<WashoutItem>)
+                this.washoutItems = items as List<WashoutDetailItem>
             }
             AdapterType.WASHOUT_TERMS_ADAPTER -> with(
                     recyclerView.adapter as WashoutTermsAdapter

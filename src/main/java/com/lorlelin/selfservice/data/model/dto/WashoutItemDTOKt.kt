@@ -12,14 +12,14 @@ import com.lorlelin.selfservice.utils.convertToEnglish
  */
 fun WashoutItemDTO.toWashoutItemRequest(): WashoutItemRequest {
     return WashoutItemRequest(
-        id = id,
+        productId = id,
         name = name,
         nameAr = nameAr,
         pharmacyPrice = pharmacyPrice,
         price = price,
-        itemCode = itemCode,
-        qty = reservedQuantity,
-        totalPrice = reservedQuantity * price,
+        productCode = itemCode,
+        quantity = reservedQuantity,
+        subTotal = reservedQuantity * price,
         expiryDate = expiryDate?.convertToEnglish()
     )
 }

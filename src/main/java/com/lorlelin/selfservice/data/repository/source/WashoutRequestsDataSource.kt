@@ -22,7 +22,7 @@ class WashoutRequestsDataSource(
         return try {
             val page = params.key ?: 1
             // The saved flag goes to the service as 1 or 0.
-            val response = apiService.fetchWashoutRequests(page, savedRequests = if(savedRequests) 1 else 0, dataRange = dataRange)
+            val response = apiService.fetchWashoutRequests(page, statusId = if(savedRequests) 1 else 0, dateRangeStr = dataRange)
 
             val requests = response.data ?: emptyList()
             // An empty first page is returned as an error carrying the no-data message.

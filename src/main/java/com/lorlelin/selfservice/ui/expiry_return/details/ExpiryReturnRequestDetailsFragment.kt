@@ -228,7 +228,7 @@ class ExpiryReturnRequestDetailsFragment : Hilt_ExpiryReturnRequestDetailsFragme
                                     outputStream?.close()
                                     showToastMessage(requireContext(), getString(R.string.pdf_file_downloaded_successfully))
                                     // Kept on the view model so the saved file can be found again.
-                                    viewModel.currentPdfUri = uri
+                                    viewModel.setCurrentPdfUri(uri)
 
                                     val intent = Intent(Intent.ACTION_VIEW).apply {
                                         // Lets the viewer app read the MediaStore entry.
@@ -267,7 +267,7 @@ class ExpiryReturnRequestDetailsFragment : Hilt_ExpiryReturnRequestDetailsFragme
                                     )
 
                                     val uri = Uri.fromFile(pdfFile)
-                                    viewModel.currentPdfUri = uri
+                                    viewModel.setCurrentPdfUri(uri)
 
                                     val intent = Intent(Intent.ACTION_VIEW).apply {
                                         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

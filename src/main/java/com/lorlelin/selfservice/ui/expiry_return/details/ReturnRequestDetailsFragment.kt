@@ -321,7 +321,7 @@ class ReturnRequestDetailsFragment : Hilt_ReturnRequestDetailsFragment(), View.O
         // are left as they were.
         when (status) {
             ExpiryRequestStatus.WAITING_FOR_CUSTOMER_APPROVAL.statusId -> {
-                binding?.isRejected = false
+                binding?.rejected = false
                 binding?.tvRequestStatus?.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
@@ -337,7 +337,7 @@ class ReturnRequestDetailsFragment : Hilt_ReturnRequestDetailsFragment(), View.O
                 initTimer((remainingTimeSeconds ?: 0).times(1000))
             }
             ExpiryRequestStatus.CONFIRMED.statusId -> {
-                binding?.isRejected = false
+                binding?.rejected = false
                 binding?.tvRequestStatus?.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
@@ -349,7 +349,7 @@ class ReturnRequestDetailsFragment : Hilt_ReturnRequestDetailsFragment(), View.O
                 binding?.btnDownload?.visibility = View.VISIBLE
             }
             ExpiryRequestStatus.CANCELLED.statusId -> {
-                binding?.isRejected = true
+                binding?.rejected = true
                 binding?.tvRequestStatus?.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),

@@ -22,11 +22,9 @@ class ExpiryReturnRequestsFragmentDirections private constructor() {
   private data class ShowExpiryReturnRequestDetails(
     val requestId: Int = 0,
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.showExpiryReturnRequestDetails
+    override fun getActionId(): Int = R.id.showExpiryReturnRequestDetails
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "requestId" must match the argument name that the destination reads.
         result.putInt("requestId", this.requestId)
@@ -37,11 +35,9 @@ class ExpiryReturnRequestsFragmentDirections private constructor() {
   private data class ShowReturnRequestDetails(
     val requestId: Int = 0,
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.showReturnRequestDetails
+    override fun getActionId(): Int = R.id.showReturnRequestDetails
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("requestId", this.requestId)
         return result

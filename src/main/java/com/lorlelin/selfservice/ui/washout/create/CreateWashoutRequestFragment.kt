@@ -328,10 +328,10 @@ class CreateWashoutRequestFragment : Hilt_CreateWashoutRequestFragment(), Expiry
     override fun changeQuantity(
         index: Int,
         itemCode: String,
-        itemName: String,
+        itemName: String?,
         itemPrice: Double,
         newQuantity: Int,
-        expiryDate: String
+        expiryDate: String?
     ) {
 
         // The cart's item count is passed with every quantity change, as it is for adds and date

@@ -419,12 +419,12 @@ class CreateWashoutViewModel @ViewModelInject constructor(
 
             repository.submitRequest(
                 SubmitWashoutRequest(
-                    items = itemsList,
-                    requestId = requestId,
-                    isSubmitRequest = true,
-                    nbOfItems = validItems.size,
+                    washoutItems = itemsList,
+                    id = requestId,
+                    isSubmit = true,
+                    itemsCount = validItems.size,
                     totalAmount = totalPrice.value,
-                    guid = guid
+                    requestGUID = guid
                 )
             ).onEach {
                 _submitRequest.value = it
@@ -447,12 +447,12 @@ class CreateWashoutViewModel @ViewModelInject constructor(
 
         repository.submitRequest(
             SubmitWashoutRequest(
-                items = itemsList,
-                requestId = requestId,
-                isSubmitRequest = false,
-                nbOfItems = tempOrderCartWrapper.size,
+                washoutItems = itemsList,
+                id = requestId,
+                isSubmit = false,
+                itemsCount = tempOrderCartWrapper.size,
                 totalAmount = totalPrice.value,
-                guid = guid
+                requestGUID = guid
             )
         ).onEach {
             _saveRequest.value = it

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.data.remote.api.Status
 import com.lorlelin.selfservice.databinding.DialogWashoutTermsBinding
@@ -68,7 +68,7 @@ class TermsWashoutDialog : Hilt_TermsWashoutDialog() {
 
         // The confirm button stays disabled until the terms are accepted, so the request cannot be
         // sent without acceptance.
-        viewModel.isUserAcceptWashoutTerms().observe(viewLifecycleOwner) { isAccepted ->
+        viewModel.isUserAcceptWashoutTerms.observe(viewLifecycleOwner) { isAccepted ->
             binding?.chBoxAcceptance?.isChecked = isAccepted
             if (isAccepted == false) {
                 binding?.btnConfirm?.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.light_gray)

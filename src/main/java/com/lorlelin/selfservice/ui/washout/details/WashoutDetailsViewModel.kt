@@ -32,7 +32,7 @@ class WashoutDetailsViewModel @ViewModelInject constructor(@Assisted savedStateH
      * Created once per ViewModel, so every submitRequest call from this screen sends the same
      * uniqueNumber.
      */
-    private val guid: String = Randomly().getRequestGUID()
+    private val guid: String = Randomly().requestGUID
 
     private val _requestDetails = MutableLiveData<Resource<BaseResponse<WashoutDetails>>>()
     val requestDetails: LiveData<Resource<BaseResponse<WashoutDetails>>>
@@ -73,7 +73,7 @@ class WashoutDetailsViewModel @ViewModelInject constructor(@Assisted savedStateH
         .onEach { _requestDetails.value = it }
         .launchIn(viewModelScope)
 
-    fun deleteOrder(id: Int) = washoutRepository.deleteRequest(requestId = id)
+    fun deleteOrder(id: Int) = washoutRepository.deleteRequest(id = id)
         .onEach { _deleteOrder.value = it }
         .launchIn(viewModelScope)
 
@@ -90,12 +90,12 @@ class WashoutDetailsViewModel @ViewModelInject constructor(@Assisted savedStateH
         // Each call starts a new collection in viewModelScope without cancelling an earlier one.
         washoutRepository.submitRequest(
             SubmitWashoutRequest(
-                items = items?.map { it.toWashoutItemRequest() } ?: emptyList(),
-                requestID = requestId,
-                sendToVerification = true,
-                totalItem = items?.size ?: 0,
-                totalPrice = total,
-                uniqueNumber = guid
+                washoutItems = items?.map { it.toWashoutItemRequest() } ?: emptyList(),
+                id = requestId,
+                isSubmit = true,
+                itemsCount = items?.size ?: 0,
+                totalAmount = total,
+                requestGUID = guid
             )
         )
             .onEach { _submitRequest.value = it }

@@ -238,10 +238,10 @@ class WashoutRequestsListFragment : Hilt_WashoutRequestsListFragment() {
         return (requireActivity() as MainActivity).showAskDialog(
             title = getString(R.string.washout_terms_and_conditions),
             message = termsMessage,
-            positiveBtnTxt = getString(R.string.approve),
-            negativeBtnTxt = getString(R.string.disagree),
-            positiveBtnColor = R.color.color_state_purple,
-            icon = R.drawable.ic_info
+            okayBtn = getString(R.string.approve),
+            cancelBtn = getString(R.string.disagree),
+            colorTint = R.color.color_state_purple,
+            imageTitle = R.drawable.ic_info
         ) {
             // Only the approve button sends the confirmation. Its result arrives through the
             // confirmTermsAndConditions observer.

@@ -17,13 +17,12 @@ class WashoutRequestsListFragmentDirections private constructor() {
     public val washoutItems: Array<WashoutDetailItem>?,
     public val requestId: Int,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_washoutFragment_to_createWashoutRequest
+    public override fun getActionId(): Int = R.id.action_washoutFragment_to_createWashoutRequest
 
     /**
      * A new Bundle is built on every read, so changing it does not affect this action.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The cast succeeds only if WashoutDetailItem implements Parcelable. A null array is still
         // written under its key.
@@ -36,15 +35,14 @@ class WashoutRequestsListFragmentDirections private constructor() {
   private data class ShowWashoutTermsPopup(
     public val washoutTerms: ModuleStatus,
   ) : NavDirections {
-    public override val actionId: Int = R.id.showWashoutTermsPopup
+    public override fun getActionId(): Int = R.id.showWashoutTermsPopup
 
     /**
      * The warning is suppressed because the cast below depends on the runtime type check, not on
      * the declared type.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as
         // Parcelable. Any other type fails only when arguments is read, not when the action is
@@ -64,10 +62,9 @@ class WashoutRequestsListFragmentDirections private constructor() {
   private data class ActionWashoutFragmentToWashoutRequestDetailsFragment(
     public val requestId: Int,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_washoutFragment_to_washoutRequestDetailsFragment
+    public override fun getActionId(): Int = R.id.action_washoutFragment_to_washoutRequestDetailsFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("requestId", this.requestId)
         return result
@@ -78,11 +75,10 @@ class WashoutRequestsListFragmentDirections private constructor() {
     public val requestId: Int,
     public val moduleStatus: ModuleStatus?,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_washoutFragment_to_savedWashoutRequestDetailsFragment
+    public override fun getActionId(): Int = R.id.action_washoutFragment_to_savedWashoutRequestDetailsFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("requestId", this.requestId)
         // A null moduleStatus is still written under its key, so the destination receives an

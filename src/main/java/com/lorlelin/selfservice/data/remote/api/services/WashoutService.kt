@@ -40,7 +40,7 @@ interface WashoutService {
     suspend fun validateItem(
         @Query("itemCode") itemCode: String,
         @Query("quantity") quantity: Int,
-        @Query("expiryDate") expiryDate: String,
+        @Query("expiryDate") expiryDate: String?,
         @Query("otherLinesTotalAmount") totalAmount: Double? = null
     ): BaseResponse<ExpirationItemAvailability>
 
@@ -77,7 +77,7 @@ interface WashoutService {
      */
     @POST("api/washout-request/Save-Washout-Terms")
     suspend fun acceptTermsAndConditions(
-        @Query("customerCode") customerCode: String,
+        @Query("customerCode") customerCode: String?,
     ): BaseResponse<Any>
 
     /**

@@ -111,7 +111,7 @@ private fun showQuantityDialog(
     val dialogBinding = AlertDialogQuantityInputBinding.inflate(LayoutInflater.from(context))
     val quantityDialog = MaterialAlertDialogBuilder(context).setView(dialogBinding.root).create()
     val quantityEditText = dialogBinding.quantityEt
-    showKeyboard(quantityEditText)
+    quantityEditText.showKeyboard()
     dialogBinding.acceptBtn.setOnClickListener {
         // Empty or non-numeric text gives null, which changes nothing, but the dialog still
         // closes.
@@ -129,19 +129,19 @@ private fun showQuantityDialog(
         if (quantity != null && quantity <= 0) {
             sendItemClickListener.removeItemByIndex(position)
         }
-        hideKeyboard(quantityEditText)
+        quantityEditText.hideKeyboard()
         quantityDialog.cancel()
     }
 
     dialogBinding.cancelBtn.setOnClickListener {
         quantityDialog.cancel()
-        hideKeyboard(quantityEditText)
+        quantityEditText.hideKeyboard()
     }
 
     // This also covers back presses and outside taps, which bypass both buttons. After the buttons
     // it hides the keyboard a second time.
     quantityDialog.setOnDismissListener {
-        hideKeyboard(quantityEditText)
+        quantityEditText.hideKeyboard()
     }
     return quantityDialog
 }

@@ -96,7 +96,7 @@ class SavedWashoutRequestDetailsFragment() : Hilt_SavedWashoutRequestDetailsFrag
             // Navigation waits for requestDetails to hold a value. It passes the loaded washout
             // items, or an empty array when they are missing, together with the same request id.
             viewModel.requestDetails.observe(viewLifecycleOwner){
-                tryNavigate(findNavController(),SavedWashoutRequestDetailsFragmentDirections.actionSavedWashoutRequestDetailsFragmentToCreateWashoutRequest(it.data?.data?.washoutItems?.toTypedArray() ?: emptyArray(),args.requestId))
+                findNavController().tryNavigate(SavedWashoutRequestDetailsFragmentDirections.actionSavedWashoutRequestDetailsFragmentToCreateWashoutRequest(it.data?.data?.washoutItems?.toTypedArray() ?: emptyArray(),args.requestId))
             }
         }
         binding?.subBtn?.setOnClickListener {
@@ -125,7 +125,7 @@ class SavedWashoutRequestDetailsFragment() : Hilt_SavedWashoutRequestDetailsFrag
                             resource.message
                         )
                         showLoading(false)
-                        tryNavigate(findNavController(),SavedWashoutRequestDetailsFragmentDirections.actionSavedWashoutRequestDetailsFragmentToWashoutFragment())
+                        findNavController().tryNavigate(SavedWashoutRequestDetailsFragmentDirections.actionSavedWashoutRequestDetailsFragmentToWashoutFragment())
                     }
                     // ERROR and FAILED are treated the same way: the buttons are restored and the
                     // message is shown, so the user can retry.
@@ -152,7 +152,7 @@ class SavedWashoutRequestDetailsFragment() : Hilt_SavedWashoutRequestDetailsFrag
                             resource.message
                         )
                         showLoading(false)
-                        tryNavigate(findNavController(),SavedWashoutRequestDetailsFragmentDirections.actionSavedWashoutRequestDetailsFragmentToWashoutFragment())
+                        findNavController().tryNavigate(SavedWashoutRequestDetailsFragmentDirections.actionSavedWashoutRequestDetailsFragmentToWashoutFragment())
                     }
                     Status.ERROR, Status.FAILED -> {
                         showLoading(false)
@@ -173,11 +173,11 @@ class SavedWashoutRequestDetailsFragment() : Hilt_SavedWashoutRequestDetailsFrag
     private fun showDeleteOrderDialog() {
         (requireActivity() as MainActivity).showAskDialog(
             message = getString(R.string.delete_expiry_request),
-            yesText = getString(R.string.yes),
-            noText = getString(R.string.no),
-            icon = R.drawable.ic_delete,
-            iconTint = R.color.watermelon_red,
-            clickAction = { viewModel.deleteOrder(args.requestId) }
+            okayBtn = getString(R.string.yes),
+            cancelBtn = getString(R.string.no),
+            imageTitle = R.drawable.ic_delete,
+            colorTint = R.color.watermelon_red,
+            action = { viewModel.deleteOrder(args.requestId) }
             ).show()
     }
 

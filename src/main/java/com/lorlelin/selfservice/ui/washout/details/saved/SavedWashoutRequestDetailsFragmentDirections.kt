@@ -14,11 +14,9 @@ class SavedWashoutRequestDetailsFragmentDirections private constructor() {
         val washoutItems: Array<WashoutDetailItem>?,
         val requestId: Int
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_savedWashoutRequestDetailsFragment_to_createWashoutRequest
+        override fun getActionId(): Int = R.id.action_savedWashoutRequestDetailsFragment_to_createWashoutRequest
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // A null array is still written under the key, so the receiver sees the key with a
                 // null value.
