@@ -77,6 +77,11 @@ public final class Reply {
         return error(401, "Your session has ended, please sign in again.");
     }
 
+    /** A plain body outside the envelope: a file the portal keeps (e.g. a small PDF, as ASCII text). */
+    public static Reply text(int status, String body) {
+        return new Reply(status, body);
+    }
+
     /** A body outside the envelope (some hosts answer plain JSON). */
     public static Reply raw(int status, JsonElement body) {
         return new Reply(status, body.toString());
