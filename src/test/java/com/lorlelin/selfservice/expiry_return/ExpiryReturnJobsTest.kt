@@ -1,0 +1,103 @@
+package com.lorlelin.selfservice.expiry_return
+
+import android.content.Context
+import androidx.paging.PagingSource
+import com.lorlelin.selfservice.data.remote.api.Resource
+import com.lorlelin.selfservice.data.remote.api.services.ExpiryReturnRequestService
+import com.lorlelin.selfservice.data.repository.ExpiryReturnRequestsRepository
+import com.lorlelin.selfservice.data.repository.source.ExpiryReturnRequestsDataSource
+import com.lorlelin.selfservice.di.RetrofitModule
+import com.lorlelin.selfservice.utils.ExpiryRequestStatus
+import com.lorlelin.selfservice.washout.SignedInCustomer
+import com.lorlelin.selfservice.washout.SignedInCustomer.last
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import portal.Portal
+
+/**
+ * Expiry and return request tracking (J16) through ExpiryReturnRequestsRepository, its data
+ * source and the app's ExpiryReturnRequestService against the portal stand-in, for customer 1001.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ExpiryReturnJobsTest {
+
+    companion object {
+        private lateinit var portal: Portal
+
+        @BeforeClass
+        @JvmStatic
+        fun startPortal() {
+            portal = Portal().start().pointAppHere()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopPortal() {
+            portal.stop()
+        }
+    }
+
+    private lateinit var context: Context
+    private lateinit var service: ExpiryReturnRequestService
+    private lateinit var repository: ExpiryReturnRequestsRepository
+
+    @Before
+    fun signIn() {
+        context = SignedInCustomer.signIn(portal, 1001)
+        service = RetrofitModule.provideExpiryReturnRequestService(SignedInCustomer.retrofit(context))
+        repository = ExpiryReturnRequestsRepository(context, service)
+    }
+
+    private fun page(type: Int, query: String = "") = runBlocking {
+        ExpiryReturnRequestsDataSource(context, service, query, type).load(PagingSource.LoadParams.Refresh(null, 100, false))
+            as PagingSource.LoadResult.Page
+    }
+
+    @Test
+    fun bothTabsArePagedByTypeAndSearched() {
+        assertEquals(listOf("RET-2026-0201", "RET-2026-0202"), page(2).data.map { it.requestCode })
+        assertTrue(page(1).data.all { it.requestTypeID == 1L })
+        assertEquals(listOf("EXP-2026-0102"), page(1, "0102").data.map { it.requestCode })
+    }
+
+    @Test
+    fun aWaitingRequestIsAcceptedAndItsPdfDownloaded() {
+        val waiting = last(repository.getRequestDetails(201)).data!!.data!!
+        assertEquals(ExpiryRequestStatus.WAITING_FOR_CUSTOMER_APPROVAL.statusId, waiting.statusID)
+        assertTrue(waiting.remainingTimeSeconds!! > 0)
+        assertEquals(1, waiting.requestItems!!.size)
+
+        val accepted = last(repository.submitRequest(201))
+        assertEquals(true, accepted.data!!.data)
+        val confirmed = last(repository.getRequestDetails(201)).data!!.data!!
+        assertEquals(ExpiryRequestStatus.CONFIRMED.statusId, confirmed.statusID)
+
+        val pdf = last(repository.downloadPdf(confirmed.pdFURL!!))
+        assertTrue(pdf is Resource.Success)
+        assertTrue(pdf.data!!.body()!!.string().startsWith("%PDF-"))
+    }
+
+    @Test
+    fun aRequestNotAcceptedInTimeIsCancelled() {
+        // the deadline of request 101 has passed
+        portal.store().update("expiry_return_requests", { it.get("RequestHeaderId").asInt == 101 },
+            { it.addProperty("AcceptBefore", "2026-01-01T00:00:00") })
+        val late = last(repository.submitRequest(101))
+        assertTrue(late is Resource.Error)
+        assertEquals("The time to accept this request has ended.", late.message?.trim())
+        assertEquals(ExpiryRequestStatus.CANCELLED.statusId, last(repository.getRequestDetails(101)).data!!.data!!.statusID)
+    }
+
+    @Test
+    fun aRequestNotConfirmedHasNoPdf() {
+        val pdf = last(repository.downloadPdf("api/expiry-return-request/pdf?id=101"))
+        assertTrue(pdf is Resource.Error)
+    }
+}
