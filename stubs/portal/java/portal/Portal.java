@@ -43,7 +43,8 @@ public final class Portal {
                 new DisclaimerEndpoints(),
                 new AdsEndpoints(),
                 new FinancialEndpoints(),
-                new OrderEndpoints());
+                new OrderEndpoints(),
+                new WashoutEndpoints());
     }
 
     private final Store store;
