@@ -25,43 +25,43 @@ import com.lorlelin.selfservice.utils.helper.getDestination
 fun String.getDeepLinkDataFromSegmentPath(context: Context): DeepLinkData {
     return when (this) {
         context.getString(R.string.online_orders_path_deep_link) -> {
-            DeepLinkData(segmentPath = this, destination = AdScreenDestination.OnlineOrderList.destination)
+            DeepLinkData(screenIdentifier = this, destination = AdScreenDestination.OnlineOrderList.destination)
         }
         context.getString(R.string.recently_supplied_path_deep_link) -> {
-            DeepLinkData(segmentPath = this, destination = AdScreenDestination.RecentItems.destination)
+            DeepLinkData(screenIdentifier = this, destination = AdScreenDestination.RecentItems.destination)
         }
         context.getString(R.string.expiry_returns_path_deep_link) -> {
-            DeepLinkData(segmentPath = this, destination = AdScreenDestination.ExpiryRequestList.destination)
+            DeepLinkData(screenIdentifier = this, destination = AdScreenDestination.ExpiryRequestList.destination)
         }
         context.getString(R.string.washout_path_deep_link) -> {
-            DeepLinkData(segmentPath = this, destination = AdScreenDestination.WashoutRequestList.destination)
+            DeepLinkData(screenIdentifier = this, destination = AdScreenDestination.WashoutRequestList.destination)
         }
         context.getString(R.string.promotions_path_deep_link) -> {
-            DeepLinkData(segmentPath = this, destination = AdScreenDestination.PromotionsScreen.destination)
+            DeepLinkData(screenIdentifier = this, destination = AdScreenDestination.PromotionsScreen.destination)
         }
         context.getString(R.string.statements_path_deep_link) -> {
-            DeepLinkData(segmentPath = this, destination = AdScreenDestination.StatementList.destination)
+            DeepLinkData(screenIdentifier = this, destination = AdScreenDestination.StatementList.destination)
         }
         context.getString(R.string.payments_path_deep_link) -> {
-            DeepLinkData(segmentPath = this, destination = AdScreenDestination.Payment.destination)
+            DeepLinkData(screenIdentifier = this, destination = AdScreenDestination.Payment.destination)
         }
 
         context.getString(R.string.publications_path_deep_link) -> {
-            DeepLinkData(segmentPath = this, destination = AdScreenDestination.MOHList.destination)
+            DeepLinkData(screenIdentifier = this, destination = AdScreenDestination.MOHList.destination)
         }
 
         context.getString(R.string.tax_calculator_path_deep_link) -> {
-            DeepLinkData(segmentPath = this, destination = AdScreenDestination.Taxation.destination)
+            DeepLinkData(screenIdentifier = this, destination = AdScreenDestination.Taxation.destination)
         }
         context.getString(R.string.notifications_path_deep_link) -> {
-            DeepLinkData(segmentPath = this, destination = AdScreenDestination.Notifications.destination)
+            DeepLinkData(screenIdentifier = this, destination = AdScreenDestination.Notifications.destination)
         }
         context.getString(R.string.stryve_register_path_deep_link) -> {
-            DeepLinkData(segmentPath = this, destination = AdScreenDestination.StryveRegister.destination)
+            DeepLinkData(screenIdentifier = this, destination = AdScreenDestination.StryveRegister.destination)
         }
 
         else -> {
-            DeepLinkData(segmentPath = this, destination = AdScreenDestination.HomePage.destination)
+            DeepLinkData(screenIdentifier = this, destination = AdScreenDestination.HomePage.destination)
         }
 
     }
