@@ -152,12 +152,16 @@ fun Fragment.enableTouch() {
 }
 
 /** The forms most callers use: the fragment or view as the argument. */
+@JvmName("hideKeyboardOf")
 fun hideKeyboard(fragment: Fragment) = fragment.hideKeyboard()
 
+@JvmName("hideKeyboardOfView")
 fun hideKeyboard(view: View) = view.hideKeyboard()
 
+@JvmName("disableTouchOf")
 fun disableTouch(fragment: Fragment) = fragment.disableTouch()
 
+@JvmName("enableTouchOf")
 fun enableTouch(fragment: Fragment) = fragment.enableTouch()
 
 fun Context.requestBatteryOptimizationRequest() {
