@@ -105,6 +105,7 @@ fun List<MobileAd>.showAds(
  * The form the screens call: the ad first. A banner inside AdsFragment passes its parent
  * fragment, so a fragment that is not attached to one leads nowhere.
  */
+@JvmName("startDestinationOfAd")
 fun startDestination(
     mobileAd: MobileAd,
     fragment: Fragment?,
