@@ -41,21 +41,30 @@ for root, _, files in os.walk(src):
         os.makedirs(os.path.dirname(target), exist_ok=True)
         shutil.copyfile(path, target)
 
+# classes the hubs name that no source holds at all (a binding, injector or module not written yet)
+present = set()
+for root, _, names in os.walk(dest):
+    for name in names:
+        present.add(fqn(os.path.relpath(os.path.join(root, name), dest).replace(os.sep, "/")))
+def absent(full):
+    return full.startswith("com.lorlelin.selfservice.") and full not in present and (
+        ".databinding." in full or full.endswith(("_GeneratedInjector", "_HiltModule")))
+
 word = re.compile(r"[A-Za-z_][\w.]*")
 for hub in HUBS:
     path = os.path.join(dest, hub)
-    if not os.path.exists(path) or not out_fqns:
+    if not os.path.exists(path):
         continue
     text = open(path, encoding="utf-8").read()
     package = fqn(hub).rsplit(".", 1)[0]
     imports = dict((m.split(".")[-1], m) for m in re.findall(r"^import ([\w.]+);", text, re.M))
     def names_out(line):
         for token in word.findall(line):
-            if token in out_fqns:
+            if token in out_fqns or absent(token):
                 return True
             simple = token.split(".")[0]
             full = imports.get(simple, package + "." + simple)
-            if full in out_fqns:
+            if full in out_fqns or absent(full):
                 return True
         return False
     kept = []
