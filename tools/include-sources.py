@@ -50,6 +50,10 @@ def absent(full):
     return full.startswith("com.lorlelin.selfservice.") and full not in present and (
         ".databinding." in full or full.endswith(("_GeneratedInjector", "_HiltModule")))
 
+layouts = os.path.join(src, "..", "res", "layout")
+def layout_absent(line):
+    return any(not os.path.exists(os.path.join(layouts, name + ".xml")) for name in re.findall(r"R\.layout\.(\w+)", line))
+
 word = re.compile(r"[A-Za-z_][\w.]*")
 for hub in HUBS:
     path = os.path.join(dest, hub)
@@ -59,6 +63,8 @@ for hub in HUBS:
     package = fqn(hub).rsplit(".", 1)[0]
     imports = dict((m.split(".")[-1], m) for m in re.findall(r"^import ([\w.]+);", text, re.M))
     def names_out(line):
+        if layout_absent(line):
+            return True
         for token in word.findall(line):
             if token in out_fqns or absent(token):
                 return True
