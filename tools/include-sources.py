@@ -10,6 +10,10 @@ left ending in a comma is closed.
 """
 import os, re, shutil, sys
 
+# Kotlin hub: its functions (and the branches of its adapter switch) that name a class left out
+# are dropped whole
+KOTLIN_HUBS = {"com/lorlelin/selfservice/utils/binding/BindingAdapter.kt"}
+
 HUBS = {
     "com/lorlelin/selfservice/DataBinderMapperImpl.java",
     "com/lorlelin/selfservice/ui/base/BaseApplication_HiltComponents.java",
@@ -87,3 +91,64 @@ for hub in HUBS:
     # a list whose last entry was dropped: "a,\n  {" -> "a\n  {"
     text = re.sub(r",(\s*\n\s*(?:[{})]))", r"\1", text)
     open(path, "w", encoding="utf-8").write(text)
+
+
+def filter_kotlin_hub(text, out_names):
+    lines = text.split("\n")
+    pat = re.compile(r"\b(" + "|".join(sorted(map(re.escape, out_names), key=len, reverse=True)) + r")\b")
+    lines = [l for l in lines if not (l.startswith("import ") and pat.search(l))]
+    out, i = [], 0
+    while i < len(lines):
+        l = lines[i]
+        if l.startswith("fun ") or l.startswith("private fun "):
+            # the function's leading annotations and comment go with it
+            start = len(out)
+            while start > 0 and out[start - 1].strip() != "" and out[start - 1] != "}":
+                start -= 1
+            head = out[start:]
+            del out[start:]
+            j = i
+            while j < len(lines) and lines[j] != "}" and not (j > i and lines[j].strip() == "" and not lines[i].rstrip().endswith("{")):
+                j += 1
+            block = head + lines[i:j + 1]
+            i = j + 1
+            if re.search(r"^\s+AdapterType\.\w+\s*->", "\n".join(block), re.M):
+                block = filter_branches(block, pat)
+            elif pat.search("\n".join(block)):
+                continue
+            out.extend(block)
+            continue
+        out.append(l)
+        i += 1
+    return "\n".join(out)
+
+
+def filter_branches(block, pat):
+    when = next(k for k, l in enumerate(block) if re.search(r"\bwhen\s*\(", l))
+    indent = len(block[when]) - len(block[when].lstrip())
+    close = next(k for k in range(when + 1, len(block)) if block[k] == " " * indent + "}")
+    starts = [k for k in range(when + 1, close) if re.match(r"^\s+(AdapterType\.\w+|else)\s*->", block[k])]
+    kept, dropped = block[:when + 1], False
+    for n, k in enumerate(starts):
+        end = starts[n + 1] if n + 1 < len(starts) else close
+        branch = block[k:end]
+        if pat.search("\n".join(branch)):
+            dropped = True
+        else:
+            kept.extend(branch)
+    if dropped and not any(re.match(r"^\s+else\s*->", l) for l in kept):
+        kept.append(" " * (indent + 4) + "else -> {}")
+    return kept + block[close:]
+
+
+for hub in KOTLIN_HUBS:
+    path = os.path.join(dest, hub)
+    if not os.path.exists(path):
+        continue
+    text = open(path, encoding="utf-8").read()
+    names = set()
+    for full in re.findall(r"^import ([\w.]+)", text, re.M):
+        if full in out_fqns or absent(full):
+            names.add(full.split(".")[-1])
+    if names:
+        open(path, "w", encoding="utf-8").write(filter_kotlin_hub(text, names))
