@@ -75,12 +75,12 @@ class PaymentRepository @Inject constructor(
                 entityList.map { entity ->
                     StryvePendingSaveRequestBody(
                         amount = entity.amount,
-                        paidInvoicesPayload = entity.ids,
-                        paymentReason = entity.type,
+                        ids = entity.ids,
+                        type = entity.type,
                         transactionTime  = entity.transactionTime,
                         paidStatus = entity.paidStatus,
                         customerCode = entity.customerCode,
-                        transactionId = entity.invoiceId
+                        invoiceId = entity.invoiceId
                     )
                 }
             }
@@ -193,13 +193,13 @@ class PaymentRepository @Inject constructor(
                                        val response = service.saveStryveStatePayment(listOf(
                                            StryvePendingSaveRequestBody(
                                                amount = amount.toFloat(),
-                                               paidInvoicesPayload = ids,
-                                               paymentReason = type,
+                                               ids = ids,
+                                               type = type,
                                                transactionTime  = transactionTime,
                                                paidStatus = PaymentStatus.PAYMENT_PENDING.type,
                                                customerCode = customerCode,
-                                               transactionId = deferred.invoiceId!!,
-                                               phoneNumber = customerPhone
+                                               invoiceId = deferred.invoiceId!!,
+                                               customerNumber = customerPhone
                                            )
                                        ))
 
@@ -210,7 +210,7 @@ class PaymentRepository @Inject constructor(
                                                    amount = amount.toFloat(),
                                                    ids = ids,
                                                    type = type,
-                                                   paymentMethod = PaymentProviderType.STRYVE.type,
+                                                   paymentType = PaymentProviderType.STRYVE.type,
                                                    transactionTime = transactionTime,
                                                    paidStatus = PaymentStatus.PAYMENT_PENDING.type,
                                                    customerCode = customerCode,

@@ -94,7 +94,8 @@ class PaymentStatementFragment : Hilt_PaymentStatementFragment() {
                         // payment type.
                         this.findNavController().tryNavigate(
                             PaymentStatementFragmentDirections.showAdvancedPaymentAction(
-                                paymentType = PaymentType.ADVANCE
+                                paymentType = PaymentType.ADVANCE,
+                                unpaidCheque = null
                             )
                         )
                     }

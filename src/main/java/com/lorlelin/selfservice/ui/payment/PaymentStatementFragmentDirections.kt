@@ -22,11 +22,10 @@ class PaymentStatementFragmentDirections private constructor() {
         val paymentType: PaymentType = PaymentType.ADVANCE ,
         val unpaidCheque: UnpaidCheque?,
     ) : NavDirections {
-        override val actionId: Int = R.id.showAdvancedPaymentAction
+        override fun getActionId(): Int = R.id.showAdvancedPaymentAction
 
         @Suppress("UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // A null list is stored as a null value under its key rather than being left out.
                 result.putParcelableArray("unpaid_statement_list", this.unpaidStatementList)

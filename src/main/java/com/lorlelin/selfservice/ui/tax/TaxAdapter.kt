@@ -15,7 +15,7 @@ import com.lorlelin.selfservice.utils.Converter
  */
 class TaxAdapter(
     val converter: Converter,
-    val onClick: (CustomerPurchase, PurchaseDistributor, Boolean) -> Unit
+    val onClick: (CustomerPurchase?, PurchaseDistributor?, Boolean?) -> Unit
 ) : ListAdapter<CustomerPurchase, TaxViewHolder>(object :
     DiffUtil.ItemCallback<CustomerPurchase>() {
     override fun areItemsTheSame(

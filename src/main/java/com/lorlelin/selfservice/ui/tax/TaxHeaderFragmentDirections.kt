@@ -20,9 +20,8 @@ class TaxHeaderFragmentDirections private constructor() {
     public val customerPurchase: CustomerPurchase,
     public val distributor: PurchaseDistributor?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_taxCalculatorFragment_to_addDistributorDialogFragment
-    public override val arguments: Bundle
-      get() {
+    public override fun getActionId(): Int = R.id.action_taxCalculatorFragment_to_addDistributorDialogFragment
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The type check chooses putParcelable or putSerializable. If CustomerPurchase implements
         // neither, the error is thrown when the arguments are read, not at compile time.
@@ -50,9 +49,8 @@ class TaxHeaderFragmentDirections private constructor() {
     public val customerPurchase: CustomerPurchase,
     public val distributor: PurchaseDistributor
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_taxCalculatorFragment_to_confirmationDialog
-    public override val arguments: Bundle
-      get() {
+    public override fun getActionId(): Int = R.id.action_taxCalculatorFragment_to_confirmationDialog
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The "customerPurchase" and "distributor" keys must match the argument names declared for
         // the destination in the navigation graph.
@@ -79,9 +77,8 @@ class TaxHeaderFragmentDirections private constructor() {
     public val expenses: Boolean,
     public val year: Int
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_taxCalculatorFragment_to_taxReportFragment
-    public override val arguments: Bundle
-      get() {
+    public override fun getActionId(): Int = R.id.action_taxCalculatorFragment_to_taxReportFragment
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // expenses and year are primitives, so they go into the Bundle directly with no type
         // check.

@@ -11,7 +11,7 @@ import com.lorlelin.selfservice.databinding.ItemTaxItemBinding
 import com.lorlelin.selfservice.utils.Converter
 
 class TaxViewHolder(val binding: ItemTaxItemBinding) : RecyclerView.ViewHolder(binding.root) {
-    fun bind(converter: Converter, item: CustomerPurchase, onClick: (CustomerPurchase, PurchaseDistributor?, Boolean?) -> Unit) {
+    fun bind(converter: Converter, item: CustomerPurchase, onClick: (CustomerPurchase?, PurchaseDistributor?, Boolean?) -> Unit) {
         binding.run {
             tvGroupName.text = item.pharmaCategoryName
             tvAmount.text = converter.formatCurrency(item.pharmaCategoryTotalAmount)

@@ -85,6 +85,7 @@ class TaxViewModel
                         }
                         is Resource.Empty -> {
                         }
+                        else -> {}
                     }
                     // Set after the when, so loading is true only while the latest state is
                     // Loading. Success, Failed, Error and Empty all clear it.
@@ -110,6 +111,7 @@ class TaxViewModel
                     }
                     is Resource.Empty -> {
                     }
+                    else -> {}
                 }
                 _loading.value = it is Resource.Loading
 
@@ -135,6 +137,7 @@ class TaxViewModel
                         }
                         is Resource.Empty -> {
                         }
+                        else -> {}
                     }
                     _loading.value = it is Resource.Loading
                 }.launchIn(viewModelScope)
@@ -189,6 +192,7 @@ class TaxViewModel
                     }
                     is Resource.Empty -> {
                     }
+                    else -> {}
                 }
                 _loading.value = it is Resource.Loading
 
@@ -236,6 +240,7 @@ class TaxViewModel
                             _errorMessage.value = it.message.toString()
                             _loading.value = false
                         }
+                        else -> {}
                     }
                 }
             }.launchIn(viewModelScope)
@@ -274,6 +279,7 @@ class TaxViewModel
                         is Resource.Empty -> {
                             close.value = -1
                         }
+                        else -> {}
                     }
                     // Clears loading after every non-Loading state, including Empty, so the
                     // spinner never stays on after the request ends.
@@ -315,6 +321,7 @@ class TaxViewModel
                         is Resource.Empty -> {
                             close.value = -1
                         }
+                        else -> {}
                     }
                     _loading.value = it is Resource.Loading
                 }

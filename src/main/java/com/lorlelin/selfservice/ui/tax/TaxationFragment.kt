@@ -372,12 +372,12 @@ class TaxationFragment : Hilt_TaxationFragment() {
         // previous year if none was confirmed.
         viewModel.recordDownloadTaxReportState(
             TaxDownloadStatusRequestBody(
-                selectedYear = selectedYear.toString(),
+                downloadedYear = selectedYear.toString(),
                 downloadStatus = status.state,
                 deviceBrand = this.getDeviceBrand(),
                 deviceModel = this.getDeviceModel(),
-                osType = getString(R.string.android_os_type),
-                deviceApiLevel = Build.VERSION.SDK_INT.toString(),
+                deviceType = getString(R.string.android_os_type),
+                osVersion = Build.VERSION.SDK_INT.toString(),
                 appVersion = "1.44.0-prod",
                 failureReason = failureReason
             )

@@ -420,7 +420,7 @@ fun setRecyclerItems(recyclerView: RecyclerView, items: List<Any>?, adapterType:
             AdapterType.SHIPMENT_PAYMENTS_ADAPTER -> with(
                     recyclerView.adapter as PaymentShipmentsAdapter
             ) {
-                this.setPayementsList(items)
+                this.payementsList = items as List<com.lorlelin.selfservice.data.remote.response.order.PaymentShipmentOrder>
             }
 
             /*Financials Pages*/

@@ -86,7 +86,7 @@ class AdvancedPaymentFragment : Hilt_AdvancedPaymentFragment() {
                             )
                         )
                     } else {
-                        findNavController().navigate(AdvancedPaymentFragmentDirections.actionAdvancedPaymentFragmentToPaymentFailed(stryve = false))
+                        findNavController().navigate(AdvancedPaymentFragmentDirections.actionAdvancedPaymentFragmentToPaymentFailed(isSuccess = false))
                     }
 
 
@@ -185,7 +185,7 @@ class AdvancedPaymentFragment : Hilt_AdvancedPaymentFragment() {
         }
         viewModel.offers.observe(viewLifecycleOwner) {
             if (it.apiStatus == Status.SUCCESS) {
-                paymentOffersAdapter.setPaymentOffersList(it.data?.data)
+                paymentOffersAdapter.paymentOffersList = it.data?.data
                 // The indicator has one dot per offer, and a null list gives 0 dots.
                 binding?.pageIndicatorView?.setCount(it.data?.data?.size ?: 0)
             }
@@ -275,11 +275,11 @@ class AdvancedPaymentFragment : Hilt_AdvancedPaymentFragment() {
                     getString(R.string.pay_message),
                     currencyConverter.formatCurrency(binding?.amountEt?.text.toString())
                 ),
-                positiveBtnTxt = getString(R.string.pay),
-                negativeBtnTxt = getString(R.string.cancel),
-                postiveButtonColor = R.color.dark_purple,
-                img = R.drawable.ic_info,
-                btnPositiveClick = {
+                okayBtn = getString(R.string.pay),
+                cancelBtn = getString(R.string.cancel),
+                colorTint = R.color.dark_purple,
+                imageTitle = R.drawable.ic_info,
+                action = {
 
                     viewModel.createInvoice(
                         currencyConverter.decimalFormatForPayment(
@@ -440,7 +440,7 @@ class AdvancedPaymentFragment : Hilt_AdvancedPaymentFragment() {
         stryveWebViewActivityResultLauncher.launch(intent)
         // The analytics event is logged once the web view has been launched, keyed by customer
         // code.
-        FirebaseEvents.paymentView(viewModel.customerCode)
+        FirebaseEvents.paymentView(viewModel.getCustomerCode())
     }
 
     override fun onDestroyView() {

@@ -20,10 +20,9 @@ class AdvancedPaymentFragmentDirections private constructor() {
   private data class ActionAdvancedPaymentFragmentToPaymentSuccess(
     val isSuccess: Boolean = false,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_advancedPaymentFragment_to_paymentSuccess
+    override fun getActionId(): Int = R.id.action_advancedPaymentFragment_to_paymentSuccess
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name the destination reads; both actions send the same
         // key.
@@ -35,10 +34,9 @@ class AdvancedPaymentFragmentDirections private constructor() {
   private data class ActionAdvancedPaymentFragmentToPaymentFailed(
     val isSuccess: Boolean = false,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_advancedPaymentFragment_to_paymentFailed
+    override fun getActionId(): Int = R.id.action_advancedPaymentFragment_to_paymentFailed
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isSuccess", this.isSuccess)
         return result

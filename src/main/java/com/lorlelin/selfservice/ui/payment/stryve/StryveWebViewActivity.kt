@@ -137,13 +137,13 @@ class StryveWebViewActivity : Hilt_StryveWebViewActivity() {
                         //Track invoice
                         viewModel.recordPayment(
                             amount = (intent?.extras?.getString("AMOUNT")?.toFloat() ?: 0f),
-                            invoiceIds = (intent?.extras?.getString("IDS") ?: ""),
-                            paymentKindType = (intent?.extras?.getInt("PAYMENT_TYPE") ?: 0),
+                            ids = (intent?.extras?.getString("IDS") ?: ""),
+                            type = (intent?.extras?.getInt("PAYMENT_TYPE") ?: 0),
                             paymentProviderType = (intent?.extras?.getInt("PAYMENT_PROVIDER_TYPE")
                                 ?: 0),
                             transactionTime = (intent.getStringExtra("TRANSACTION_TIME") ?: ""),
-                            paymentStatus = PaymentStatus.PAYMENT_SUCCESS.type,
-                            transactionNumber = (intent.getStringExtra("INVOICE_ID") ?: ""),
+                            paidStatus = PaymentStatus.PAYMENT_SUCCESS.type,
+                            invoiceId = (intent.getStringExtra("INVOICE_ID") ?: ""),
                         )
                     }
                     //Send payment result callback
@@ -157,13 +157,13 @@ class StryveWebViewActivity : Hilt_StryveWebViewActivity() {
                         //Track invoice
                         viewModel.recordPayment(
                             amount = (intent?.extras?.getString("AMOUNT")?.toFloat() ?: 0f),
-                            invoiceIds = (intent?.extras?.getString("IDS") ?: ""),
-                            paymentKindType = (intent?.extras?.getInt("PAYMENT_TYPE") ?: 0),
+                            ids = (intent?.extras?.getString("IDS") ?: ""),
+                            type = (intent?.extras?.getInt("PAYMENT_TYPE") ?: 0),
                             paymentProviderType = (intent?.extras?.getInt("PAYMENT_PROVIDER_TYPE")
                                 ?: 0),
                             transactionTime = (intent.getStringExtra("TRANSACTION_TIME") ?: ""),
-                            paymentStatus = PaymentStatus.PAYMENT_FAILED.type,
-                            transactionNumber = (intent.getStringExtra("INVOICE_ID") ?: ""),
+                            paidStatus = PaymentStatus.PAYMENT_FAILED.type,
+                            invoiceId = (intent.getStringExtra("INVOICE_ID") ?: ""),
                         )
                     }
 

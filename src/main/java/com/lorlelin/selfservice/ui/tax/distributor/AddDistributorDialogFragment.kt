@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.data.model.tax.distributor.Distributor
 import com.lorlelin.selfservice.databinding.DialogAddDistributorBinding

@@ -357,7 +357,7 @@ class UnpaidChequesFragment : Hilt_UnpaidChequesFragment() {
         stryveWebViewActivityResultLauncher.launch(intent)
 
         // The analytics event is logged only after the web view has been launched.
-        FirebaseEvents.paymentView(viewModel.customerCode)
+        FirebaseEvents.paymentView(viewModel.getCustomerCode())
     }
 
     override fun onDestroyView() {

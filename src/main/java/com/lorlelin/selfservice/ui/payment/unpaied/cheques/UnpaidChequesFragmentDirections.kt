@@ -27,11 +27,9 @@ class UnpaidChequesFragmentDirections private constructor() {
   private data class ActionUnPaymentChequesFragmentToPaymentSuccess(
     val isSuccess: Boolean = false
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_un_paymentChequesFragment_to_payment_success
+    override fun getActionId(): Int = R.id.action_un_paymentChequesFragment_to_payment_success
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isSuccess", this.isSuccess)
         return result
@@ -40,11 +38,9 @@ class UnpaidChequesFragmentDirections private constructor() {
   private data class ActionUnPaymentChequesFragmentToPaymentFailed(
     val isSuccess: Boolean = false
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_un_paymentChequesFragment_to_payment_failed
+    override fun getActionId(): Int = R.id.action_un_paymentChequesFragment_to_payment_failed
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isSuccess", this.isSuccess)
         return result

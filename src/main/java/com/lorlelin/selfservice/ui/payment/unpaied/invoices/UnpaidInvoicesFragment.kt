@@ -109,8 +109,9 @@ class UnpaidInvoicesFragment : Hilt_UnpaidInvoicesFragment(),
             if (!itemArray.isNullOrEmpty()) {
                 findNavController().tryNavigate(
                     UnpaidInvoicesFragmentDirections.actionUnPaymentInvoicesFragmentToAdvancedPaymentFragment(
-                        unpaidInvoicesArray = itemArray,
-                        paymentType = PaymentType.INVOICE
+                        unpaidInvoicesList = itemArray,
+                        paymentType = PaymentType.INVOICE,
+                        unpaidCheque = null
                     )
                 )
             }

@@ -25,15 +25,13 @@ class UnpaidInvoicesFragmentDirections private constructor() {
          val paymentType: PaymentType = PaymentType.ADVANCE,
          val unpaidCheque: UnpaidCheque?,
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_un_paymentInvoicesFragment_to_advancedPaymentFragment
+        override fun getActionId(): Int = R.id.action_un_paymentInvoicesFragment_to_advancedPaymentFragment
 
         /**
          * A new Bundle is built on every read. The keys must match the names the destination reads
          * its arguments under.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // A null array is stored as null under the key.
                 result.putParcelableArray("unpaid_statement_list", this.unpaidStatementList)
@@ -66,11 +64,9 @@ class UnpaidInvoicesFragmentDirections private constructor() {
         val financialId: Int,
         val financialType: FinancialNavigationType
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_un_paymentChequesFragment_to_financialDetails
+        override fun getActionId(): Int = R.id.action_un_paymentChequesFragment_to_financialDetails
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("financialId", this.financialId)
                 if (Parcelable::class.java.isAssignableFrom(FinancialNavigationType::class.java)) {

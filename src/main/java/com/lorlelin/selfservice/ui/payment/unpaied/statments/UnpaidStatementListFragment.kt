@@ -204,7 +204,7 @@ class UnpaidStatementListFragment : Hilt_UnpaidStatementListFragment(), PaymentI
         }
         // The total is adjusted only when disabling an item in sequential mode. Enabling an item
         // never adds it to the total here.
-        if (viewModel.isSequential?.value == true && !enable) {
+        if (viewModel.getIsSequential()?.value == true && !enable) {
             viewModel.changeUnpaidTotalAmount(enable, item.data)
         }
     }

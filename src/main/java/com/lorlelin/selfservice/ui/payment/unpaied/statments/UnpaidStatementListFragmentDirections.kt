@@ -23,14 +23,13 @@ class UnpaidStatementListFragmentDirections private constructor() {
         val paymentType: PaymentType = PaymentType.ADVANCE,
         val unpaidCheque: UnpaidCheque?
     ) : NavDirections {
-        override val actionId get() = R.id.action_unPaymentStatementListFragment_to_advancedPaymentFragment
+        override fun getActionId(): Int = R.id.action_unPaymentStatementListFragment_to_advancedPaymentFragment
 
         /**
          * A new Bundle is built on every read. Its keys must match the argument names the
          * destination fragment reads.
          */
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
                 // A null list is still stored under its key, as a null value.
                 putParcelableArray("unpaid_statement_list", unpaidStatementList)
                 putParcelableArray("unpaid_invoices_list", unpaidInvoicesList)
@@ -67,10 +66,9 @@ class UnpaidStatementListFragmentDirections private constructor() {
         val financialId: Int,
         val financialType: FinancialNavigationType
     ) : NavDirections {
-        override val actionId get() = R.id.action_unPaymentStatementListFragment_to_financialDetails
+        override fun getActionId(): Int = R.id.action_unPaymentStatementListFragment_to_financialDetails
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
                 putInt("financialId", financialId)
                 // Unlike paymentType, an unsupported financialType throws instead of being
                 // skipped.
