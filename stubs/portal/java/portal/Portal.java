@@ -44,7 +44,9 @@ public final class Portal {
                 new AdsEndpoints(),
                 new FinancialEndpoints(),
                 new OrderEndpoints(),
-                new WashoutEndpoints());
+                new WashoutEndpoints(),
+                new PaymentEndpoints(),
+                new TaxEndpoints());
     }
 
     private final Store store;
