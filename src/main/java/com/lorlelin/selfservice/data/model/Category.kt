@@ -5,5 +5,5 @@ package com.lorlelin.selfservice.data.model
  */
 data class Category(
     val name: String,
-    val products: List<Product>
+    val products: MutableList<Product>
 )

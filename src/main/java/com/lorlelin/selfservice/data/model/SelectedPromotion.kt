@@ -4,5 +4,5 @@ package com.lorlelin.selfservice.data.model
  * Built directly, categories starts as an empty list rather than null.
  */
 data class SelectedPromotion(
-    val categories: List<Category> = arrayListOf()
+    val categories: MutableList<Category> = arrayListOf()
 )

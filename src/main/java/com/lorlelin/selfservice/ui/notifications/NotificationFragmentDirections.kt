@@ -8,10 +8,9 @@ class NotificationFragmentDirections private constructor() {
     private data class ShowDisclaimer(
         public val screenId: Int = 0
     ) : NavDirections {
-        public override val actionId: Int = R.id.showDisclaimer
+        public override fun getActionId(): Int = R.id.showDisclaimer
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
             val __result = Bundle()
             __result.putInt("screenId", this.screenId)
             return __result

@@ -31,10 +31,10 @@ class NotificationViewModel(
     /**
      * Observe list of notifications
      */
-    val notifications: Flow<PagingData<Notification?>> =
+    val notifications: Flow<PagingData<Notification>> =
         repository.getRegularNotifications().cachedIn(viewModelScope)
 
-    val importantNotifications: Flow<PagingData<Notification?>> =
+    val importantNotifications: Flow<PagingData<Notification>> =
         repository.getImportantNotifications().cachedIn(viewModelScope)
 
     val refreshRegularList = SingleLiveEvent<Boolean>()

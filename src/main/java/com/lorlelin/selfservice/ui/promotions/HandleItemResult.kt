@@ -95,3 +95,10 @@ private suspend fun NewPromotionsFragment.handleItemResult(data: Bundle) {
         }
     }
 }
+
+/**
+ * What NewPromotionsFragment runs, off the main thread, for a "result_dialog" result of the slices
+ * dialog.
+ */
+internal suspend fun handleResultDialog(data: Bundle, fragment: NewPromotionsFragment) =
+    fragment.handleItemResult(data)

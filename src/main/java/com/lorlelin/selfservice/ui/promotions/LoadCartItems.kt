@@ -48,3 +48,9 @@ private suspend fun NewPromotionsFragment.loadCartItems(promotionCategory: List<
         binding?.loadingPromotionsPb?.visibility = View.GONE
     }
 }
+
+/**
+ * What NewPromotionsFragment runs, off the main thread, for each list of promotions of its type.
+ */
+internal suspend fun processPromotions(promotionCategory: List<PromotionCategory>, fragment: NewPromotionsFragment) =
+    fragment.loadCartItems(promotionCategory)

@@ -20,10 +20,9 @@ class NewPromotionCartFragmentDirections private constructor() {
     val campaignId: Int = 0,
     val campaignType: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_newPromotionsFragment_to_promotionSlicesDialogFragment
+    override fun getActionId(): Int = R.id.action_newPromotionsFragment_to_promotionSlicesDialogFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable. If PromotionItem is neither, the exception is
         // thrown only when arguments is read, not when the action is built.
@@ -48,10 +47,9 @@ class NewPromotionCartFragmentDirections private constructor() {
     val campaignId: Int = 0,
     val campaignType: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_newPromotionsFragment_to_newPromotionCartFragment
+    override fun getActionId(): Int = R.id.action_newPromotionsFragment_to_newPromotionCartFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // These are the same keys NewPromotionCartFragmentArgs.fromBundle reads. promotions is
         // required there, while the campaign values default to 0.
@@ -75,10 +73,9 @@ class NewPromotionCartFragmentDirections private constructor() {
     val isAvailableModule: String = "false",
     val fromRecentlySupplied: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.createSalesOrderFromPromotionsAction
+    override fun getActionId(): Int = R.id.createSalesOrderFromPromotionsAction
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null orderItemsList is still written, so the key is present with a null value.
         result.putParcelableArray("orderItemsList", this.orderItemsList)

@@ -215,9 +215,9 @@ class NewPromotionsFragment : Hilt_NewPromotionsFragment() {
                         // 5385, shown as 1 hour, 29 minutes and 45 seconds.
                         val diff = (tomorrow.timeInMillis - now.timeInMillis) / 1000
 
-                        val hours = DateTimeUtils.getHoursOfLastDayFromSeconds(diff)
-                        val minutes = DateTimeUtils.getMinutesOfLastHourFromSeconds(diff)
-                        val seconds = DateTimeUtils.getSecondsOfLastMinuteFromSeconds(diff)
+                        val hours = with(DateTimeUtils) { diff.getHoursOfLastDayFromSeconds() }
+                        val minutes = with(DateTimeUtils) { diff.getMinutesOfLastHourFromSeconds() }
+                        val seconds = with(DateTimeUtils) { diff.getSecondsOfLastMinuteFromSeconds() }
 
                         binding?.tvTimer?.apply {
                             // The loop runs on IO, so each update to the view is switched to the
@@ -285,7 +285,7 @@ class NewPromotionsFragment : Hilt_NewPromotionsFragment() {
                 CartItem(it.quantity, it)
             }
             findNavController().navigate(NewPromotionsFragmentDirections
-                .actionNewPromotionsFragmentToNewPromotionCartFragment(items = allItems.toTypedArray(), campaignId = args.campaignId, campaignType = args.campaignType))
+                .actionNewPromotionsFragmentToNewPromotionCartFragment(promotions = allItems.toTypedArray(), campaignId = args.campaignId, campaignType = args.campaignType))
         }
 
         val cartListTemp = viewModel.cartItems

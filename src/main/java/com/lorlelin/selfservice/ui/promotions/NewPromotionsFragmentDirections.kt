@@ -19,8 +19,7 @@ class NewPromotionsFragmentDirections private constructor() {
         val campaignId: Int = 0,
         val campaignType: Int = 0,
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // promotion is non-null, so it is always written. An unsupported PromotionItem
                 // type throws when arguments are read, not when the action is created.
@@ -40,7 +39,7 @@ class NewPromotionsFragmentDirections private constructor() {
                 return result
             }
 
-        override val actionId: Int = R.id.action_newPromotionsFragment_to_promotionSlicesDialogFragment
+        override fun getActionId(): Int = R.id.action_newPromotionsFragment_to_promotionSlicesDialogFragment
     }
 
     /**
@@ -52,8 +51,7 @@ class NewPromotionsFragmentDirections private constructor() {
         val campaignId: Int = 0,
         val campaignType: Int = 0,
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The array is stored as given; putParcelableArray requires CartItem to be
                 // Parcelable.
@@ -63,7 +61,7 @@ class NewPromotionsFragmentDirections private constructor() {
                 return result
             }
 
-        override val actionId: Int = R.id.action_newPromotionsFragment_to_newPromotionCartFragment
+        override fun getActionId(): Int = R.id.action_newPromotionsFragment_to_newPromotionCartFragment
     }
 
     companion object {

@@ -55,3 +55,17 @@ internal suspend fun NewPromotionsFragment.updatePromotionTotals(
         }
     }
 }
+
+/**
+ * Shows a list already held by the ViewModel: countRef receives the summed quantities, the badge
+ * the number of entries (left as it is when null).
+ */
+internal suspend fun updateCartBadge(
+    items: List<PromotionItem>,
+    countRef: kotlin.jvm.internal.Ref.IntRef,
+    fragment: NewPromotionsFragment,
+    totalItemsCount: Int?
+) {
+    countRef.element = items.sumOf { it.quantity }
+    fragment.updatePromotionTotals(items, totalItemsCount)
+}

@@ -55,8 +55,7 @@ class PromotionTypesFragment : Hilt_PromotionTypesFragment() {
         binding?.lifecycleOwner = viewLifecycleOwner
         inflateAdsView()
         val typeClickListener = SendItemDataListener<PromotionCategory> {
-            tryNavigate(
-                findNavController(),
+            findNavController().tryNavigate(
                 PromotionTypesFragmentDirections.showPromotionsList(
                     it, args.campaignId, args.campaignType
                 )
@@ -95,7 +94,7 @@ class PromotionTypesFragment : Hilt_PromotionTypesFragment() {
         setCartListener()
 
         binding?.addOrder?.setOnClickListener {
-            val validCartItems = ArrayList<PromotionItem>()
+            val validCartItems = ArrayList<PromotionItem>(viewModel.cartList.value ?: emptyList())
 
 
             // Entries with quantity 0 or less are dropped before each item is wrapped with its
@@ -123,8 +122,8 @@ class PromotionTypesFragment : Hilt_PromotionTypesFragment() {
                     it.categoryName == args.promotionName
                 }
                 if (item != null) {
-                    tryNavigate(
-                        findNavController(), PromotionTypesFragmentDirections.showPromotionsListAndFinishFragment(
+                    findNavController().tryNavigate(
+                        PromotionTypesFragmentDirections.showPromotionsListAndFinishFragment(
                             item, args.campaignId, args.campaignType
                         )
                     )

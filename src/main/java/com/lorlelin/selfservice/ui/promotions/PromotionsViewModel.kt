@@ -36,7 +36,7 @@ class PromotionsViewModel constructor(
     private val accountRepository: AccountRepository,
 ) : BaseViewModel(adsRepository,accountRepository) {
 
-    val customerName = accountRepository.getCustomerName()
+    val customerName = accountRepository.customerName
 
     var _____FirstTime = true
     val searchForPromotion = MutableLiveData<String>()
@@ -74,7 +74,7 @@ class PromotionsViewModel constructor(
     /**
      * A retry re-runs the fetch with the arrange value passed by the caller.
      */
-    val retry = CallbackActionParameter<Int> { getPromotionsList(it) }
+    val retry = CallbackActionParameter { getPromotionsList(it) }
 
     var cartItems: List<PromotionItem>? = null
 
@@ -407,14 +407,14 @@ class PromotionsViewModel constructor(
                 val price = product.pharmacyPrice
 
                 val item = SalesOrderItemDomain(
-                    productId = product.productId.toString(),
-                    productName = product.productName,
+                    id = product.productId.toString(),
+                    name = product.productName,
                     itemCode = product.itemCode,
-                    originProduct = product.productName,
-                    originPrice = product.price,
-                    price = product.pharmacyPrice,
-                    reasons = emptyList(),
-                    isCreatable = true
+                    nameAr = product.productName,
+                    price = product.price,
+                    pharmacyPrice = product.pharmacyPrice,
+                    promoQuantitiesList = listOf(product.promotion),
+                    published = true
                 )
 
                 item.reservedQuantity = quantity
@@ -422,7 +422,7 @@ class PromotionsViewModel constructor(
 
             }
         }
-        FirebaseEvents.promotionItemCart(count = sum)
+        FirebaseEvents.promotionItemCart(items = sum.toDouble())
         // The selection is cleared before the order list is published. Setting null makes
         // totalSaved emit 0.0 through the null-safe forEach.
         _selectedPromotions.value = null
@@ -445,14 +445,14 @@ class PromotionsViewModel constructor(
             val price = promotion.pharmacyPrice
 
             val item = SalesOrderItemDomain(
-                productId = promotion.productId.toString(),
-                productName = promotion.productName,
+                id = promotion.productId.toString(),
+                name = promotion.productName,
                 itemCode = promotion.itemCode,
-                originProduct = promotion.productName,
-                originPrice = promotion.price,
-                price = promotion.pharmacyPrice,
-                reasons = emptyList(),
-                isCreatable = true
+                nameAr = promotion.productName,
+                price = promotion.price,
+                pharmacyPrice = promotion.pharmacyPrice,
+                promoQuantitiesList = promotion.listPromotionItemDetails,
+                published = true
             )
 
             // For cart items the order quantity is the cart count, not a promotion's reserved
@@ -461,7 +461,7 @@ class PromotionsViewModel constructor(
             products.add(item)
 
         }
-        FirebaseEvents.promotionItemCart(count = sum)
+        FirebaseEvents.promotionItemCart(items = sum.toDouble())
         _createOrderFromPromotion.value = products
 
 

@@ -7,10 +7,15 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun NewPromotionsFragment.refreshCartItems() {
     // A null cart is shown as an empty list, clearing every row.
-    val cart = viewModel.getCartItems() ?: emptyList()
+    val cart = viewModel.cartItems ?: emptyList()
     // Diff against the adapter's list before setList replaces it.
     val diffCallback = PromotionDiffCallback(adapter.currentList, cart)
     val diffResult = DiffUtil.calculateDiff(diffCallback)
     adapter.setList(cart)
     withContext(Dispatchers.Main) { diffResult.dispatchUpdatesTo(adapter) }
 }
+
+/**
+ * An emptied search field shows the whole list again.
+ */
+internal suspend fun clearSearch(fragment: NewPromotionsFragment) = fragment.refreshCartItems()

@@ -16,7 +16,7 @@ class NotificationDataSource(private val context: Context,private val apiService
         return try {
             var currentPage = params.key ?: 1
             // the second parameter keeps its default value
-            val data = apiService.getNotificationList(currentPage, isImportantNotification = isImportantNotification)
+            val data = apiService.getNotificationList(currentPage, isImportant = isImportantNotification)
             // A null body is treated as an empty list.
             var responseData = (data.data as List<Notification>?)?.toMutableList()
             if (responseData == null) {

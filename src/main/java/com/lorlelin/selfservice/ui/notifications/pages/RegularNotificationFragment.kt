@@ -133,7 +133,7 @@ class RegularNotificationFragment : Hilt_RegularNotificationFragment(), Notifica
         super.onResume()
         lifecycleScope.launch {
             // collectLatest drops work on an older PagingData as soon as a newer one is emitted.
-            viewModel.getNotifications().collectLatest {
+            viewModel.notifications.collectLatest {
                 adapter.submitData(it)
             }
         }
@@ -218,7 +218,7 @@ class RegularNotificationFragment : Hilt_RegularNotificationFragment(), Notifica
                         val dialog = ConfirmLoginDialog(showDisclaimer)
                         val bundle = Bundle()
                         // Throws if the account number is null.
-                        bundle.putString("CUSTOMER_ID", viewModel.getAccountNumber()!!)
+                        bundle.putString("CUSTOMER_ID", viewModel.accountNumber!!)
                         bundle.putString("MODULE_NAME", notification.subject)
 
                         dialog.arguments = bundle

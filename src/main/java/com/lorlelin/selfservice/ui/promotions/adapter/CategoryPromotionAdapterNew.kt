@@ -81,9 +81,9 @@ class CategoryPromotionAdapterNew(
                             // Truncates to whole seconds before DateTimeUtils splits the value
                             // into h, m and s.
                             val t = millisUntilFinished / 1000
-                            val h = DateTimeUtils.getHoursOfLastDayFromSeconds(t)
-                            val m = DateTimeUtils.getMinutesOfLastHourFromSeconds(t)
-                            val s = DateTimeUtils.getSecondsOfLastMinuteFromSeconds(t)
+                            val h = with(DateTimeUtils) { t.getHoursOfLastDayFromSeconds() }
+                            val m = with(DateTimeUtils) { t.getMinutesOfLastHourFromSeconds() }
+                            val s = with(DateTimeUtils) { t.getSecondsOfLastMinuteFromSeconds() }
 
                             Timber.e("time = $s")
 
