@@ -6,7 +6,9 @@ import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 import java.util.Comparator;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -50,6 +52,26 @@ public final class NotificationEndpoints implements Endpoints {
                 record -> Records.is(record, "ToCustomerId", customerId) && ids.contains(Records.intOf(record, "Id", -1)),
                 record -> record.addProperty("IsRead", read));
         return Reply.ok(changed > 0);
+    }
+
+    /**
+     * The data of the push message the portal sends for a stored message (FCM data: every value as
+     * text, the notification's title and body under gcm.notification.*), as FCMService reads it.
+     */
+    public static Map<String, String> pushData(Store store, int messageId) {
+        JsonObject message = store.find("notifications", "Id", messageId);
+        Map<String, String> data = new LinkedHashMap<>();
+        if (message == null) return data;
+        data.put("Id", String.valueOf(messageId));
+        data.put("Title", Records.stringOf(message, "Subject"));
+        data.put("Message", Records.stringOf(message, "Message"));
+        data.put("gcm.notification.title", Records.stringOf(message, "Subject"));
+        data.put("gcm.notification.body", Records.stringOf(message, "Message"));
+        JsonElement destination = message.get("Destination");
+        if (destination != null && !destination.isJsonNull()) data.put("Destination", destination.getAsString());
+        String url = Records.stringOf(message, "TargetUrl");
+        if (url != null) data.put("TargetUrl", url);
+        return data;
     }
 
     private static Predicate<JsonObject> mine(Request request, JsonObject account) {

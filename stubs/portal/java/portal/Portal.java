@@ -44,7 +44,8 @@ public final class Portal {
                 new AdsEndpoints(),
                 new FinancialEndpoints(),
                 new OrderEndpoints(),
-                new WashoutEndpoints());
+                new WashoutEndpoints(),
+                new PromotionEndpoints());
     }
 
     private final Store store;
