@@ -195,8 +195,7 @@ class NewPromotionsFragment : Hilt_NewPromotionsFragment() {
         binding?.promotionsRv?.adapter = adapter
         when (args.type?.arrange) {
             PromotionCategoryEntity.DatePromotions.id -> {
-                binding?.tvPromotionType?.text =
-                    PromotionCategoryEntity.DatePromotions.title
+                binding?.tvPromotionType?.setText(PromotionCategoryEntity.DatePromotions.title)
                 binding?.lTimer?.visibility = View.VISIBLE
                 binding?.tvTimer?.visibility = View.VISIBLE
                 // Keeps showing the time left until midnight
@@ -237,11 +236,9 @@ class NewPromotionsFragment : Hilt_NewPromotionsFragment() {
                     getString(R.string.promotion_special, accountViewModel.customerName)
                 }
             PromotionCategoryEntity.AppPromotions.id ->
-                binding?.tvPromotionType?.text =
-                    PromotionCategoryEntity.AppPromotions.title
+                binding?.tvPromotionType?.setText(PromotionCategoryEntity.AppPromotions.title)
             PromotionCategoryEntity.SupplierPromotions.id ->
-                binding?.tvPromotionType?.text =
-                    PromotionCategoryEntity.SupplierPromotions.title
+                binding?.tvPromotionType?.setText(PromotionCategoryEntity.SupplierPromotions.title)
         }
 
 

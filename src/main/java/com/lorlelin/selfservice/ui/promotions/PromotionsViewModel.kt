@@ -249,7 +249,7 @@ class PromotionsViewModel constructor(
                 .combine(promotionsRepository.getCartPromotionItems()) { list1, list2 ->
                     list1.forEach { p1 ->
                         p1.promotionItems.forEach { p2 ->
-                            list2.forEach { p3 ->
+                            list2?.forEach { p3 ->
                                 if (p2.productId == p3.productId) {
                                     p2.quantity = p3.quantity
                                 }

@@ -8,6 +8,8 @@ class PromotionsViewModelStoreOwner : ViewModelStoreOwner {
     /**
      * View models kept here live until viewModelStore.clear() is called.
      */
-    override val viewModelStore: ViewModelStore = ViewModelStore()
+    private val store: ViewModelStore = ViewModelStore()
+
+    override fun getViewModelStore(): ViewModelStore = store
 
 }
