@@ -206,12 +206,12 @@ class NotificationService @WorkerInject constructor(
                 acceptDisclaimer = notification.acceptDisclaimer ?: false,
             )
         }
-        // Throws unless destination is set and the cached list has an entry for it with a
-        // screenName.
+        // Throws unless destination is set. A destination with no cached module entry (a web
+        // link) has no screen name.
         return PushNotificationDisclaimerData(
             disclaimerData,
             notification.destination!!,
-            availabilityModuleResponse?.screenName!!,
+            availabilityModuleResponse?.screenName.orEmpty(),
             args
         )
     }
