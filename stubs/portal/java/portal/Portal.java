@@ -46,7 +46,8 @@ public final class Portal {
                 new OrderEndpoints(),
                 new WashoutEndpoints(),
                 new PaymentEndpoints(),
-                new TaxEndpoints());
+                new TaxEndpoints(),
+                new PromotionEndpoints());
     }
 
     private final Store store;
