@@ -39,7 +39,8 @@ public final class Portal {
                 new AuthEndpoints(),
                 new AccountEndpoints(),
                 new NotificationEndpoints(),
-                new ExpiryEndpoints());
+                new ExpiryEndpoints(),
+                new OrderListEndpoints());
     }
 
     private final Store store;

@@ -404,23 +404,23 @@ fun setRecyclerItems(recyclerView: RecyclerView, items: List<Any>?, adapterType:
              * Order
              * */
             AdapterType.PRODUCT_LIST_ADAPTER -> with(recyclerView.adapter as ProductListAdapter) {
-                this.setOrderItemList(items)
+                this.orderItemList = items as List<com.lorlelin.selfservice.data.remote.response.order.OrderItemResponse>
             }
             AdapterType.CONFIRMED_ORDER_PRODUCT_LIST_ADAPTER -> with(
                     recyclerView.adapter as ConfirmedOrderProductListAdapter
             ) {
-                this.setOrderItemList(items)
+                this.orderItemList = items as List<com.lorlelin.selfservice.data.remote.response.order.SalesTransactionLineList>
             }
             AdapterType.CONFIRMED_SHIPMENT_ORDER_PRODUCT_LIST_ADAPTER -> with(
                     recyclerView.adapter as ConfirmedShipmentOrderProductListAdapter
             ) {
-                this.setOrderItemList(items)
+                this.orderItemList = items as List<com.lorlelin.selfservice.data.remote.response.order.SalesTransactionLineList>
             }
 
             AdapterType.SHIPMENT_PAYMENTS_ADAPTER -> with(
                     recyclerView.adapter as PaymentShipmentsAdapter
             ) {
-                this.setPayementsList(items)
+                this.payementsList = items as List<com.lorlelin.selfservice.data.remote.response.order.PaymentShipmentOrder>
             }
 
             /*Financials Pages*/

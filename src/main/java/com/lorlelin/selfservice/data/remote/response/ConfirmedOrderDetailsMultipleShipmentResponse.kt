@@ -46,7 +46,7 @@ data class ConfirmedOrderDetailsMultipleShipmentResponse(
                 PaymentShipmentOrder(
                     idx + 1,
                     netOrderAmount = it.netOrderAmount,
-                    totalAmntBeforSalesTax = it.totalAmntBeforSalesTax,
+                    totalAmountBeforeSalesTax = it.totalAmntBeforSalesTax,
                     totalSalesTaxes = it.totalSalesTaxes,
                     totalDiscounts = it.totalDiscounts
 

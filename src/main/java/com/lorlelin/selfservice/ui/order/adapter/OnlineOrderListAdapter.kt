@@ -102,7 +102,7 @@ class OnlineOrderListAdapter(
                 if ((onlineItem.promotionCode ?: 0) > 0) VISIBLE else GONE
             // Status values 2 and 3 use local strings; any other value shows the status text sent
             // with the order.
-            item.tvOrderStatus.text = when (onlineItem.fcRequestStatus) {
+            item.tvOrderStatus.text = when (onlineItem.fCRequestStatus) {
                 2 -> context.getString(R.string.pending)
                 3 -> context.getString(R.string.pending_approval)
                 else -> onlineItem.statusIdStr

@@ -189,10 +189,10 @@ class OnlineOrderDetailsFragment : Hilt_OnlineOrderDetailsFragment() {
     private fun showConfirmationDialog() {
         (requireActivity() as MainActivity).showAskDialog(
             message = getString(R.string.submit_order_msg),
-            actionText = getString(R.string.submit),
-            cancelText = getString(R.string.cancel),
-            drawableImage = R.drawable.ic_done,
-            tintColor = R.color.color_state_purple,
+            okayBtn = getString(R.string.submit),
+            cancelBtn = getString(R.string.cancel),
+            imageTitle = R.drawable.ic_done,
+            colorTint = R.color.color_state_purple,
             action = {
                 viewModel.submitSavedOrder(args.orderId.toString())
             }
@@ -287,10 +287,10 @@ class OnlineOrderDetailsFragment : Hilt_OnlineOrderDetailsFragment() {
                             id = item.id,
                             name = item.productName,
                             itemCode = item.code,
-                            stockArName = item.productName,
+                            nameAr = item.productName,
                             price = item.price,
                             pharmacyPrice = item.pharmacyPrice,
-                            promotionsList = item.promotionsList.map { promotion ->
+                            promoQuantitiesList = item.promotionsList.map { promotion ->
                                 PromotionItemDetails(
                                     promotion.freeUnits,
                                     0,
@@ -304,7 +304,7 @@ class OnlineOrderDetailsFragment : Hilt_OnlineOrderDetailsFragment() {
                                     promotion.itemCode
                                 )
                             },
-                            isSelected = true
+                            published = true
                         ).apply {
                             // The ordered quantity is stored as reservedQuantity, which the
                             // availability request and getBuyProductItems both read.
@@ -334,10 +334,10 @@ class OnlineOrderDetailsFragment : Hilt_OnlineOrderDetailsFragment() {
     private fun showDeleteOrderDialog() {
         (requireActivity() as MainActivity).showAskDialog(
             message = getString(R.string.delete_order),
-            actionText = getString(R.string.yes),
-            cancelText = getString(R.string.no),
-            drawableImage = R.drawable.ic_delete,
-            tintColor = R.color.watermelon_red,
+            okayBtn = getString(R.string.yes),
+            cancelBtn = getString(R.string.no),
+            imageTitle = R.drawable.ic_delete,
+            colorTint = R.color.watermelon_red,
             action = {
                 viewModel.deleteOrder(args.orderId)
             }
@@ -385,9 +385,7 @@ class OnlineOrderDetailsFragment : Hilt_OnlineOrderDetailsFragment() {
         // Cancelling always asks for confirmation before the status change is sent.
         viewModel.observeCancelNewOrder.observe(viewLifecycleOwner) { cancel ->
             if (cancel)
-                showAlertDialogCancelOrder {
-                    viewModel.changeOrderStatus(args.orderId, ChangeOrderStatus.CANCEL)
-                }
+                showAlertDialogCancelOrder(cancelOrRejectAction(this))
         }
     }
 
@@ -497,13 +495,13 @@ class OnlineOrderDetailsFragment : Hilt_OnlineOrderDetailsFragment() {
                                 PromotionType.DiscountProduct ->
                                     OnlineOrderDetailsFragmentDirections.showPromotionDetailsValue(
                                         promotionDetails = event.promotionDetails!!,
-                                        supplierOrder = args.isSupplierOrderClicked,
+                                        isSupplierOrderClicked = args.isSupplierOrderClicked,
                                         orderId = args.orderId,
-                                        targetOrderId = args.orderId,
-                                        value = orderDetails.data!!.data!!.totalAmount.toFloat(),
+                                        orderNumber = args.orderId,
+                                        orderTotal = orderDetails.data!!.data!!.totalAmount.toFloat(),
                                         multipleValue = args.multibleValue,
-                                        products = getBuyProductItems(),
-                                        promotionDetailsType = promotionDetailsType.type,
+                                        buyProductItems = getBuyProductItems(),
+                                        promotionType = promotionDetailsType.type,
                                         fcRequestStatus = args.fcRequestStatus,
                                         promotionCode = args.promotionCode
                                     )
@@ -511,12 +509,12 @@ class OnlineOrderDetailsFragment : Hilt_OnlineOrderDetailsFragment() {
                                 PromotionType.Discount ->
                                     OnlineOrderDetailsFragmentDirections.showPromotionDetailsDiscount(
                                         promotionDetails = event.promotionDetails!!,
-                                        supplierOrder = args.isSupplierOrderClicked,
+                                        isSupplierOrderClicked = args.isSupplierOrderClicked,
                                         orderId = args.orderId,
-                                        targetOrderId = args.orderId,
-                                        value = orderDetails.data!!.data!!.totalAmount.toFloat(),
+                                        orderNumber = args.orderId,
+                                        orderTotal = orderDetails.data!!.data!!.totalAmount.toFloat(),
                                         multipleValue = args.multibleValue,
-                                        products = getBuyProductItems(),
+                                        buyProductItems = getBuyProductItems(),
                                         fcRequestStatus = args.fcRequestStatus,
                                         promotionCode = args.promotionCode
                                     )
@@ -524,11 +522,11 @@ class OnlineOrderDetailsFragment : Hilt_OnlineOrderDetailsFragment() {
                                 else ->
                                     OnlineOrderDetailsFragmentDirections.showPromotionDetailsProduct(
                                         promotionDetails = event.promotionDetails!!,
-                                        supplierOrder = args.isSupplierOrderClicked,
+                                        isSupplierOrderClicked = args.isSupplierOrderClicked,
                                         orderId = args.orderId,
                                         multipleValue = args.multibleValue,
-                                        targetOrderId = args.orderId,
-                                        products = getBuyProductItems(),
+                                        orderNumber = args.orderId,
+                                        buyProductItems = getBuyProductItems(),
                                         fcRequestStatus = args.fcRequestStatus,
                                         promotionCode = args.promotionCode
                                     )
@@ -549,7 +547,7 @@ class OnlineOrderDetailsFragment : Hilt_OnlineOrderDetailsFragment() {
             viewModel.showPromotionDetails.observe(viewLifecycleOwner) { clicked ->
                 if (clicked != null)
                     lifecycleScope.launch {
-                        promotionsViewModel.getPromotionDetails(args.promotionCode)
+                        com.lorlelin.selfservice.ui.order.details.managePromotionDetailsActions(this@OnlineOrderDetailsFragment)
                     }
             }
         }
@@ -566,12 +564,12 @@ class OnlineOrderDetailsFragment : Hilt_OnlineOrderDetailsFragment() {
                 viewModel.listOfItems.forEach {
                     add(
                         BuyProduct(
-                            productId = it.id.toInt(),
+                            id = it.id.toInt(),
                             itemCode = it.itemCode.toInt(),
                             itemName = it.name,
                             price = it.price,
-                            currentQuantity = 0,
-                            requestedQuantity = it.reservedQuantity
+                            promotionCode = 0,
+                            quantity = it.reservedQuantity
                         )
                     )
                 }

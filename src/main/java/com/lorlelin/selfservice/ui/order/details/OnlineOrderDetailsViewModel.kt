@@ -50,7 +50,7 @@ class OnlineOrderDetailsViewModel @ViewModelInject constructor(
      * Generated once per ViewModel instance, so every submitSavedOrder call from this instance
      * sends the same requestGUID.
      */
-    private val guid = Randomly().getRequestGUID()
+    private val guid = Randomly().requestGUID
     /**
      * Read once at construction; retry always uses this captured value. A null here makes retry do
      * nothing.
@@ -170,7 +170,7 @@ class OnlineOrderDetailsViewModel @ViewModelInject constructor(
         viewModelScope.launch {
             // Sends whatever listOfItems holds when called. Nothing here checks for an empty list.
             val request = SubmitOnlineOrderRequest(
-                oId, isAgentOrder = true, requestGUID = guid, items = listOfItems
+                oId, isSubmit = true, requestGUID = guid, onlineOrderItems = listOfItems
             )
             repository.submitOrder(request).onEach {
                 _submitOnlineOrder.value = it
@@ -287,9 +287,9 @@ class OnlineOrderDetailsViewModel @ViewModelInject constructor(
     fun acceptOrder(orderId: Long, itemsList: List<CheckItemAvailabilityRequest>) {
         viewModelScope.launch {
             val request = UpdateOrderRequest(
-                orderId = orderId,
-                isAgentOrder = true,
-                status = ChangeOrderStatus.ACCEPT.type
+                orderNumber = orderId,
+                sendToSupplierPortal = true,
+                statusId = ChangeOrderStatus.ACCEPT.type
             )
             repository.acceptOrder(
                 request,
@@ -333,9 +333,9 @@ class OnlineOrderDetailsViewModel @ViewModelInject constructor(
     fun changeOrderStatus(orderId: Long, status: ChangeOrderStatus) {
         viewModelScope.launch {
             val request = UpdateOrderRequest(
-                orderId = orderId,
-                status = status.type,
-                isAgentOrder = true
+                orderNumber = orderId,
+                statusId = status.type,
+                sendToSupplierPortal = true
             )
             repository.updateOrderStatus(request)
                 .onEach { resource ->
@@ -376,8 +376,8 @@ class OnlineOrderDetailsViewModel @ViewModelInject constructor(
             // The promotion id is sent as requestID. The order id only reaches the repository call
             // below, not the request.
             val request = UpdatePromotionRequestOrderRequest(
-                requestID = promotionId,
-                statusID = status.type,
+                orderNumber = promotionId,
+                statusId = status.type,
             )
             repository.updatePromotionOrderStatus(
                 request,

@@ -112,7 +112,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
         // The warning's action navigates up, but the tab setup below still runs while the dialog
         // is shown.
         if (!viewModel.isHasAccessToOrders) {
-            showWarningMessageWithOneAction(this,getString(R.string.module_availability)) {
+            showWarningMessageWithOneAction(getString(R.string.module_availability)) {
                 findNavController().navigateUp()
             }
         }
@@ -124,7 +124,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
                 it.tabLayout.isVisible = true
                 // Page order must match the tab labels: online, supplier, then requests.
                 val fragments =
-                    listOf(OnlineOrdersPageFragment(), SupplierOrdersPageFragment.newInstance(isMyOrders = false), OrderRequestsPageFragment())
+                    listOf(OnlineOrdersPageFragment(), SupplierOrdersPageFragment.newInstance(isFromSupplierCounter = false), OrderRequestsPageFragment())
                 it.viewpager.adapter = CustomFragmentPagerAdapter(this, fragments)
                 TabLayoutMediator(it.tabLayout, it.viewpager, true) { tab, position ->
                     tab.customView = LayoutInflater.from(requireContext()).inflate(R.layout.custom_iconed_tab, null)
@@ -155,7 +155,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
                 it.tabLayout.isVisible = false
                 // One page with the tab bar hidden. The mediator is still attached so the pager
                 // and the tabs stay in sync.
-                val fragments = listOf(SupplierOrdersPageFragment.newInstance(isMyOrders = true))
+                val fragments = listOf(SupplierOrdersPageFragment.newInstance(isFromSupplierCounter = true))
                 it.viewpager.adapter = CustomFragmentPagerAdapter(this, fragments)
                 TabLayoutMediator(it.tabLayout, it.viewpager, true) { tab, position ->
                     tab.text = requireContext().resources.getString(R.string.personal_info)
@@ -163,7 +163,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
             } else {
                 it.tabLayout.isVisible = true
                 val fragments =
-                    listOf(OnlineOrdersPageFragment(), SupplierOrdersPageFragment.newInstance(isMyOrders = false), OrderRequestsPageFragment())
+                    listOf(OnlineOrdersPageFragment(), SupplierOrdersPageFragment.newInstance(isFromSupplierCounter = false), OrderRequestsPageFragment())
                 it.viewpager.adapter = CustomFragmentPagerAdapter(this, fragments)
                 TabLayoutMediator(it.tabLayout, it.viewpager, true) { tab, position ->
                     tab.customView = LayoutInflater.from(requireContext()).inflate(R.layout.custom_iconed_tab, null)
@@ -322,14 +322,14 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
                 findNavController().tryNavigate(OnlineOrderListFragmentDirections.showOnlineOrderDetails(
                     orderId = orderId.toLong(),
                     orderStatus = orderStatus,
-                    isSupplierOrder = args.isSupplierOrdersCountClicked,
-                    customerName = order.customerRepName ?: "",
+                    isSupplierOrderClicked = args.isSupplierOrdersCountClicked,
+                    orderBy = order.customerRepName ?: "",
                     promotionCode = order.promotionCode ?: 0,
                     supplierCode = order.supplierCode?.toLong() ?: 0,
-                    orderNo = order.orderNumber?.toLong() ?: 0,
-                    multipleValue = order.multipleValue ?: 0,
-                    fcStatusCode = order.FCRequestStatus?.toLong() ?: 0,
-                    repCode = order.supplierCode?.toLong() ?: 0
+                    orderNumber = order.orderNumber?.toLong() ?: 0,
+                    multibleValue = order.multipleValue ?: 0,
+                    fcRequestStatus = order.fCRequestStatus?.toLong() ?: 0,
+                    customerCode = order.supplierCode?.toLong() ?: 0
                 ))
             }
 
@@ -346,13 +346,13 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
                         OnlineOrderListFragmentDirections.showConfirmedOnlineOrderDetailsMultiShipment(
                             orderId = orderId.toLong(),
                             orderStatus = orderStatus,
-                            orderShipment = orderShipments
+                            orderShipments = orderShipments
                         )
                     else
                         OnlineOrderListFragmentDirections.showConfirmedOnlineOrderDetails(
                             orderId = orderId.toLong(),
                             orderStatus = orderStatus,
-                            orderShipment = orderShipments
+                            orderShipments = orderShipments
                         )
                 )
             }

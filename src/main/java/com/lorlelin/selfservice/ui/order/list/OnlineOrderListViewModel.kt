@@ -207,7 +207,7 @@ class OnlineOrderListViewModel constructor(
         }
     }
 
-    fun fetchCountOfRequestsNeedCustomerAction() {
+    fun getCountOfRequestsNeedCustomerAction() {
         viewModelScope.launch {
             repository.getCountOfRequestsNeedCustomerAction()
                 .onEach {

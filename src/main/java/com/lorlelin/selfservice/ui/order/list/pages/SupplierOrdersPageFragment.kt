@@ -189,7 +189,7 @@ class SupplierOrdersPageFragment : Hilt_SupplierOrdersPageFragment(), AdapterVie
                     OnlineOrderListFragmentDirections.showOnlineOrderDetails(
                         it.toLong(), orderStatus, false, item.customerRepName ?: "",
                         item.promotionCode ?: 0, item.supplierCode?.toLong() ?: 0,
-                        item.orderNumber?.toLong() ?: 0, item.multipleValue ?: 0, item.FCRequestStatus?.toLong()
+                        item.orderNumber?.toLong() ?: 0, item.multipleValue ?: 0, item.fCRequestStatus?.toLong()
                             ?: 0, item.supplierCode?.toLong() ?: 0
                     )
                 )

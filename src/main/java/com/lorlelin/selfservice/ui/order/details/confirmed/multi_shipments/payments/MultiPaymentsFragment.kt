@@ -40,7 +40,7 @@ class MultiPaymentsFragment : Hilt_MultiPaymentsFragment() {
         // This is read once at creation. It is null if the details have not loaded yet, and later
         // LiveData updates do not reach it.
         binding?.paymentDetails =
-            viewModel.confirmedOrderDetailsMultipleShipment.value?.data?.data?.payments
+            viewModel.confirmedOrderDetailsMultipleShipment.value?.data?.data?.getPayments()
 
         return binding?.root
     }

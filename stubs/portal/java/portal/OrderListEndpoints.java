@@ -1,0 +1,179 @@
+// Stand-in for the distributor's portal: the customer's online and supplier orders and their details.
+package portal;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.LocalDateTime;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * The order list and details of SalesOrderService (data/remote/api/services/SalesOrderService.kt)
+ * over online_orders.json. Each record is one order of one CustomerId, keyed as OrderResponse reads
+ * it (Id, OrderNumber, StatusId, StatusIdStr, SupplierCode, ShipmentCount, ...), with its requested
+ * lines in Items (OrderItemResponse keys) and, once the distributor confirmed it, the confirmed
+ * sales order in Confirmation (ConfirmedOrderDetailsResponse keys; several shipments in its
+ * ShipmentList). An order without SupplierCode is the customer's own (online) order; one with a
+ * SupplierCode was made by a supplier's representative and waits, while saved, for the customer to
+ * accept or cancel it.
+ */
+public final class OrderListEndpoints implements Endpoints {
+
+    static final String ORDERS = "online_orders";
+    static final String IMAGE_REQUESTS = "image_requests";
+
+    /** OrderStatus (utils/OrderStatus.kt) ids and the names the portal sends with them. */
+    static final int SAVED = 1, PENDING = 2, CONFIRMED = 4, CANCELED = 5;
+    /** ChangeOrderStatus (utils/ChangeOrderStatus.kt): what update-order-status may ask for. */
+    static final int ACCEPT = 2, CANCEL = 5;
+    /** ImageRequestStatus.WAITING_FOR_CUSTOMER_APPROVAL. */
+    static final int WAITING_FOR_CUSTOMER_APPROVAL = 7;
+
+    @Override
+    public void register(Portal portal) {
+        portal.onSignedIn("GET", "api/online-orders/list", this::list);
+        portal.onSignedIn("GET", "api/online-order-details", this::details);
+        portal.onSignedIn("GET", "api/online-order-details/confirmed", (request, account) -> confirmed(request, account, false));
+        portal.onSignedIn("GET", "api/online-order-details/confirmed-multi-shipments", (request, account) -> confirmed(request, account, true));
+        portal.onSignedIn("DELETE", "api/online-orders/delete-saved-order", this::deleteSaved);
+        portal.onSignedIn("POST", "api/online-orders/update-order-status", this::updateStatus);
+        portal.onSignedIn("GET", "api/image-requests/count-need-customer-action", this::countNeedAction);
+    }
+
+    /**
+     * getOrdersItems(isSupplier, page, pageSize, statusId, storeId): the customer's orders of the
+     * kind asked (supplier or own), of one status unless statusId is 0 or absent, newest first, as
+     * OrderResponse rows (without their lines), one page.
+     */
+    private Reply list(Request request, JsonObject account) {
+        boolean supplier = Boolean.TRUE.equals(request.boolParam("isSupplier"));
+        Integer statusId = request.intParam("statusId");
+        List<JsonObject> orders = request.store().list(ORDERS, record -> mine(record, account)
+                && Records.is(record, "SupplierCode", null) != supplier
+                && (statusId == null || statusId == 0 || Records.is(record, "StatusId", statusId)));
+        orders.sort(Comparator.comparing((JsonObject record) -> Records.date(Records.stringOf(record, "CreatedOnUtc")),
+                Comparator.nullsFirst(Comparator.<LocalDateTime>naturalOrder())).reversed());
+        orders.replaceAll(OrderListEndpoints::row);
+        return Reply.page(orders, request);
+    }
+
+    /** getOrderDetails(id): OrderDetailsResponse of one of the customer's orders, its total summed from its lines. */
+    private Reply details(Request request, JsonObject account) {
+        JsonObject order = order(request, account);
+        if (order == null) return Reply.refused("This order was not found.");
+        JsonObject details = new JsonObject();
+        details.add("Id", order.get("Id"));
+        details.add("CreatedOnUtc", order.get("CreatedOnUtc"));
+        details.addProperty("CreatedBy", Records.stringOf(order, "CreatedBy") == null ? "" : Records.stringOf(order, "CreatedBy"));
+        details.add("OrderNumber", order.get("OrderNumber"));
+        details.add("Status", order.get("StatusIdStr"));
+        JsonArray lines = new JsonArray();
+        double total = 0;
+        for (JsonElement element : items(order)) {
+            JsonObject line = element.getAsJsonObject().deepCopy();
+            double subTotal = line.get("Price").getAsDouble() * line.get("Quantity").getAsInt();
+            line.addProperty("SubTotal", subTotal);
+            if (!line.has("PromotionsList")) line.add("PromotionsList", new JsonArray());
+            total += subTotal;
+            lines.add(line);
+        }
+        details.addProperty("TotalAmount", total);
+        details.add("ItemsList", lines);
+        return Reply.ok(details);
+    }
+
+    /**
+     * getConfirmedOrderDetails(id) / getMultiShipmentsConfirmedOrderDetails(id): the confirmed sales
+     * order the distributor made of a confirmed order; refused for an order not confirmed yet.
+     */
+    private Reply confirmed(Request request, JsonObject account, boolean multiShipments) {
+        JsonObject order = order(request, account);
+        if (order == null) return Reply.refused("This order was not found.");
+        JsonElement confirmation = order.get("Confirmation");
+        if (!Records.is(order, "StatusId", CONFIRMED) || confirmation == null || !confirmation.isJsonObject()) {
+            return Reply.refused("This order is not confirmed yet.");
+        }
+        JsonObject answer = confirmation.getAsJsonObject().deepCopy();
+        answer.add("OnlineOrderNumber", order.get("OrderNumber"));
+        answer.add("Status", order.get("StatusIdStr"));
+        if (!multiShipments) answer.remove("ShipmentList");
+        else if (!answer.has("ShipmentList")) answer.add("ShipmentList", new JsonArray());
+        return Reply.ok(answer);
+    }
+
+    /** deleteSavedOrder(id): removes one of the customer's saved (draft) orders; any other status is refused. */
+    private Reply deleteSaved(Request request, JsonObject account) {
+        JsonObject order = order(request, account);
+        if (order == null) return Reply.refused("This order was not found.");
+        if (!Records.is(order, "StatusId", SAVED)) return Reply.refused("Only a saved order can be deleted.");
+        long id = Records.longOf(order, "Id", -1);
+        request.store().remove(ORDERS, record -> Records.is(record, "Id", id));
+        return Reply.ok(true, "The order was deleted.");
+    }
+
+    /**
+     * updateOrderStatus(UpdateOrderRequest): the customer accepts (status_Id 2: the order is sent on
+     * and becomes pending) or cancels (5) a saved order; the order is named by its id in
+     * orderNumber. A pending order can still be canceled; anything else is refused.
+     */
+    private Reply updateStatus(Request request, JsonObject account) {
+        Integer id = request.intParam("orderNumber");
+        Integer status = request.intParam("status_Id");
+        JsonObject order = id == null ? null
+                : request.store().find(ORDERS, record -> mine(record, account) && Records.is(record, "Id", id));
+        if (order == null) return Reply.refused("This order was not found.");
+        int current = Records.intOf(order, "StatusId", 0);
+        int next;
+        String name;
+        String message;
+        if (status != null && status == ACCEPT && current == SAVED) {
+            next = PENDING;
+            name = "Pending";
+            message = "The order was accepted.";
+        } else if (status != null && status == CANCEL && (current == SAVED || current == PENDING)) {
+            next = CANCELED;
+            name = "Canceled";
+            message = "The order was canceled.";
+        } else {
+            return Reply.refused("This order can't be changed now.");
+        }
+        request.store().update(ORDERS, record -> Records.is(record, "Id", id), record -> {
+            record.addProperty("StatusId", next);
+            record.addProperty("StatusIdStr", name);
+        });
+        return Reply.ok(true, message);
+    }
+
+    /** getCountOfRequestsNeedCustomerAction(): the customer's photo requests waiting for their approval. */
+    private Reply countNeedAction(Request request, JsonObject account) {
+        int customerId = Records.intOf(account, "CustomerId", 0);
+        long count = request.store().list(IMAGE_REQUESTS, record -> Records.is(record, "CustomerId", customerId)
+                && Records.is(record, "StatusId", WAITING_FOR_CUSTOMER_APPROVAL)).size();
+        return Reply.ok(count);
+    }
+
+    /** The order the request names by its id (query id), when it is the customer's. */
+    private static JsonObject order(Request request, JsonObject account) {
+        Integer id = request.intParam("id");
+        return id == null ? null : request.store().find(ORDERS, record -> mine(record, account) && Records.is(record, "Id", id));
+    }
+
+    private static boolean mine(JsonObject record, JsonObject account) {
+        return Records.is(record, "CustomerId", Records.intOf(account, "CustomerId", 0));
+    }
+
+    private static JsonArray items(JsonObject order) {
+        JsonElement items = order.get("Items");
+        return items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray();
+    }
+
+    /** The list row of an order: OrderResponse's keys, ItemsCount counted from its lines. */
+    private static JsonObject row(JsonObject order) {
+        JsonObject row = Records.without(order, "Items", "Confirmation", "CustomerId", "CreatedBy");
+        row.addProperty("Id", Records.stringOf(order, "Id"));
+        row.addProperty("ItemsCount", items(order).size());
+        if (!row.has("isFridgeSource")) row.addProperty("isFridgeSource", false);
+        return row;
+    }
+}
