@@ -71,12 +71,8 @@ public final class OrderListEndpoints implements Endpoints {
         JsonArray lines = new JsonArray();
         double total = 0;
         for (JsonElement element : items(order)) {
-            JsonObject line = element.getAsJsonObject().deepCopy();
-            double subTotal = line.get("Price").getAsDouble() * line.get("Quantity").getAsInt();
-            line.addProperty("SubTotal", subTotal);
-            if (!line.has("PromotionsList")) line.add("PromotionsList", new JsonArray());
-            total += subTotal;
-            lines.add(line);
+            lines.add(line(element.getAsJsonObject()));
+            total += lines.get(lines.size() - 1).getAsJsonObject().get("SubTotal").getAsDouble();
         }
         details.addProperty("TotalAmount", total);
         details.add("ItemsList", lines);
@@ -168,9 +164,30 @@ public final class OrderListEndpoints implements Endpoints {
         return items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray();
     }
 
+    /**
+     * One line as OrderItemResponse reads it. Lines stored by the order screen's submit
+     * (OrderEndpoints) carry ItemCode/Name/PharmacyPrice only: their code stands in for the id and
+     * their pharmacy price for the price. SubTotal is what the pharmacy pays for the quantity.
+     */
+    private static JsonObject line(JsonObject item) {
+        String code = Records.stringOf(item, "Code") != null ? Records.stringOf(item, "Code") : Records.stringOf(item, "ItemCode");
+        double pharmacyPrice = item.get("PharmacyPrice").getAsDouble();
+        int quantity = Records.intOf(item, "Quantity", 0);
+        JsonObject line = new JsonObject();
+        line.addProperty("Id", Records.stringOf(item, "Id") != null ? Records.stringOf(item, "Id") : code);
+        line.addProperty("Code", code);
+        line.addProperty("ProductName", Records.stringOf(item, "ProductName") != null ? Records.stringOf(item, "ProductName") : Records.stringOf(item, "Name"));
+        line.addProperty("Quantity", quantity);
+        line.addProperty("PharmacyPrice", pharmacyPrice);
+        line.addProperty("Price", item.has("Price") ? item.get("Price").getAsDouble() : pharmacyPrice);
+        line.addProperty("SubTotal", pharmacyPrice * quantity);
+        line.add("PromotionsList", item.has("PromotionsList") ? item.get("PromotionsList") : new JsonArray());
+        return line;
+    }
+
     /** The list row of an order: OrderResponse's keys, ItemsCount counted from its lines. */
     private static JsonObject row(JsonObject order) {
-        JsonObject row = Records.without(order, "Items", "Confirmation", "CustomerId", "CreatedBy");
+        JsonObject row = Records.without(order, "Items", "Confirmation", "CustomerId", "CreatedBy", "Total");
         row.addProperty("Id", Records.stringOf(order, "Id"));
         row.addProperty("ItemsCount", items(order).size());
         if (!row.has("isFridgeSource")) row.addProperty("isFridgeSource", false);
