@@ -135,6 +135,12 @@ public class ItemListOfSavedOrderBindingImpl extends ItemListOfSavedOrderBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields (local field count 0).
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Copies and resets the flags in one locked step. A setter called during this pass sets a

@@ -35,19 +35,13 @@ class OnlineOrderListFragmentDirections private constructor() {
     public val fcRequestStatus: Long = 0,
     public val supplierCode: Long = 0
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.showOnlineOrderDetails
+    public override fun getActionId(): Int = R.id.showOnlineOrderDetails
 
     /**
      * The getter builds a new Bundle on every read, so editing the returned Bundle never changes
      * this object or a later read.
      */
-    public override val arguments: Bundle
-      /**
-       * Silences lint's CheckResult check for this getter.
-       */
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Keys must match exactly what the destination reads; a misspelt or renamed key reads back
         // as the type's default rather than failing.
@@ -86,12 +80,9 @@ class OnlineOrderListFragmentDirections private constructor() {
     public val imageUri: Uri? = null,
     public val isFromNotificationsList: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.showAttachingList
+    public override fun getActionId(): Int = R.id.showAttachingList
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromSupplierCounter", this.isFromSupplierCounter)
         if (Parcelable::class.java.isAssignableFrom(Uri::class.java)) {
@@ -111,12 +102,9 @@ class OnlineOrderListFragmentDirections private constructor() {
     public val isFromCampaign: Boolean = false,
     public val isFromNotificationsList: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.showSupplierProducts
+    public override fun getActionId(): Int = R.id.showSupplierProducts
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("supplierId", this.supplierId)
         result.putBoolean("isFromCampaign", this.isFromCampaign)
@@ -133,12 +121,9 @@ class OnlineOrderListFragmentDirections private constructor() {
     public val orderStatus: OrderStatus,
     public val orderShipments: OrderShipments
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.showConfirmedOnlineOrderDetails
+    public override fun getActionId(): Int = R.id.showConfirmedOnlineOrderDetails
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("orderId", this.orderId)
         if (Parcelable::class.java.isAssignableFrom(OrderStatus::class.java)) {
@@ -173,12 +158,9 @@ class OnlineOrderListFragmentDirections private constructor() {
     public val orderStatus: OrderStatus,
     public val orderShipments: OrderShipments
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.showConfirmedOnlineOrderDetailsMultiShipment
+    public override fun getActionId(): Int = R.id.showConfirmedOnlineOrderDetailsMultiShipment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("orderId", this.orderId)
         if (Parcelable::class.java.isAssignableFrom(OrderStatus::class.java)) {
@@ -214,12 +196,9 @@ class OnlineOrderListFragmentDirections private constructor() {
     public val isAvailableModule: String = "false",
     public val fromRecentlySupplied: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.createNewOnlineOrder
+    public override fun getActionId(): Int = R.id.createNewOnlineOrder
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // This cast only holds if SalesOrderItemDomain implements Parcelable; otherwise reading
         // arguments throws ClassCastException. A null list passes through and is stored as null.
@@ -245,12 +224,9 @@ class OnlineOrderListFragmentDirections private constructor() {
     public val imageRequestDetails: RequestedOrderImagesDetails? = null,
     public val requestId: Long = 0
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.showImageRequestDetailsFragment
+    public override fun getActionId(): Int = R.id.showImageRequestDetailsFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // If RequestedOrderImagesDetails is neither Parcelable nor Serializable, the
         // "imageRequestDetails" key is omitted, and requestId is still written.
@@ -268,12 +244,9 @@ class OnlineOrderListFragmentDirections private constructor() {
   private data class ShowRequestDetailsFragment(
     public val requestId: Long = 0
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.showRequestDetailsFragment
+    public override fun getActionId(): Int = R.id.showRequestDetailsFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("requestId", this.requestId)
         return result
@@ -287,12 +260,9 @@ class OnlineOrderListFragmentDirections private constructor() {
     public val imageRequestDetails: RequestedOrderImagesDetails? = null,
     public val requestId: Long = 0
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.showImagesRequestDetails
+    public override fun getActionId(): Int = R.id.showImagesRequestDetails
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(RequestedOrderImagesDetails::class.java)) {
           result.putParcelable("imageRequestDetails", this.imageRequestDetails as Parcelable?)
@@ -321,12 +291,9 @@ class OnlineOrderListFragmentDirections private constructor() {
     public val homeDeepLink: String = "",
     public val specialEvent: SpecialEventModel? = null
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.back_to_home
+    public override fun getActionId(): Int = R.id.back_to_home
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("moduleAvailabilityPushNotification",
             this.moduleAvailabilityPushNotification)

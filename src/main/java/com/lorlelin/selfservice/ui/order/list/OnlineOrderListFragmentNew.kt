@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorlelin.selfservice.databinding.FragmentOnlineOrderListNewBinding
 import com.lorlelin.selfservice.ui.order.adapter.OrderViewPagerAdapter
 

@@ -37,8 +37,8 @@ class OnlineOrderListViewModel constructor(
      * SingleLiveEvent delivers each result once, so a resubscribing observer does not replay an
      * old response.
      */
-    private val _customerInfo = SingleLiveEvent<Resource<BaseResponse<CustomerInfoResponse>>>()
-    val customerInfo: LiveData<Resource<BaseResponse<CustomerInfoResponse>>>
+    private val _customerInfo = SingleLiveEvent<Resource<BaseResponse<CustomerInfoResponse?>>>()
+    val customerInfo: LiveData<Resource<BaseResponse<CustomerInfoResponse?>>>
         get() = _customerInfo
 
     private val _isImageRequestAvailable = MutableLiveData<AccountModuleAvailabilityResponse?>()

@@ -12,7 +12,7 @@ public class ConfirmedOnlineOrderDetailsFragmentDirections private constructor()
     public val orderId: Long,
     public val orderStatus: OrderStatus,
   ) : NavDirections {
-    public override val actionId: Int = R.id.showRequestedProducts
+    public override fun getActionId(): Int = R.id.showRequestedProducts
 
     public override val arguments: Bundle
       @Suppress("CAST_NEVER_SUCCEEDS")

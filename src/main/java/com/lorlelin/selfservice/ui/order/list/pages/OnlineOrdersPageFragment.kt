@@ -91,7 +91,7 @@ class OnlineOrdersPageFragment : Hilt_OnlineOrdersPageFragment(), AdapterView.On
             binding?.rvOrders?.isVisible = onlineOrderListAdapter.itemCount > 0
             binding?.rvOrders?.adapter = onlineOrderListAdapter
             if (states.refresh !is LoadState.Loading) {
-                enableTouch(this)
+                enableTouch()
             }
             // The data source answers an empty first page with an error carrying the no-data
             // text; that text is shown when no rows are left.

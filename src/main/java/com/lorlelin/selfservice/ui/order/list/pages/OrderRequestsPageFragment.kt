@@ -111,11 +111,11 @@ class OrderRequestsPageFragment : Hilt_OrderRequestsPageFragment(), AdapterView.
             // Touch is enabled again once a refresh is no longer loading, whether it succeeded or
             // failed.
             if (!(state.refresh is LoadState.Loading))
-                enableTouch(this@OrderRequestsPageFragment)
+                enableTouch()
             if (state.refresh is LoadState.Error) {
                 // The empty layout appears only when a refresh fails with no rows to show.
                 binding?.layoutImagesEmpty?.isVisible = imageRequestsListAdapter.itemCount < 1
-                enableTouch(this@OrderRequestsPageFragment)
+                enableTouch()
             }
         }.launchIn(lifecycleScope)
 

@@ -117,21 +117,21 @@ class SupplierOrdersPageFragment : Hilt_SupplierOrdersPageFragment(), AdapterVie
             binding?.rvOrders?.adapter = supplierOrderListAdapter
             // Touch comes back as soon as refresh stops loading, whether it succeeded or failed.
             if (states.refresh !is LoadState.Loading) {
-                enableTouch(this)
+                enableTouch()
             }
 
             if (states.refresh is LoadState.Error) {
                 // The empty label shows only on a failed refresh with no items. An empty
                 // successful load shows neither list nor label.
                 binding?.tvEmptyList?.isVisible = supplierOrderListAdapter.itemCount < 1
-                enableTouch(this)
+                enableTouch()
             }
         }.launchIn(lifecycleScope)
 
         viewModel.currentSupplierOrderStatus.observe(viewLifecycleOwner) {
             // Matches by orderStatus code, not enum identity.
             binding?.spinnerStatus?.setSelection(
-                OrderStatus.values().indexOfFirst { order -> order.orderStatus == it.orderStatus }
+                OrderStatus.values().indexOfFirst { order -> order.orderStatus == it?.orderStatus }
             )
         }
 

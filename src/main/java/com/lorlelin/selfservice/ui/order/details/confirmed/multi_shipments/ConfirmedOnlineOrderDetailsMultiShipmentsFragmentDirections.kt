@@ -16,13 +16,12 @@ class ConfirmedOnlineOrderDetailsMultiShipmentsFragmentDirections private constr
      */
     private data class ShowRequestedProducts(val orderId: Long, val orderStatus: OrderStatus) :
         NavDirections {
-        override val actionId = R.id.showRequestedProducts
+        override fun getActionId(): Int = R.id.showRequestedProducts
 
         /**
          * A new Bundle is built on every access.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putLong("orderId", this.orderId)
                 if (Parcelable::class.java.isAssignableFrom(OrderStatus::class.java)) {
