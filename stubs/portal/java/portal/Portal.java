@@ -47,7 +47,8 @@ public final class Portal {
                 new WashoutEndpoints(),
                 new PaymentEndpoints(),
                 new TaxEndpoints(),
-                new PromotionEndpoints());
+                new PromotionEndpoints(),
+                new OrderListEndpoints());
     }
 
     private final Store store;

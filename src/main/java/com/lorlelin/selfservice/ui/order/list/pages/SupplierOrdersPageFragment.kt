@@ -117,21 +117,21 @@ class SupplierOrdersPageFragment : Hilt_SupplierOrdersPageFragment(), AdapterVie
             binding?.rvOrders?.adapter = supplierOrderListAdapter
             // Touch comes back as soon as refresh stops loading, whether it succeeded or failed.
             if (states.refresh !is LoadState.Loading) {
-                enableTouch(this)
+                enableTouch()
             }
 
             if (states.refresh is LoadState.Error) {
                 // The empty label shows only on a failed refresh with no items. An empty
                 // successful load shows neither list nor label.
                 binding?.tvEmptyList?.isVisible = supplierOrderListAdapter.itemCount < 1
-                enableTouch(this)
+                enableTouch()
             }
         }.launchIn(lifecycleScope)
 
         viewModel.currentSupplierOrderStatus.observe(viewLifecycleOwner) {
             // Matches by orderStatus code, not enum identity.
             binding?.spinnerStatus?.setSelection(
-                OrderStatus.values().indexOfFirst { order -> order.orderStatus == it.orderStatus }
+                OrderStatus.values().indexOfFirst { order -> order.orderStatus == it?.orderStatus }
             )
         }
 
@@ -189,7 +189,7 @@ class SupplierOrdersPageFragment : Hilt_SupplierOrdersPageFragment(), AdapterVie
                     OnlineOrderListFragmentDirections.showOnlineOrderDetails(
                         it.toLong(), orderStatus, false, item.customerRepName ?: "",
                         item.promotionCode ?: 0, item.supplierCode?.toLong() ?: 0,
-                        item.orderNumber?.toLong() ?: 0, item.multipleValue ?: 0, item.FCRequestStatus?.toLong()
+                        item.orderNumber?.toLong() ?: 0, item.multipleValue ?: 0, item.fCRequestStatus?.toLong()
                             ?: 0, item.supplierCode?.toLong() ?: 0
                     )
                 )
