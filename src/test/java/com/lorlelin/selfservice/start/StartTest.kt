@@ -2,7 +2,6 @@ package com.lorlelin.selfservice.start
 
 import android.app.Activity
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.lorlelin.selfservice.R
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import portal.Portal
-import java.util.concurrent.TimeUnit
 
 /** The start: from the launcher to the first screen, and the switches on the way. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,8 +41,10 @@ class StartTest {
 
     /** Remote Config answers from these values, as after a fetch that brought them. */
     private fun remoteConfig(vararg values: Pair<String, Any>) {
-        val config = Firebase.remoteConfig
-        Tasks.await(config.setDefaultsAsync(mapOf(*values)), 10, TimeUnit.SECONDS)
+        val task = Firebase.remoteConfig.setDefaultsAsync(mapOf(*values))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!task.isComplete && System.currentTimeMillis() < deadline) AppHost.settle(50)
+        assertTrue(task.isSuccessful)
     }
 
     @Test
