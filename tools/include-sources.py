@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Copies the first commit's sources into the build, less the files still out of it.
 
-usage: include-sources.py SRC_DIR DEST_DIR EXCLUDED_LIST
+usage: include-sources.py SRC_DIR DEST_DIR EXCLUDED_LIST [TEST_SRC_DIR TEST_DEST_DIR]
 
 EXCLUDED_LIST names files or folders (ending in /) relative to SRC_DIR, one a line; '#' starts a
 comment. The hubs (files that name classes of every part) keep only the lines that name no class
@@ -20,6 +20,7 @@ HUBS = {
 }
 
 src, dest, listing = sys.argv[1:4]
+test_src, test_dest = (sys.argv[4:6] + [None, None])[:2]
 entries = []
 for line in open(listing, encoding="utf-8"):
     line = line.split("#", 1)[0].strip()
@@ -28,6 +29,17 @@ for line in open(listing, encoding="utf-8"):
 
 def excluded(rel):
     return any(rel == e or (e.endswith("/") and rel.startswith(e)) for e in entries)
+
+# tests of parts still out: "test:" entries, relative to the test sources
+if test_src:
+    shutil.rmtree(test_dest, ignore_errors=True)
+    for root, _, names in os.walk(test_src):
+        for name in names:
+            rel = os.path.relpath(os.path.join(root, name), test_src).replace(os.sep, "/")
+            if excluded("test:" + rel):
+                continue
+            os.makedirs(os.path.join(test_dest, os.path.dirname(rel)), exist_ok=True)
+            shutil.copyfile(os.path.join(root, name), os.path.join(test_dest, rel))
 
 def fqn(rel):
     return rel.rsplit(".", 1)[0].replace("/", ".")
