@@ -3,7 +3,7 @@ package com.lorlelin.selfservice.core
 import android.view.View
 import android.widget.EditText
 import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.data.manager.db.IbnsinaDatabase
 import com.lorlelin.selfservice.start.AppHost
@@ -66,7 +66,7 @@ class SignInTest {
         assertEquals(SplashActivity::class.java.name, next?.component?.className)
         assertTrue(auth.isFinishing)
 
-        val context = ApplicationProvider.getApplicationContext<BaseApplication>()
+        val context = (RuntimeEnvironment.getApplication() as BaseApplication)
         val db = Room.databaseBuilder(context, IbnsinaDatabase::class.java, "ibnsina.db").build()
         val saved = runBlocking { db.loggedInUserDao().getUserAccounts().first() }
         db.close()
@@ -87,7 +87,7 @@ class SignInTest {
         val before = portal.store().list("sessions").size
         signIn("10002", "")
         AppHost.settle()
-        val context = ApplicationProvider.getApplicationContext<BaseApplication>()
+        val context = (RuntimeEnvironment.getApplication() as BaseApplication)
         assertEquals(context.getString(R.string.insert_required_fields_error_msg), ShadowToast.getTextOfLatestToast())
         assertEquals(before, portal.store().list("sessions").size)
     }

@@ -1,7 +1,7 @@
 package com.lorlelin.selfservice.financials
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.lorlelin.selfservice.data.local.PreferenceHelper
 import com.lorlelin.selfservice.data.local.PreferenceUtils
 import com.lorlelin.selfservice.data.manager.network.NetworkManager
@@ -21,7 +21,7 @@ import retrofit2.Retrofit
 object SignedInPortal {
 
     fun signIn(portal: Portal, customerId: Int): Context {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context = (RuntimeEnvironment.getApplication() as Context)
         val account = portal.store().find("accounts", "CustomerId", customerId)
         val preferences = PreferenceUtils(context.getSharedPreferences("", Context.MODE_PRIVATE))
         // PreferenceHelper drops the user data when the preference version is not its own

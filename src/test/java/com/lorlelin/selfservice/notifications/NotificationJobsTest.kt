@@ -117,7 +117,7 @@ class NotificationJobsTest {
         val parameters = WorkerParameters(
             UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, executor,
             WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
-            ProgressUpdater { _, _, _ -> null }, ForegroundUpdater { _, _, _ -> null }
+            ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() }
         )
         NotificationWorker(context, parameters, SignedInCustomer.preferenceHelper(context)).doWork()
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -140,3 +140,5 @@ class NotificationJobsTest {
         assertEquals("https://example.org/price-list", opened.getStringExtra("url_link"))
     }
 }
+
+private fun done() = androidx.work.impl.utils.futures.SettableFuture.create<Void>().also { it.set(null) }

@@ -9,7 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.lorlelin.selfservice.ui.base.BaseApplication
 import com.lorlelin.selfservice.ui.splash.SplashActivity
 import org.robolectric.Robolectric
@@ -25,7 +25,7 @@ object AppHost {
 
     /** Starts the launcher activity and follows the activities it starts; returns the last one. */
     fun launch(maxScreens: Int = 4, waitMillis: Long = 10_000): Activity {
-        val application = ApplicationProvider.getApplicationContext<BaseApplication>()
+        val application = (RuntimeEnvironment.getApplication() as BaseApplication)
         // the user has allowed notifications, so the launcher does not stop at the system's prompt
         shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -1,7 +1,7 @@
 package com.lorlelin.selfservice.start
 
 import android.app.Activity
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.lorlelin.selfservice.R
@@ -84,7 +84,7 @@ class StartTest {
         remoteConfig("production_app_version_code" to installed + 1, "production_app_force_update" to true)
         val held: Activity = AppHost.launch()
         assertEquals(SplashActivity::class.java, held.javaClass)
-        val dialog = ShadowDialog.getLatest()
+        val dialog = ShadowDialog.getLatestDialog()
         assertNotNull(dialog)
         assertTrue(dialog.isShowing)
         assertTrue(AppHost.visibleTexts(dialog.window!!.decorView).contains(held.getString(R.string.update_title)))
