@@ -71,7 +71,7 @@ class PreferenceHelper @Inject constructor(
         preferenceUtils.ConvertType<Boolean>().convert("has_seen_boards", Boolean::class.java)
             ?: false
 
-    fun userData(): SignInResponse {
+    fun userData(): SignInResponse? {
         return preferenceUtils.ConvertType<SignInResponse>().convert(
             "user_data",
             SignInResponse::class.java

@@ -38,7 +38,7 @@ class PreferenceUtils @Inject constructor(
     inner class ConvertType<T> {
         private fun getSavedData(key: String) = sharedPreferences.getString(key, null)
 
-        fun convert(key: String, type: Class<T>): T =
+        fun convert(key: String, type: Class<T>): T? =
             Gson().fromJson(getSavedData(key), type)
     }
 

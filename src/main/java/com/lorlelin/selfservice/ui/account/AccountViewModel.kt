@@ -119,7 +119,7 @@ class AccountViewModel @ViewModelInject constructor(
      */
     val customerName: String
         get() = preferenceHelper.userData().let {
-            listOfNotNull(it.firstName, it.lastName).joinToString(" ").trim()
+            listOfNotNull(it?.firstName, it?.lastName).joinToString(" ").trim()
         }
 
     /**
@@ -255,7 +255,7 @@ class AccountViewModel @ViewModelInject constructor(
      * without a request.
      */
     fun sendEmailVerificationCode(newEmail: String) {
-        val currentEmail = _customerInfoData.value?.email ?: preferenceHelper.userData().email
+        val currentEmail = _customerInfoData.value?.email ?: preferenceHelper.userData()?.email
         if (newEmail.equals(currentEmail, ignoreCase = true)) {
             _emailVerificationState.value = EmailVerificationState.SameEmail
             return
