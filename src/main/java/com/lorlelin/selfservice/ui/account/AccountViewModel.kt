@@ -204,7 +204,7 @@ class AccountViewModel @ViewModelInject constructor(
     fun supplierLogin() {
         viewModelScope.launch {
             val user = preferenceHelper.userData()
-            accountRepository.login(SignInModelRequest(user.username, user.token))
+            accountRepository.login(SignInModelRequest(user?.username, user?.token))
                 .collect(SupplierLoginCollector)
         }
     }
