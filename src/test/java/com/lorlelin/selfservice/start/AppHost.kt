@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.google.firebase.FirebaseApp
 import com.lorlelin.selfservice.ui.base.BaseApplication
 import com.lorlelin.selfservice.ui.splash.SplashActivity
 import org.robolectric.Robolectric
@@ -26,6 +27,9 @@ object AppHost {
     /** Starts the launcher activity and follows the activities it starts; returns the last one. */
     fun launch(maxScreens: Int = 4, waitMillis: Long = 10_000): Activity {
         val application = (RuntimeEnvironment.getApplication() as BaseApplication)
+        // a device starts Firebase through its init provider before the first activity; Robolectric
+        // creates no provider of a library, so the host does it, from the app's res/values settings
+        if (FirebaseApp.getApps(application).isEmpty()) FirebaseApp.initializeApp(application)
         // the user has allowed notifications, so the launcher does not stop at the system's prompt
         shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

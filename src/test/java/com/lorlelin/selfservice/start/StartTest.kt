@@ -41,6 +41,8 @@ class StartTest {
 
     /** Remote Config answers from these values, as after a fetch that brought them. */
     private fun remoteConfig(vararg values: Pair<String, Any>) {
+        val application = org.robolectric.RuntimeEnvironment.getApplication()
+        if (com.google.firebase.FirebaseApp.getApps(application).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(application)
         val task = Firebase.remoteConfig.setDefaultsAsync(mapOf(*values))
         val deadline = System.currentTimeMillis() + 10_000
         while (!task.isComplete && System.currentTimeMillis() < deadline) AppHost.settle(50)
