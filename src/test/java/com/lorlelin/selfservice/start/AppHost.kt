@@ -15,6 +15,7 @@ import com.lorlelin.selfservice.ui.base.BaseApplication
 import com.lorlelin.selfservice.ui.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.io.FileOutputStream
 
@@ -34,14 +35,16 @@ object AppHost {
         shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(application, SplashActivity::class.java)
-        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        var controller: ActivityController<out Activity> = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup()
         repeat(maxScreens) {
-            val next = nextStartedActivity(activity, waitMillis) ?: return activity
+            val next = nextStartedActivity(controller.get(), waitMillis) ?: return controller.get()
+            // as the system does, an activity that finished itself is destroyed
+            if (controller.get().isFinishing) controller.pause().stop().destroy()
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(next.component!!.className) as Class<Activity>
-            activity = Robolectric.buildActivity(type, next).setup().get()
+            controller = Robolectric.buildActivity(type, next).setup()
         }
-        return activity
+        return controller.get()
     }
 
     /** Lets the main looper and the app's background work run until the activity starts another. */
