@@ -25,12 +25,20 @@ import java.io.FileOutputStream
  */
 object AppHost {
 
+    /**
+     * A device starts Firebase through its init provider before the first activity; Robolectric
+     * creates no provider of a library, so the host does it, from the app's res/values settings.
+     * Crashlytics' eager start then fails for want of the build id its Gradle plugin writes; the
+     * other components are up by then.
+     */
+    fun startFirebase(application: android.app.Application) {
+        if (FirebaseApp.getApps(application).isEmpty()) runCatching { FirebaseApp.initializeApp(application) }
+    }
+
     /** Starts the launcher activity and follows the activities it starts; returns the last one. */
     fun launch(maxScreens: Int = 4, waitMillis: Long = 10_000): Activity {
         val application = (RuntimeEnvironment.getApplication() as BaseApplication)
-        // a device starts Firebase through its init provider before the first activity; Robolectric
-        // creates no provider of a library, so the host does it, from the app's res/values settings
-        if (FirebaseApp.getApps(application).isEmpty()) FirebaseApp.initializeApp(application)
+        startFirebase(application)
         // the user has allowed notifications, so the launcher does not stop at the system's prompt
         shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -5,7 +5,6 @@ import org.robolectric.RuntimeEnvironment
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.lorlelin.selfservice.R
-import com.lorlelin.selfservice.databinding.ActivityOnBoardingBinding
 import com.lorlelin.selfservice.ui.auth.AuthActivity
 import com.lorlelin.selfservice.ui.boarding.OnBoardingActivity
 import com.lorlelin.selfservice.ui.maintenance.MaintenanceActivity
@@ -41,8 +40,7 @@ class StartTest {
 
     /** Remote Config answers from these values, as after a fetch that brought them. */
     private fun remoteConfig(vararg values: Pair<String, Any>) {
-        val application = org.robolectric.RuntimeEnvironment.getApplication()
-        if (com.google.firebase.FirebaseApp.getApps(application).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(application)
+        AppHost.startFirebase(org.robolectric.RuntimeEnvironment.getApplication())
         val task = Firebase.remoteConfig.setDefaultsAsync(mapOf(*values))
         val deadline = System.currentTimeMillis() + 10_000
         while (!task.isComplete && System.currentTimeMillis() < deadline) AppHost.settle(50)
@@ -59,11 +57,9 @@ class StartTest {
     @Test
     fun acceptingTheTermsOnTheLastPageLeadsToSignIn() {
         val boarding = AppHost.launch()
-        val binding = androidx.databinding.DataBindingUtil.getBinding<ActivityOnBoardingBinding>(
-            (boarding.findViewById<android.view.ViewGroup>(android.R.id.content)).getChildAt(0)
-        )!!
+        val button = boarding.findViewById<android.view.View>(R.id.getStartedBtn)
         repeat(4) {
-            binding.getStartedBtn.performClick()
+            button.performClick()
             AppHost.settle(300)
         }
         val next = AppHost.nextStartedActivity(boarding, 5_000)
