@@ -13,6 +13,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,14 @@ class StartTest {
         while (!task.isComplete && System.currentTimeMillis() < deadline) AppHost.settle(50)
         assertTrue(task.isSuccessful)
     }
+
+    /** Firebase outlives a test in this process: each test starts from the shipped defaults. */
+    @Before
+    fun shippedDefaults() = remoteConfig(
+        "stop_for_maintenance" to false,
+        "production_app_version_code" to 0L,
+        "production_app_force_update" to false
+    )
 
     @Test
     fun newUserReachesOnBoarding() {
