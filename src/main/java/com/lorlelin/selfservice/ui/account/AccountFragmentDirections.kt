@@ -29,18 +29,17 @@ class AccountFragmentDirections private constructor() {
   private data class ForgetPasswordAction(
     val navType: AuthNavDestinationType
   ) : NavDirections {
-    override val actionId: Int = R.id.forgetPasswordAction
+    override fun getActionId(): Int = R.id.forgetPasswordAction
 
     /**
      * A fresh Bundle is built on every read.
      */
-    override val arguments: Bundle
-      /**
-       * The cast looks impossible to the compiler, but the assignability check just above
-       * guarantees it holds at runtime.
-       */
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    /**
+     * The cast looks impossible to the compiler, but the assignability check just above
+     * guarantees it holds at runtime.
+     */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tested first, so a type implementing both is stored as Parcelable; an enum
         // is Serializable and takes the second branch.
@@ -64,10 +63,9 @@ class AccountFragmentDirections private constructor() {
     val verificationCode: String,
     val resendTime: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.showEmailChangeVerificationFragment
+    override fun getActionId(): Int = R.id.showEmailChangeVerificationFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // These key strings must match the argument names the destination reads back.
         result.putString("userEmail", this.userEmail)

@@ -15,10 +15,9 @@ class PublicationChoiceFragmentDirections private constructor() {
   private data class ActionPublicationChoiceFragmentToMohListFragment(
     public val publicationType: PublicationType
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_publication_choice_fragment_to_mohListFragment
+    public override fun getActionId(): Int = R.id.action_publication_choice_fragment_to_mohListFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as
         // Parcelable.
@@ -43,10 +42,9 @@ class PublicationChoiceFragmentDirections private constructor() {
   private data class ActionPublicationChoiceFragmentToNewsListFragment(
     public val publicationType: PublicationType
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_publication_choice_fragment_to_news_ListFragment
+    public override fun getActionId(): Int = R.id.action_publication_choice_fragment_to_news_ListFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(PublicationType::class.java)) {
           result.putParcelable("publication_type", this.publicationType as Parcelable)

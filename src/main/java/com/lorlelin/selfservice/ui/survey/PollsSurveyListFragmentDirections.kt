@@ -8,10 +8,9 @@ public class PollsSurveyListFragmentDirections private constructor() {
   private data class ShowSuccessFragment(
     public val message: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.showSuccessFragment
+    public override fun getActionId(): Int = R.id.showSuccessFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "message" must match the argument name of the showSuccessFragment destination.
         result.putString("message", this.message)

@@ -59,6 +59,7 @@ class PollsViewModel @Inject constructor(
                 }
                 Status.LOADING -> {
                 }
+                else -> {}
             }
         }.launchIn(viewModelScope)
     }
@@ -90,6 +91,7 @@ class PollsViewModel @Inject constructor(
                 Status.EMPTY -> {
                     showToastMessage(context, it.message)
                 }
+                else -> {}
             }
         }.launchIn(viewModelScope)
     }

@@ -665,6 +665,6 @@ fun bindPieChartData(pieChart: PieChart, customerBalance: CustomerBalance?) {
     // A null balance leaves the chart as it was.
     customerBalance?.let {
         val context = pieChart.context
-        pieChartStyle(pieChart, customerBalance, context)
+        pieChart.pieChartStyle(customerBalance, context)
     }
 }

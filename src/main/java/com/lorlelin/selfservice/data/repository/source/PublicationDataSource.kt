@@ -27,12 +27,12 @@ class PublicationDataSource(
             val page = params.key ?: 1
             val response = apiService.getPublicationList(
                 page,
-                publicationMonthEnum = query.month,
-                publicationYearEnum = query.year,
+                month = query.month,
+                year = query.year,
                 number = query.number,
                 title = query.title,
                 date = query.date,
-                medType = type
+                publicationTypeId = type
             )
             val result = response.data ?: listOf()
 

@@ -91,7 +91,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
         dialog.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(requireContext(), R.color.transparent)))
 
         //open keyboard
-        showKeyboard(dialogBinding.newEmailEt)
+        dialogBinding.newEmailEt.showKeyboard()
 
         dialogBinding.newEmailEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -135,8 +135,8 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
                             AccountFragmentDirections.showEmailChangeVerificationFragment(
                                 emailEntered,
                                 accountNumber,
-                                status.response.verificationCode,
-                                status.response.time
+                                status.Response.verificationCode,
+                                status.Response.time
                             )
                         )
                         hideKeyboard(dialogBinding.newEmailEt)
@@ -147,6 +147,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
                         enableButton(dialogBinding.sendCodeBtn)
                         dialogBinding.progSendCode.visibility = View.GONE
                     }
+                    null -> {}
                 }
 
             }

@@ -71,7 +71,7 @@ class SecondaryAccountsFragment : Hilt_SecondaryAccountsFragment() {
                 )
             },
             SendItemDataListener(
-                onItemSent = { item ->
+                onSend = { item ->
                     showEditSecondaryAccountDialog(item)
                 }
             )

@@ -17,7 +17,7 @@ import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.ExperimentalPagingApi
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.lorlelin.selfservice.R
@@ -98,7 +98,7 @@ class MohDetailsFragment : Hilt_MohDetailsFragment() {
         // The preview request starts before the observers below are registered. A LiveData hands
         // its latest value to an observer when it becomes active, so a result that arrives first
         // is not lost.
-        startPreviewFile(viewModel.publication)
+        startPreviewFile(viewModel.getPublication())
         viewClickEventsListener()
         subscribeObservers()
     }
@@ -320,10 +320,10 @@ class MohDetailsFragment : Hilt_MohDetailsFragment() {
                 requireContext(),
                 String.format(
                     getString(R.string.file_already_downloaded),
-                    viewModel.publication.title
+                    viewModel.getPublication().title
                 )
             )
-            else startDownloadingFile(viewModel.publication)
+            else startDownloadingFile(viewModel.getPublication())
         }
     }
 

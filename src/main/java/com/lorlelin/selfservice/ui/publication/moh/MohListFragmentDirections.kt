@@ -21,13 +21,12 @@ class MohListFragmentDirections private constructor() {
          * The keys written below must match the argument names that this action's destination
          * reads.
          */
-        override val actionId: Int = R.id.showMohDetails
+        override fun getActionId(): Int = R.id.showMohDetails
 
         /**
          * This getter runs on every read and builds and fills a new Bundle each time.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is tried before Serializable. A type that implements neither fails
                 // only when arguments is read, not when the action is created.

@@ -190,10 +190,10 @@ class NewsFragmentList : Hilt_NewsFragmentList() {
         searchJob?.cancel()
         searchJob = lifecycleScope.launch {
             viewModel.searchMohRepo(
-                query = MohSearchQueryRequest(
+                request = MohSearchQueryRequest(
                     date = searchStr
                 ),
-                publicationType = args.publicationType.type
+                type = args.publicationType.type
             ).collectLatest {
                 // collectLatest drops an unfinished submitData when newer paging data arrives.
                 adapter.submitData(it)

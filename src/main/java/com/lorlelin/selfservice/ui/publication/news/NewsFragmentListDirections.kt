@@ -21,13 +21,12 @@ class NewsFragmentListDirections private constructor() {
          * Uses the same action id as MohListFragmentDirections, so both lists navigate through the
          * action named showMohDetails.
          */
-        override val actionId: Int = R.id.showMohDetails
+        override fun getActionId(): Int = R.id.showMohDetails
 
         /**
          * This getter runs on each access and returns a new Bundle every time.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is tried before Serializable. An unsupported type throws when
                 // arguments is read, not when the action is built.

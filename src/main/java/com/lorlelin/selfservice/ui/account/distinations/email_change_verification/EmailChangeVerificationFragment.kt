@@ -45,7 +45,7 @@ class EmailChangeVerificationFragment : Hilt_EmailChangeVerificationFragment() {
                  viewModel = emailChangeVerificationViewModel
              }
              // resend time is given in minutes
-             emailChangeVerificationViewModel.startCountDown(timeToResend!! * 60 * 1000)
+             emailChangeVerificationViewModel.startCountDown(timeToResend!! * 60 * 1000L)
         }
 
     }

@@ -89,8 +89,8 @@ class EmailChangeVerificationViewModel(
                         _resendCode.value = true
                         _resendEmailVerificationState.value =
                             EmailVerificationState.Success(state.data?.data!!)
-                        _verificationCode.value = state.data.data.verificationCode
-                        startCountDown(state.data.data.time * 60*1000)
+                        _verificationCode.value = state.data.data!!.verificationCode
+                        startCountDown(state.data.data!!.time * 60*1000L)
                     }
                     is Resource.Loading -> {
                         _resendCode.value = false
