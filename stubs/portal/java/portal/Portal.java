@@ -44,7 +44,11 @@ public final class Portal {
                 new AdsEndpoints(),
                 new FinancialEndpoints(),
                 new OrderEndpoints(),
-                new WashoutEndpoints());
+                new WashoutEndpoints(),
+                new ProfileEndpoints(),
+                new PublicationEndpoints(),
+                new SurveyEndpoints(),
+                new HelpEndpoints());
     }
 
     private final Store store;
