@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
 import com.lorlelin.selfservice.data.repository.PollsSurveyRepository;
 
 import javax.inject.Inject;
@@ -19,7 +21,7 @@ public final class PollsViewModel_AssistedFactory implements ViewModelAssistedFa
   private final Provider<PollsSurveyRepository> pollsSurveyRepository;
 
   @Inject
-  PollsViewModel_AssistedFactory(Provider<Context> context,
+  PollsViewModel_AssistedFactory(@ApplicationContext Provider<Context> context,
       Provider<PollsSurveyRepository> pollsSurveyRepository) {
     this.context = context;
     this.pollsSurveyRepository = pollsSurveyRepository;
