@@ -48,7 +48,11 @@ public final class Portal {
                 new PaymentEndpoints(),
                 new TaxEndpoints(),
                 new PromotionEndpoints(),
-                new OrderListEndpoints());
+                new OrderListEndpoints(),
+                new ProfileEndpoints(),
+                new PublicationEndpoints(),
+                new SurveyEndpoints(),
+                new HelpEndpoints());
     }
 
     private final Store store;
