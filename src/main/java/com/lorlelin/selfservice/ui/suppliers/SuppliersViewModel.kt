@@ -236,7 +236,7 @@ class SuppliersViewModel(
             val promotionProduct = it.product
             val pharmacyPrice = promotionProduct.pharmacyPrice
             // Promotions are cleared and the cart count becomes reservedQuantity. Every item is
-            // marked isAlternative.
+            // marked published.
             val orderedItem = SalesOrderItemDomain(
                 id = promotionProduct.id,
                 name = promotionProduct.name,
@@ -245,7 +245,7 @@ class SuppliersViewModel(
                 price = promotionProduct.price,
                 itemCode = promotionProduct.itemCode,
                 promoQuantitiesList = emptyList(),
-                isAlternative = true,
+                published = true,
             )
             orderedItem.reservedQuantity = it.count
             list.add(orderedItem)

@@ -41,7 +41,7 @@ class SupplierPromotionsRepository @Inject constructor(
             emit(Resource.Loading())
             val response =
                 api.getPromotionDetailsByCustomerCode(customerCode, promotionId, orderId)
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 emit(Resource.Success(response))
             } else {
                 emit(Resource.Error(response.errors()))
@@ -94,7 +94,7 @@ class SupplierPromotionsRepository @Inject constructor(
             //if the result is the CustomerPromotionDetails part
            if (result is SupplierBaseResponse<*> ){
 
-               if (result.isSuccess()) {
+               if (result.isSuccess) {
                    (result as SupplierBaseResponse<CustomerPromotionDetails>).data?.let { it ->
                        val items = arrayListOf<CheckItemAvailabilityRequest>()
                        //add the buy products and gift products
@@ -142,7 +142,7 @@ class SupplierPromotionsRepository @Inject constructor(
                        try {
                            // If max quantity not exceeded, proceed making API call
                            val result1 = api.checkSupplierPromotionAvailability(orderId)
-                           if (result1.isSuccess()) {
+                           if (result1.isSuccess) {
                                send(Resource.Success(result1))
                            } else {
                                send(Resource.Error(result1.errors()))
@@ -175,7 +175,7 @@ class SupplierPromotionsRepository @Inject constructor(
                    // If max quantity not exceeded, proceed making API call
                    send(Resource.Loading())
                    val result1 = api.checkSupplierPromotionAvailability(orderId)
-                   if (result1.isSuccess()) {
+                   if (result1.isSuccess) {
                        send(Resource.Success(result1))
                    } else {
                        send(Resource.Error(result1.errors()))

@@ -166,11 +166,11 @@ class SupplierCartFragment: Hilt_SupplierCartFragment() {
         adapter = SupplierCartProductsAdapter(
             converter,
             this.requireContext(),
-            onAddPharmacyQty = { item -> viewModel.updateSupplierProductInCart(item) },
-            onDeletePharmacyQty = { items -> viewModel.deleteSupplierProductFromCart(items)
+            onEditQuantity = { item -> viewModel.updateSupplierProductInCart(item) },
+            onDelete = { items -> viewModel.deleteSupplierProductFromCart(items)
 
             },
-            addBonus = {
+            getBonus = {
                 if(viewModel.bonusItem.value?.apiStatus != Status.LOADING){
                     viewModel.getBonusForItemCart(
                         it

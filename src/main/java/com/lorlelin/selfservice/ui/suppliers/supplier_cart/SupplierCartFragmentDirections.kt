@@ -21,11 +21,11 @@ class SupplierCartFragmentDirections private constructor() {
     val isAvailableModule: String = "false",
     val fromRecentlySupplied: Boolean = false,
   ) : NavDirections {
-    override val actionId: Int = R.id.createSalesOrder
+    override fun getActionId(): Int = R.id.createSalesOrder
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+
+    override fun getArguments(): Bundle {
         val result = Bundle()
           // Every key is written even when null or defaulted, so the destination always finds it.
           // A null array is stored as null.
@@ -46,11 +46,11 @@ class SupplierCartFragmentDirections private constructor() {
     val quantity: Int,
     val min: Int,
   ) : NavDirections {
-    override val actionId: Int = R.id.showSlicesDialog
+    override fun getActionId(): Int = R.id.showSlicesDialog
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tried before Serializable, so a type implementing both is parcelled. The
         // check runs each time arguments is read, so an unsupported type fails then, not when the

@@ -188,7 +188,7 @@ class SupplierProductBonusDialog : DialogFragment() {
             btnAddCart.setOnClickListener {
                 // Confirming needs a selected slice in at least one list. Otherwise it shows the
                 // minimum quantity error and does not send a result.
-                if (adapter.getSelectedSlice() != null || ispAdapter.getSelectedSlice() != null) {
+                if (adapter.selectedSlice != null || ispAdapter.selectedSlice != null) {
                     // reservedQuantity is set on the value from copy(), not on args.item.
                     val addedItem = args.item.copy()
                     addedItem.reservedQuantity = _quantity

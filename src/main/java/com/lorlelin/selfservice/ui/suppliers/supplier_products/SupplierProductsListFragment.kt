@@ -246,9 +246,9 @@ class SupplierProductsListFragment : Hilt_SupplierProductsListFragment(), Suppli
                         }
                         findNavController().tryNavigate(
                             SupplierProductsListFragmentDirections.showBonusSlices(
-                                dataInfo = item,
-                                reservedQuantity = item.reservedQuantity,
-                                minAvailableMainQty = minAvailableMainQty
+                                item = item,
+                                quantity = item.reservedQuantity,
+                                min = minAvailableMainQty
                             )
                         )
                     }
@@ -451,7 +451,7 @@ class SupplierProductsListFragment : Hilt_SupplierProductsListFragment(), Suppli
             startDestination(ad, this, logClickAd, preferenceHelper)
         else
             showToastMessage(
-                this@SupplierProductsListFragment,
+                this@SupplierProductsListFragment.requireContext(),
                 module?.message ?: getString(R.string.inactive)
             )
     }

@@ -14,12 +14,10 @@ public class SupplierProductsListFragmentDirections private constructor() {
     public val quantity: Int,
     public val min: Int,
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.showBonusSlices
+    public override fun getActionId(): Int = R.id.showBonusSlices
 
-    public override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The item type is checked at runtime, so it is stored as Parcelable if it implements
         // that, otherwise as Serializable.

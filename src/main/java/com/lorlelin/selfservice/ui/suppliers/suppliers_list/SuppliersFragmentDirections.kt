@@ -27,14 +27,13 @@ class SuppliersFragmentDirections private constructor() {
     public val isFromCampaign: Boolean = false,
     public val isFromNotificationsList: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int = R.id.showProductsList
+    public override fun getActionId(): Int = R.id.showProductsList
 
     /**
      * A new Bundle is built on each read. Its keys must match the argument names the destination
      * reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
           result.putLong("supplierId", this.supplierId)
           result.putBoolean("isFromCampaign", this.isFromCampaign)

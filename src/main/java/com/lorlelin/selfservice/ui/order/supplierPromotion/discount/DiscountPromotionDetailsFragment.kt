@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorlelin.selfservice.R
@@ -179,7 +179,7 @@ class DiscountPromotionDetailsFragment : Hilt_DiscountPromotionDetailsFragment()
         // after the end date passes, or when onDestroy cancels the job.
         job = CoroutineScope(Dispatchers.IO).launch {
             while (isActive) {
-                val time = endDAteStr.getPromotionTimer()
+                val time = getPromotionTimer(endDAteStr)
                 withContext(Dispatchers.Main) {
                     binding?.days?.text = time.days.toString()
                     binding?.hours?.text = time.hours.toString()

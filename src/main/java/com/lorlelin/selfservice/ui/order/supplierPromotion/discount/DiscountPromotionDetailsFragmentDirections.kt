@@ -13,14 +13,12 @@ class DiscountPromotionDetailsFragmentDirections private constructor() {
     val isFromAttachingFiles: Boolean = false,
     val isFromNotifications: Boolean = false
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.refreshOnlineOrderList
+    override fun getActionId(): Int = R.id.refreshOnlineOrderList
 
     /**
      * All three flags are always written, even when false, so the destination finds every key.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isSupplierOrdersCountClicked", this.isSupplierOrdersCountClicked)
         result.putBoolean("isFromAttachingFiles", this.isFromAttachingFiles)

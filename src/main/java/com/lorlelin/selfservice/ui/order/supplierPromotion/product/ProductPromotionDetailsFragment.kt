@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorlelin.selfservice.R
@@ -174,7 +174,7 @@ class ProductPromotionDetailsFragment : Hilt_ProductPromotionDetailsFragment(){
                     }
                     withContext(Dispatchers.Main) {
                         binding?.layoutChangeOrderStatus?.visibility =
-                            if (args.isSupplierOrderClicked && !endDate.isDateEnded || (args.fcRequestStatus in 1L..2L)) View.VISIBLE else View.GONE
+                            if (args.isSupplierOrderClicked && !endDate.isDateEnded() || (args.fcRequestStatus in 1L..2L)) View.VISIBLE else View.GONE
 
                         // Any status above 2 hides the layout, whatever the rule above decided.
                         if (args.fcRequestStatus > 2L) {
@@ -184,7 +184,7 @@ class ProductPromotionDetailsFragment : Hilt_ProductPromotionDetailsFragment(){
                     }
                     // After cancel the next delay throws a cancellation, so the loop makes no
                     // further tick.
-                    if (endDate.isDateEnded){
+                    if (endDate.isDateEnded()){
                         job.cancel()
                     }
                     delay(1000L)
@@ -223,7 +223,7 @@ class ProductPromotionDetailsFragment : Hilt_ProductPromotionDetailsFragment(){
 
                                 onlineOrderviewModel.checkSupplierPromotionAvailability(
                                     orderId = args.orderId,
-                                    multiUnit = arrayListOf<CheckItemAvailabilityRequest>().apply {
+                                    itemsList = arrayListOf<CheckItemAvailabilityRequest>().apply {
                                         // Buy items go first, then gift items. A null element
                                         // throws here because of !!.
                                         addAll(
@@ -243,7 +243,7 @@ class ProductPromotionDetailsFragment : Hilt_ProductPromotionDetailsFragment(){
                                             }
                                         )
                                     },
-                                    promotionCode = args.promotionCode
+                                    promotionId = args.promotionCode
                                 )
                             }
                         }
@@ -255,7 +255,7 @@ class ProductPromotionDetailsFragment : Hilt_ProductPromotionDetailsFragment(){
                                 onlineOrderviewModel.changePromotionOrderStatus(
                                     orderId = args.orderId,
                                     ChangeOrderStatus.ACCEPT_PROMOTION,
-                                    multiUnit = arrayListOf<CheckItemAvailabilityRequest>().apply {
+                                    itemsList = arrayListOf<CheckItemAvailabilityRequest>().apply {
                                         addAll(
                                             args.promotionDetails.buyProducts.map {
                                                 CheckItemAvailabilityRequest(
@@ -273,7 +273,7 @@ class ProductPromotionDetailsFragment : Hilt_ProductPromotionDetailsFragment(){
                                             }
                                         )
                                     },
-                                    promotionCode = args.promotionCode
+                                    promotionId = args.promotionCode
                                 )
                             }
                         }
@@ -318,8 +318,8 @@ class ProductPromotionDetailsFragment : Hilt_ProductPromotionDetailsFragment(){
                             onlineOrderviewModel.changePromotionOrderStatus(
                                 orderId = args.orderId,
                                 ChangeOrderStatus.REJECT_PROMOTION,
-                                multiUnit = multipleUnit,
-                                promotionCode = args.promotionCode
+                                itemsList = multipleUnit,
+                                promotionId = args.promotionCode
                                 )
                             onlineOrderviewModel.changeOrderStatus(
                                 orderId = args.orderId,

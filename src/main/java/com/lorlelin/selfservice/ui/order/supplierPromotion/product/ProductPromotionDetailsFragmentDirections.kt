@@ -29,16 +29,14 @@ class ProductPromotionDetailsFragmentDirections private constructor() {
         val isFromAttachingFiles: Boolean = false,
         val isFromNotifications: Boolean = false
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.refreshOnlineOrderList
+        override fun getActionId(): Int = R.id.refreshOnlineOrderList
 
         /**
          * A new bundle is built on each access. All three keys are always written, so the
          * destination sees explicit values even when they are false.
          */
-        override val arguments: Bundle
-            @Suppress("unchecked_cast")
-            get() {
+        @Suppress("unchecked_cast")
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("isSupplierOrdersCountClicked",
                     this.isSupplierOrdersCountClicked)

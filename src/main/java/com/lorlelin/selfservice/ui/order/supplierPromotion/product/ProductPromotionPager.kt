@@ -24,8 +24,8 @@ class ProductPromotionPager(
             // twice.
             if (field == value) return
             field = value
-            buyFragment?.setQuantityMultiply(value)
-            giftFragment?.setQuantityMultiply(quantityMultiply)
+            buyFragment?.quantityMultiply = value
+            giftFragment?.quantityMultiply = quantityMultiply
         }
 
     private val giftFragment: ProductsFragment
@@ -63,13 +63,13 @@ class ProductPromotionPager(
     }
 
     fun updateBuy(promotionDetails: CustomerPromotionDetails, multiplier: Int) {
-        buyFragment.setPromotionItems(promotionDetails.buyProducts.toPromotionItemBuy())
-        buyFragment.setQuantityMultiply(multiplier)
+        buyFragment.promotionItems = promotionDetails.buyProducts.toPromotionItemBuy()
+        buyFragment.quantityMultiply = multiplier
     }
 
     fun updateGift(promotionDetails: CustomerPromotionDetails, multiplier: Int) {
-        giftFragment.setPromotionItems(promotionDetails.giftProducts.toPromotionItemGift())
-        giftFragment.setQuantityMultiply(multiplier)
+        giftFragment.promotionItems = promotionDetails.giftProducts.toPromotionItemGift()
+        giftFragment.quantityMultiply = multiplier
     }
 
     /**

@@ -11,7 +11,7 @@ import com.lorlelin.selfservice.ui.order.supplierPromotion.PromotionType
 
 class PromotionSlicesAdapter(
         context: Context,
-        val slices: MutableList<PromotionSlice>,
+        val slices: List<PromotionSlice>,
         private val promotionType: PromotionType
 ) :
         ArrayAdapter<PromotionSlice>(context, R.layout.spinner_item, slices) {

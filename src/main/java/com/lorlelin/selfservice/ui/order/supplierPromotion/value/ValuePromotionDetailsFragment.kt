@@ -138,12 +138,12 @@ class ValuePromotionDetailsFragment : Hilt_ValuePromotionDetailsFragment(), Quan
         if (binding.pagerPromotion.adapter == null) {
             binding.pagerPromotion.adapter =
                 ValuePromotionPager(
-                    parentFragment = this,
-                    isOnlineOrderDetails = canEdit,
+                    fragment = this,
+                    canEdit = canEdit,
                     quantityInterface = this,
                     promotionDetails = promotionDetails,
                     promotionSlice = binding.spinnerSlices.selectedItem as PromotionSlice,
-                    quantity = if (isPromotionOrder) 1.0 else oldSelectedSlice.count
+                    quantityMultiply = if (isPromotionOrder) 1.0 else oldSelectedSlice.count
                 )
         }
         (binding.pagerPromotion.adapter as ValuePromotionPager).updateBuy(

@@ -52,7 +52,7 @@ class ViewHolder(val view: View) {
         textView.text = title
         // Only the last row hides its divider. Other rows leave its visibility as it is.
         if (isLastItem) {
-            divider?.let { hide(it) }
+            divider?.let { it.hide() }
         }
     }
 
@@ -90,7 +90,7 @@ class ViewHolder(val view: View) {
         }
         textView.text = title
         if (isLastItem) {
-            divider?.let { hide(it) }
+            divider?.let { it.hide() }
         }
     }
 }
