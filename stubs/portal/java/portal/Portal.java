@@ -45,7 +45,8 @@ public final class Portal {
                 new FinancialEndpoints(),
                 new OrderEndpoints(),
                 new WashoutEndpoints(),
-                new OrderListEndpoints());
+                new OrderListEndpoints(),
+                new SupplierEndpoints());
     }
 
     private final Store store;
