@@ -45,6 +45,9 @@ public final class Portal {
                 new FinancialEndpoints(),
                 new OrderEndpoints(),
                 new WashoutEndpoints(),
+                new PaymentEndpoints(),
+                new TaxEndpoints(),
+                new PromotionEndpoints(),
                 new OrderListEndpoints(),
                 new SupplierEndpoints());
     }

@@ -1,29 +1,33 @@
 package com.lorlelin.selfservice.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.lorlelin.selfservice.R;
 
 /**
- * Binding for item_promotion_slice. Nothing is bound: the views are only looked up by id.
+ * Binds item_promotion_slice; it has no expressions: PromotionSlicesAdapter sets every view.
  */
-public class ItemPromotionSliceBindingImpl extends ItemPromotionSliceBinding {
+public class ItemPromotionSliceBindingImpl extends ItemPromotionSliceBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = new android.util.SparseIntArray();
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_selected, 1);
         sViewsWithIds.put(R.id.tv_achieving_amount, 2);
         sViewsWithIds.put(R.id.tv_bonus, 3);
         sViewsWithIds.put(R.id.tv_qty, 4);
         sViewsWithIds.put(R.id.tv_total_bonus, 5);
     }
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -64,8 +68,9 @@ public class ItemPromotionSliceBindingImpl extends ItemPromotionSliceBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout declares no variables.
-        return false;
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
     }
 
     @Override
@@ -81,7 +86,4 @@ public class ItemPromotionSliceBindingImpl extends ItemPromotionSliceBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -195,8 +195,7 @@ class NewPromotionsFragment : Hilt_NewPromotionsFragment() {
         binding?.promotionsRv?.adapter = adapter
         when (args.type?.arrange) {
             PromotionCategoryEntity.DatePromotions.id -> {
-                binding?.tvPromotionType?.text =
-                    PromotionCategoryEntity.DatePromotions.title
+                binding?.tvPromotionType?.setText(PromotionCategoryEntity.DatePromotions.title)
                 binding?.lTimer?.visibility = View.VISIBLE
                 binding?.tvTimer?.visibility = View.VISIBLE
                 // Keeps showing the time left until midnight
@@ -215,9 +214,9 @@ class NewPromotionsFragment : Hilt_NewPromotionsFragment() {
                         // 5385, shown as 1 hour, 29 minutes and 45 seconds.
                         val diff = (tomorrow.timeInMillis - now.timeInMillis) / 1000
 
-                        val hours = DateTimeUtils.getHoursOfLastDayFromSeconds(diff)
-                        val minutes = DateTimeUtils.getMinutesOfLastHourFromSeconds(diff)
-                        val seconds = DateTimeUtils.getSecondsOfLastMinuteFromSeconds(diff)
+                        val hours = with(DateTimeUtils) { diff.getHoursOfLastDayFromSeconds() }
+                        val minutes = with(DateTimeUtils) { diff.getMinutesOfLastHourFromSeconds() }
+                        val seconds = with(DateTimeUtils) { diff.getSecondsOfLastMinuteFromSeconds() }
 
                         binding?.tvTimer?.apply {
                             // The loop runs on IO, so each update to the view is switched to the
@@ -237,11 +236,9 @@ class NewPromotionsFragment : Hilt_NewPromotionsFragment() {
                     getString(R.string.promotion_special, accountViewModel.customerName)
                 }
             PromotionCategoryEntity.AppPromotions.id ->
-                binding?.tvPromotionType?.text =
-                    PromotionCategoryEntity.AppPromotions.title
+                binding?.tvPromotionType?.setText(PromotionCategoryEntity.AppPromotions.title)
             PromotionCategoryEntity.SupplierPromotions.id ->
-                binding?.tvPromotionType?.text =
-                    PromotionCategoryEntity.SupplierPromotions.title
+                binding?.tvPromotionType?.setText(PromotionCategoryEntity.SupplierPromotions.title)
         }
 
 
@@ -285,7 +282,7 @@ class NewPromotionsFragment : Hilt_NewPromotionsFragment() {
                 CartItem(it.quantity, it)
             }
             findNavController().navigate(NewPromotionsFragmentDirections
-                .actionNewPromotionsFragmentToNewPromotionCartFragment(items = allItems.toTypedArray(), campaignId = args.campaignId, campaignType = args.campaignType))
+                .actionNewPromotionsFragmentToNewPromotionCartFragment(promotions = allItems.toTypedArray(), campaignId = args.campaignId, campaignType = args.campaignType))
         }
 
         val cartListTemp = viewModel.cartItems
