@@ -52,7 +52,8 @@ public final class Portal {
                 new ProfileEndpoints(),
                 new PublicationEndpoints(),
                 new SurveyEndpoints(),
-                new HelpEndpoints());
+                new HelpEndpoints(),
+                new SupplierEndpoints());
     }
 
     private final Store store;
