@@ -4,6 +4,7 @@
 package portal;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,6 +13,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -44,11 +46,16 @@ public final class Portal {
                 new AdsEndpoints(),
                 new FinancialEndpoints(),
                 new OrderEndpoints(),
-                new WashoutEndpoints());
+                new WashoutEndpoints(),
+                new ImageRequestEndpoints(),
+                new StorageEndpoints());
     }
 
     private final Store store;
     private final Map<String, Map<String, Handler>> routes = new HashMap<>();
+    /** Hosts served under a path prefix of their own, outside the JSON routes (prefix -> handler, property). */
+    private final Map<String, HttpHandler> hosts = new LinkedHashMap<>();
+    private final Map<String, String> hostProperties = new LinkedHashMap<>();
     private HttpServer server;
     private ExecutorService executor;
 
@@ -76,6 +83,18 @@ public final class Portal {
         });
     }
 
+    /**
+     * Serves every request under the path prefix (e.g. "/s3/") with the handler, which reads and
+     * answers the exchange itself (bytes, not the JSON envelope); {@link #pointAppHere()} sets the
+     * system property to the prefix's address.
+     */
+    public synchronized Portal host(String prefix, String property, HttpHandler handler) {
+        hosts.put(prefix, handler);
+        hostProperties.put(prefix, property);
+        if (server != null) server.createContext(prefix, handler);
+        return this;
+    }
+
     public Store store() {
         return store;
     }
@@ -99,6 +118,7 @@ public final class Portal {
         });
         server.setExecutor(executor);
         server.createContext("/", this::serve);
+        hosts.forEach(server::createContext);
         server.start();
         return this;
     }
@@ -121,6 +141,7 @@ public final class Portal {
     /** Points every host of the app at this portal (the properties of {@link #HOST_PROPERTIES}). */
     public Portal pointAppHere() {
         for (String property : HOST_PROPERTIES) System.setProperty(property, url());
+        hostProperties.forEach((prefix, property) -> System.setProperty(property, url() + prefix.substring(1)));
         return this;
     }
 

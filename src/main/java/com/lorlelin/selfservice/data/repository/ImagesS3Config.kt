@@ -13,5 +13,6 @@ fun imagesS3Config(
         region = "eu-west-1"
         clientName = "s3"
         credentialsProvider = awsCredentialsProvider
+        storageEndpointFromSettings()
     }
 }

@@ -58,6 +58,7 @@ suspend fun CoroutineScope.uploadMediaConcurrently(
         val s3 = S3Client {
             region = "eu-west-1"
             credentialsProvider = credentials
+            storageEndpointFromSettings()
         }
         // Items with the same file name in one call map to the same key, so the later upload
         // replaces the earlier one.
@@ -67,7 +68,7 @@ suspend fun CoroutineScope.uploadMediaConcurrently(
         // The URL is signed locally with the given credentials and stays valid for 24 hours.
         val putObjectPresignedRequest = s3.presignPutObject(
             PutObjectRequest {
-                bucket = "example-media-bucket"
+                bucket = "b2b-p-users-folders"
                 key = objectKey
             }, 24.hours
         )

@@ -108,7 +108,7 @@ class AttachingMediaAdapter(
 
                 // The scroller, scrollbar and movement method together let a long note scroll
                 // inside its field.
-                etNote.scroller = Scroller(context)
+                etNote.setScroller(Scroller(context))
                 etNote.isVerticalScrollBarEnabled = true
 
                 // Keep the parent list from stealing the scroll gesture while scrolling the note

@@ -17,7 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.lorlelin.selfservice.R
@@ -220,15 +220,15 @@ class ImageRequestDetailsFragment : Hilt_ImageRequestDetailsFragment() {
 
     private fun setupAdapters() {
         imagesRequestedAdapter = ImagesRequestedAdapter(
-            onImageClicked = { imageItem -> showImageDialog(imageItem.imageURL) },
-            onNoteClicked = { imageItem -> showNoteDialog(imageItem.customerNotes) },
-            onDownloadImageClicked = { imageItem ->
+            onImageItemClick = { imageItem -> showImageDialog(imageItem.imageURL) },
+            onNoteItemClick = { imageItem -> showNoteDialog(imageItem.customerNotes) },
+            onDownloadItemClick = { imageItem ->
                 if (storagePermissionsAreGranted()) downloadImage(imageItem.imageURL, imageItem.imageFileName)
                 else enablePermissions()
             }
         )
         imagesApprovedAdapter = ImagesApprovedAdapter(
-            onImageClicked = { imageItem -> showImageDialog(imageItem.imageURL) }
+            onImageItemClick = { imageItem -> showImageDialog(imageItem.imageURL) }
         )
         binding?.let { binding ->
             binding.rvImagesRequested.adapter = imagesRequestedAdapter

@@ -58,7 +58,7 @@ class ImagesRequestedAdapter(
             setImageUrl(item.imageURL)
             tvImageName.text = item.imageFileName
 
-            val formattedFileSize: String = formatFileSize(item.size)
+            val formattedFileSize: String = item.size.formatFileSize()
             // Update the TextView with the formatted file size
             tvImageSize.text = formattedFileSize
 

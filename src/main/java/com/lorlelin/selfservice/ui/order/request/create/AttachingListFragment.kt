@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.github.file_picker.FileType
 import com.github.file_picker.data.model.Media
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -239,7 +239,7 @@ class AttachingListFragment : Hilt_AttachingListFragment(), AttachingMediaItemLi
                         size(maxSizeInBytes)
                     }
 
-                    val fileSize = formatFileSize(compressedImageFile.length())
+                    val fileSize = compressedImageFile.length().formatFileSize()
                     // The entry points at the compressed copy, not the original, and is flagged
                     // for upload.
                     attachItems.add(
@@ -248,7 +248,6 @@ class AttachingListFragment : Hilt_AttachingListFragment(), AttachingMediaItemLi
                             type = "image",
                             name = compressedImageFile.name,
                             size = fileSize,
-                            isNeedToUpload = true,
                         )
                     )
                 }
@@ -297,7 +296,7 @@ class AttachingListFragment : Hilt_AttachingListFragment(), AttachingMediaItemLi
                     viewModel.clearViewModelValues()
                     findNavController().tryNavigate(
                         AttachingListFragmentDirections.backToOnlineOrderList(
-                            isFromSubmitRequest = true
+                            isFromAttachingFiles = true
                         )
                     )
                 }

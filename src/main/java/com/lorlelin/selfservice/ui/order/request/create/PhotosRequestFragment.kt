@@ -22,7 +22,7 @@ import androidx.core.net.toUri
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.github.file_picker.FileType
 import com.github.file_picker.adapter.FilePickerAdapter
 import com.github.file_picker.data.model.Media
@@ -444,11 +444,11 @@ class PhotosRequestFragment : Hilt_PhotosRequestFragment(), MediaAdapter.MediaIt
                     // add the compressed image file to appMediaList
                     appMediaList.add(
                         AppMedia(
-                            path = Uri.fromFile(compressedImageFile).toString(),
-                            fileType = "image",
+                            uriString = Uri.fromFile(compressedImageFile).toString(),
+                            type = "image",
                             name = compressedImageFile.name,
-                            fileSize = compressedImageFileSize,
-                            shouldPassAsStringInBody = true
+                            size = compressedImageFileSize,
+                            fromPicker = true
                         )
                     )
 

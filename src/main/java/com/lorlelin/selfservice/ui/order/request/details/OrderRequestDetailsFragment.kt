@@ -19,7 +19,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -91,7 +91,7 @@ class OrderRequestDetailsFragment : Hilt_OrderRequestDetailsFragment() {
             btnAttachedFiles.setOnClickListener {
                 // This passes the current details value, which is null until the first load
                 // completes.
-                tryNavigate(findNavController(),
+                findNavController().tryNavigate(
                     OrderRequestDetailsFragmentDirections.showImagesRequestDetails(viewModel?.requestedOrderImageDetails?.value)
                 )
             }
@@ -243,7 +243,7 @@ class OrderRequestDetailsFragment : Hilt_OrderRequestDetailsFragment() {
                 }
                 // The total counts accepted items only. For example, subtotals 10 (accepted), 5
                 // (rejected) and 3 (undecided) show a total of 10.
-                val summationOfAcceptedItems = products.filter { it.accepted == true  }.sumOf { it.subTotal }
+                val summationOfAcceptedItems = products.filter { it.accepted == true  }.sumOf { it.getSubTotal() }
                 val totalFormatted = converter.formatCurrency(summationOfAcceptedItems)
                 binding?.totalOrderTv?.text = totalFormatted
             }
@@ -268,7 +268,7 @@ class OrderRequestDetailsFragment : Hilt_OrderRequestDetailsFragment() {
                         // itself is null, the let block skips navigation.
                         if(it.data?.data?.requestNumberIfSuccess != 0L || it.data?.data?.listOfItemsAvailability != null){
                             it.data?.data?.requestNumberIfSuccess?.let { requestNumber ->
-                                tryNavigate(findNavController(),
+                                findNavController().tryNavigate(
                                     OrderRequestDetailsFragmentDirections.showSuccessFragment(requestNumber.toString(), true))
                             }
                         }
@@ -317,8 +317,8 @@ class OrderRequestDetailsFragment : Hilt_OrderRequestDetailsFragment() {
                 val isConfirmedRequest = requestDetailsModel?.imageRequestHeader?.statusID == ImageRequestStatus.CONFIRMED.statusId
                 // A confirmed request with zero items opens the images screen once. The view model
                 // flag stops later emissions of the details from navigating again.
-                if(requestDetailsModel != null && isConfirmedRequest && requestDetailsModel.imageRequestHeader?.itemsCount == 0 && viewModel.isConfirmedRequestWithoutItemsFromNotificationShown().value == false){
-                    tryNavigate(findNavController(),
+                if(requestDetailsModel != null && isConfirmedRequest && requestDetailsModel.imageRequestHeader?.itemsCount == 0 && viewModel.isConfirmedRequestWithoutItemsFromNotificationShown.value == false){
+                    findNavController().tryNavigate(
                         OrderRequestDetailsFragmentDirections.showImagesRequestDetailsFromNotifications(requestDetailsModel))
                     viewModel.setConfirmedRequestWithoutItemsFromNotificationShown()
                 }

@@ -113,7 +113,7 @@ class OrderRequestDetailsViewModel @ViewModelInject constructor(
      */
     fun retry(requestId: Long): CallbackAction {
         return CallbackAction(
-                action = {
+                retry = {
                     getImageRequestDetails(requestId)
 
                 })
@@ -239,7 +239,7 @@ class OrderRequestDetailsViewModel @ViewModelInject constructor(
                                                 RequestedProductItem(
                                                     id = item.id,
                                                     code = item.productCode,
-                                                    name = item.productName,
+                                                    productName = item.productName,
                                                     quantity = item.quantityApproved ?: 0,
                                                     pharmacyPrice = item.pharmacyPrice,
                                                     price = item.price,
@@ -259,7 +259,7 @@ class OrderRequestDetailsViewModel @ViewModelInject constructor(
                                                         true
                                                     },
 
-                                                    requestStatus = it.imageRequestHeaderRemote.statusID
+                                                    requestStatusId = it.imageRequestHeaderRemote.statusID
                                                 )
                                             }?.filter { item ->
                                                 // keep only items not rejected by the user when the request

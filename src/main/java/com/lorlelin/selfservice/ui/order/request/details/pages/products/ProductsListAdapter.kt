@@ -100,7 +100,7 @@ class ProductsListAdapter(
                     item.available == null -> {
                         R.color.dark_baby_blue
                     }
-                    item.available -> {
+                    item.available == true -> {
                         R.color.dark_baby_blue
                     }
                     else -> {
@@ -212,7 +212,7 @@ class ProductsListAdapter(
                                 productClickListener?.editQuantity(
                                     if ((product.maxQuantity
                                             ?: 999999) < 999999 && product.maxQuantity != null
-                                    ) (product.maxQuantity) else 999999, product
+                                    ) (product.maxQuantity!!) else 999999, product
                                 )
                             }
                         }
@@ -228,7 +228,7 @@ class ProductsListAdapter(
                             productClickListener?.editQuantity(
                                 if ((product.maxQuantity
                                         ?: 999999) < 999999 && product.maxQuantity != null
-                                ) (product.maxQuantity) else 999999, product
+                                ) (product.maxQuantity!!) else 999999, product
                             )
                         }
                     }
