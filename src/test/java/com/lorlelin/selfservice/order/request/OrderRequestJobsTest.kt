@@ -1,0 +1,232 @@
+package com.lorlelin.selfservice.order.request
+
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.paging.PagingSource
+import androidx.room.Room
+import com.lorlelin.selfservice.R
+import com.lorlelin.selfservice.data.local.PreferenceUtils
+import com.lorlelin.selfservice.data.manager.db.IbnsinaDatabase
+import com.lorlelin.selfservice.data.manager.network.NetworkManager
+import com.lorlelin.selfservice.data.remote.api.Status
+import com.lorlelin.selfservice.data.repository.AccountRepository
+import com.lorlelin.selfservice.data.repository.AdsRepository
+import com.lorlelin.selfservice.data.repository.SalesOrderRepository
+import com.lorlelin.selfservice.data.repository.source.ImageRequestsDataSource
+import com.lorlelin.selfservice.di.RetrofitModule
+import com.lorlelin.selfservice.start.AppHost
+import com.lorlelin.selfservice.ui.order.request.create.PhotosRequestViewModel
+import com.lorlelin.selfservice.ui.order.request.details.OrderRequestDetailsViewModel
+import com.lorlelin.selfservice.utils.ImageRequestStatus
+import com.lorlelin.selfservice.washout.SignedInCustomer
+import java.io.File
+import java.util.Base64
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import portal.Portal
+import portal.Records
+
+/**
+ * Order requests by photo (J12) for customer 1001 (user 10001): the attachments of a new request
+ * (PhotosRequestViewModel), sending it (uploads to the storage stand-in through the S3 client, the
+ * request to the portal), and a request's details with its presigned images, products, payments
+ * and the customer's answer (OrderRequestDetailsViewModel), against a fresh portal stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrderRequestJobsTest {
+
+    private lateinit var portal: Portal
+    private lateinit var context: Context
+    private lateinit var database: IbnsinaDatabase
+    private lateinit var repository: SalesOrderRepository
+    private lateinit var adsRepository: AdsRepository
+    private lateinit var accountRepository: AccountRepository
+
+    @Before
+    fun signIn() {
+        portal = Portal().start().pointAppHere()
+        context = SignedInCustomer.signIn(portal, 1001)
+        val retrofit = SignedInCustomer.retrofit(context)
+        val preferences = SignedInCustomer.preferenceHelper(context)
+        val network = NetworkManager(context)
+        database = Room.inMemoryDatabaseBuilder(context, IbnsinaDatabase::class.java).allowMainThreadQueries().build()
+        val salesOrderService = RetrofitModule.provideSalesOrderService(retrofit)
+        val supplierAccountService = RetrofitModule.provideSupplierAccountService(retrofit)
+        val adsService = RetrofitModule.provideMobileAdsService(retrofit)
+        repository = SalesOrderRepository(context, salesOrderService, supplierAccountService, network, preferences, database)
+        adsRepository = AdsRepository(context, adsService, preferences, network)
+        accountRepository = AccountRepository(
+            context, network, RetrofitModule.provideNotificationService(retrofit), RetrofitModule.provideService(retrofit),
+            RetrofitModule.provideExpiryService(retrofit), RetrofitModule.providePromotionsService(retrofit), database,
+            preferences, salesOrderService, adsService,
+            PreferenceUtils(context.getSharedPreferences("", Context.MODE_PRIVATE)), supplierAccountService
+        )
+    }
+
+    @After
+    fun stop() {
+        database.close()
+        portal.stop()
+    }
+
+    private fun photosViewModel() =
+        PhotosRequestViewModel(adsRepository, repository, SignedInCustomer.preferenceHelper(context), SavedStateHandle(), accountRepository)
+
+    private fun detailsViewModel() = OrderRequestDetailsViewModel(adsRepository, repository, SavedStateHandle(), accountRepository)
+
+    /** A picture file as the camera or the picker hands it over (file:// uri). */
+    private fun picture(name: String, bytes: ByteArray): String {
+        val file = File(context.cacheDir, name)
+        file.writeBytes(bytes)
+        return Uri.fromFile(file).toString()
+    }
+
+    private fun <T> awaitValue(data: LiveData<T>, done: (T?) -> Boolean): T? {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done(data.value) && System.currentTimeMillis() < deadline) AppHost.settle(50)
+        return data.value
+    }
+
+    private fun storedObject(key: String): ByteArray? =
+        portal.store().find("storage_objects", "Key", "b2b-p-users-folders/$key")
+            ?.let { Base64.getDecoder().decode(Records.stringOf(it, "Data")) }
+
+    private fun download(url: String): ByteArray = OkHttpClient().newCall(Request.Builder().url(url).build()).execute()
+        .use { it.body!!.bytes() }
+
+    @Test
+    fun attachmentsAreAddedWithNotesAndRemoved() {
+        val viewModel = photosViewModel()
+        viewModel.addMedia(picture("shelf.jpg", byteArrayOf(1)), "image", "shelf.jpg", "1 B")
+        viewModel.addMediaListFromPicker(
+            listOf(com.lorlelin.selfservice.data.model.AppMedia(uriString = picture("a.jpg", byteArrayOf(2)), type = "image", name = "a.jpg", size = "1 B", fromPicker = true))
+        )
+        // a second pick replaces the first picker selection, the camera picture stays
+        viewModel.addMediaListFromPicker(
+            listOf(com.lorlelin.selfservice.data.model.AppMedia(uriString = picture("b.jpg", byteArrayOf(3)), type = "image", name = "b.jpg", size = "1 B", fromPicker = true))
+        )
+        assertEquals(listOf("shelf.jpg", "b.jpg"), viewModel.appMediaList.value!!.map { it.name })
+
+        val shelf = viewModel.appMediaList.value!![0]
+        viewModel.noteEditing(true, shelf)
+        assertFalse(viewModel.checkIfThereIsNoNotesUserEditing())
+        viewModel.editNote(shelf, "monthly quantities")
+        viewModel.noteEditing(false, shelf)
+        assertTrue(viewModel.checkIfThereIsNoNotesUserEditing())
+        assertEquals("monthly quantities", viewModel.appMediaList.value!![0].note)
+
+        viewModel.deleteItem(viewModel.appMediaList.value!![1])
+        assertEquals(listOf("shelf.jpg"), viewModel.appMediaList.value!!.map { it.name })
+    }
+
+    @Test
+    fun sentRequestUploadsTheFilesAndAppearsInTheList() {
+        val shelf = byteArrayOf(-1, -40, -1, 0, 10, 20, 30)
+        val viewModel = photosViewModel()
+        viewModel.addMedia(picture("shelf.jpg", shelf), "image", "shelf.jpg", "7 B")
+        viewModel.changeNoteForCurrentMedia("call before delivery")
+        viewModel.submitRequest()
+
+        val result = awaitValue(viewModel.submitRequestResult) { it != null && it.apiStatus != Status.LOADING }!!
+        assertEquals(result.message, Status.SUCCESS, result.apiStatus)
+        val id = result.data!!.data!!.toLong()
+        assertEquals("Your request number $id was sent.", result.data!!.successMessage)
+
+        // the picture went to storage under the key the portal keeps for the request
+        val kept = portal.store().find("image_requests", "Id", id)!!
+        val image = kept.getAsJsonArray("ImageItemsRequested")[0].asJsonObject
+        val key = Records.stringOf(image, "ImageURL")
+        assertTrue(key, key.matches(Regex("Prod/Customers/10001/[^/]+/shelf.jpg")))
+        assertArrayEquals(shelf, storedObject(key))
+        assertEquals("call before delivery", Records.stringOf(image, "CustomerNotes"))
+
+        val page = runBlocking {
+            ImageRequestsDataSource(context, RetrofitModule.provideSalesOrderService(SignedInCustomer.retrofit(context)), 0)
+                .load(PagingSource.LoadParams.Refresh(null, 20, false))
+        } as PagingSource.LoadResult.Page
+        assertEquals(id, page.data.first().orderNumber)
+        assertEquals(ImageRequestStatus.RECEIVED.statusId.toLong(), page.data.first().statusID)
+    }
+
+    @Test
+    fun detailsShowPresignedImagesProductsAndPaymentsAndTakeTheAnswer() {
+        val viewModel = detailsViewModel()
+        viewModel.getImageRequestDetails(9001)
+        val details = awaitValue(viewModel.requestedOrderImageDetails) { it?.imageItemsResponded?.all { image -> image.imageURL.startsWith("http") } == true }!!
+
+        // the images are presigned URLs of the storage stand-in that give the kept pictures
+        val requested = details.imageItemsRequested!!.first { it.imageFileName == "shelf_list.png" }
+        assertTrue(requested.imageURL, requested.imageURL.startsWith(System.getProperty("selfservice.s3.url")!! + "b2b-p-users-folders/"))
+        assertTrue(requested.imageURL.contains("X-Amz-Signature="))
+        assertArrayEquals(storedObject("Prod/Customers/10001/2026-11-02-10-15-00/shelf_list.png"), download(requested.imageURL))
+        assertArrayEquals(storedObject("Prod/Customers/10001/Responses/9001/offer.png"), download(details.imageItemsResponded!!.single().imageURL))
+
+        val products = viewModel.requestedProducts.value!!
+        assertEquals(listOf("10501", "10502"), products.map { it.code })
+        assertEquals(554.3, viewModel.paymentSummary.value!!.netOrderAmount!!, 0.001)
+
+        viewModel.acceptItem(products[0])
+        viewModel.rejectItem(products[1])
+        viewModel.checkItemsAvailability()
+        val answer = awaitValue(viewModel.submittingResult) { it != null && it.apiStatus != Status.LOADING }!!
+        assertEquals(answer.message, Status.SUCCESS, answer.apiStatus)
+        assertEquals(9001L, answer.data!!.data!!.requestNumberIfSuccess)
+        val kept = portal.store().find("image_requests", "Id", 9001)!!
+        assertEquals(ImageRequestStatus.CONFIRMED.statusId, Records.intOf(kept, "StatusId", 0))
+        val items = kept.getAsJsonArray("Items").map { it.asJsonObject }
+        assertEquals(listOf(1, 2), items.map { Records.intOf(it, "CustomerResponseStatusId", 0) })
+    }
+
+    @Test
+    fun anAnswerAboveTheStockComesBackUnsent() {
+        val viewModel = detailsViewModel()
+        viewModel.getImageRequestDetails(9001)
+        val products = awaitValue(viewModel.requestedProducts) { !it.isNullOrEmpty() }!!
+        awaitValue(viewModel.requestedOrderImageDetails) { it != null }
+        viewModel.acceptItem(products[0])
+        viewModel.editItemQuantity(100_000, products[0])
+        viewModel.checkItemsAvailability()
+        val answer = awaitValue(viewModel.submittingResult) { it != null && it.apiStatus != Status.LOADING }!!
+        assertEquals(answer.message, Status.SUCCESS, answer.apiStatus)
+        assertNull(answer.data!!.data!!.requestNumberIfSuccess)
+        assertNotNull(answer.data!!.data!!.listOfItemsAvailability)
+        assertEquals(ImageRequestStatus.WAITING_FOR_CUSTOMER_APPROVAL.statusId,
+            Records.intOf(portal.store().find("image_requests", "Id", 9001)!!, "StatusId", 0))
+    }
+
+    @Test
+    fun aRequestNotWaitingForTheCustomerRefusesAnAnswer() {
+        val result = SignedInCustomer.last(repository.submitItemsOfOrderRequest(9002, emptyList(), kotlinx.coroutines.GlobalScope))
+        assertEquals(Status.ERROR, result.apiStatus)
+        assertEquals("This request no longer waits for your answer.", result.message?.trim())
+    }
+
+    @Test
+    fun aStatusWithoutRequestsShowsNoData() {
+        val service = RetrofitModule.provideSalesOrderService(SignedInCustomer.retrofit(context))
+        val waiting = runBlocking {
+            ImageRequestsDataSource(context, service, ImageRequestStatus.WAITING_FOR_CUSTOMER_APPROVAL.statusId)
+                .load(PagingSource.LoadParams.Refresh(null, 20, false))
+        } as PagingSource.LoadResult.Page
+        assertEquals(listOf(9001L), waiting.data.map { it.orderNumber })
+        val cancelled = runBlocking {
+            ImageRequestsDataSource(context, service, ImageRequestStatus.CANCELLED.statusId)
+                .load(PagingSource.LoadParams.Refresh(null, 20, false))
+        } as PagingSource.LoadResult.Error
+        assertEquals(context.getString(R.string.no_data_available), cancelled.throwable.message)
+    }
+}
