@@ -226,9 +226,9 @@ class SwipeCallback(
 
             val button = RectF(
                 itemView.right - (translateXAmount - buttonHorizontalMargin),
-                itemView.top + dpToPx(this.marginTopButton, this.context),
+                itemView.top + this.marginTopButton.dpToPx(this.context).toFloat(),
                 itemView.right - buttonHorizontalMargin,
-                itemView.bottom - dpToPx(this.marginBottomButton, this.context)
+                itemView.bottom - this.marginBottomButton.dpToPx(this.context).toFloat()
             )
 
             p.color = ContextCompat.getColor(this.context,this.rightButtonSwipe.drawableResourceColor)
@@ -258,9 +258,9 @@ class SwipeCallback(
             // This mirrors the right button. A width of 120 spans left + 20 to left + 100.
             val button = RectF(
                 itemView.left + buttonMargin,
-                itemView.top + dpToPx(this.marginTopButton, this.context),
+                itemView.top + this.marginTopButton.dpToPx(this.context).toFloat(),
                 itemView.left + (translateXAmount - buttonMargin),
-                itemView.bottom - dpToPx(this.marginBottomButton, this.context)
+                itemView.bottom - this.marginBottomButton.dpToPx(this.context).toFloat()
             )
 
             p.color = ContextCompat.getColor(this.context, this.leftButtonSwipe.drawableResourceColor)
