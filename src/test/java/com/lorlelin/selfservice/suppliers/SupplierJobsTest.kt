@@ -3,7 +3,7 @@ package com.lorlelin.selfservice.suppliers
 import android.content.Context
 import androidx.paging.PagingSource
 import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.data.local.PreferenceHelper
 import com.lorlelin.selfservice.data.local.PreferenceUtils
@@ -60,7 +60,7 @@ class SupplierJobsTest {
     @Before
     fun signIn() {
         portal = Portal().start().pointAppHere()
-        context = ApplicationProvider.getApplicationContext()
+        context = RuntimeEnvironment.getApplication()
         val account = portal.store().find("accounts", "CustomerId", 1002)
         val preferences = PreferenceUtils(context.getSharedPreferences("", Context.MODE_PRIVATE))
         preferences.saveData("local_version_key", 1.0)
