@@ -51,6 +51,7 @@ class SignInTest {
     }
 
     private fun signIn(username: String, password: String): AuthActivity {
+        AppHost.device()
         val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         AppHost.settle()
         auth.findViewById<EditText>(R.id.etUsername).setText(username)

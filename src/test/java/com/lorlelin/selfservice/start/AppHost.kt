@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -35,15 +36,30 @@ object AppHost {
         if (FirebaseApp.getApps(application).isEmpty()) runCatching { FirebaseApp.initializeApp(application) }
     }
 
-    /** Starts the launcher activity and follows the activities it starts; returns the last one. */
-    fun launch(maxScreens: Int = 4, waitMillis: Long = 10_000): Activity {
+    /**
+     * What a device has before the app starts: Firebase, the notification permission the user
+     * gave, and the device's ANDROID_ID (the app sends it as its subscription id).
+     */
+    fun device(): BaseApplication {
         val application = (RuntimeEnvironment.getApplication() as BaseApplication)
         startFirebase(application)
         // the user has allowed notifications, so the launcher does not stop at the system's prompt
         shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f3a0c2e9b7d4a61")
+        return application
+    }
+
+    /** Starts the launcher activity and follows the activities it starts; returns the last one. */
+    fun launch(maxScreens: Int = 4, waitMillis: Long = 10_000): Activity {
+        val application = device()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(application, SplashActivity::class.java)
-        var controller: ActivityController<out Activity> = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup()
+        return follow(Robolectric.buildActivity(SplashActivity::class.java, launcher).setup(), maxScreens, waitMillis)
+    }
+
+    /** Follows the activities the controller's activity starts, in turn; returns the last one. */
+    fun follow(first: ActivityController<out Activity>, maxScreens: Int = 4, waitMillis: Long = 10_000): Activity {
+        var controller = first
         repeat(maxScreens) {
             val next = nextStartedActivity(controller.get(), waitMillis) ?: return controller.get()
             // as the system does, an activity that finished itself is destroyed
