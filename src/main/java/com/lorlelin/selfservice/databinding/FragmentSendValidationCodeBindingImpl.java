@@ -219,7 +219,7 @@ public class FragmentSendValidationCodeBindingImpl extends FragmentSendValidatio
 
                     if (viewModel != null) {
                         // read viewModel.sendValidationCode
-                        viewModelSendValidationCode = viewModel.getSendValidationCode();
+                        viewModelSendValidationCode = (androidx.lifecycle.LiveData) viewModel.getSendValidationCode();
                     }
                     // Re-points slot 0 at the current view model's LiveData, so a replaced view
                     // model's LiveData is watched instead. It gets null when there is no view

@@ -92,4 +92,37 @@ class SignInTest {
         assertEquals(context.getString(R.string.insert_required_fields_error_msg), ShadowToast.getTextOfLatestToast())
         assertEquals(before, portal.store().list("sessions").size)
     }
+
+    @Test
+    fun aForgottenPasswordIsResetWithTheCodeSentByText() {
+        val auth = signIn("10002", "")
+        AppHost.settle()
+        auth.findViewById<View>(R.id.tvForgetPassword).performClick()
+        AppHost.settle()
+        val sendCode = screen(auth).requireView()
+        editTexts(sendCode).first().setText("10002")
+        sendCode.findViewById<View>(R.id.btnContinue).performClick()
+        AppHost.settle(2_000)
+
+        val code = portal.store().find("validation_codes", "Username", "10002")
+        screen(auth).requireView().findViewById<EditText>(R.id.sms_verification_et).setText(code.get("Code").asString)
+        AppHost.settle(2_000)
+
+        val reset = screen(auth).requireView()
+        reset.findViewById<EditText>(R.id.etPassword).setText("Linden#2002")
+        reset.findViewById<EditText>(R.id.etConfirmPassword).setText("Linden#2002")
+        reset.findViewById<View>(R.id.btnResetPassword).performClick()
+        AppHost.settle(2_000)
+        assertEquals("Linden#2002", portal.store().find("accounts", "Username", "10002").get("Password").asString)
+        portal.store().update("accounts", { it.get("Username").asString == "10002" }) { it.addProperty("Password", "Olive#1002") }
+    }
+
+    private fun editTexts(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun screen(activity: AuthActivity) =
+        activity.supportFragmentManager.fragments.first().childFragmentManager.primaryNavigationFragment!!
 }
