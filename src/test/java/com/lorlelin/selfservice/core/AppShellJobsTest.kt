@@ -147,4 +147,31 @@ class AppShellJobsTest {
         login.findViewById<View>(R.id.btnLogin).performClick()
         assertEquals(SplashActivity::class.java.name, AppHost.nextStartedActivity(auth, 10_000)?.component?.className)
     }
+
+    @Test
+    fun anotherAccountIsAddedAndTheAppSwitchesToIt() {
+        val main = SignedIn.home()
+        val accounts = SignedIn.open(main, R.id.anotherAccountsFragment).requireView()
+        accounts.findViewById<View>(R.id.add_account).performClick()
+        val toAuth = AppHost.nextStartedActivity(main, 5_000)
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, toAuth).setup().get()
+        AppHost.settle()
+        auth.findViewById<EditText>(R.id.etUsername).setText("10002")
+        auth.findViewById<EditText>(R.id.etPassword).setText("Olive#1002")
+        auth.findViewById<View>(R.id.btnLogin).performClick()
+        AppHost.settle(3_000)
+        assertTrue(auth.isFinishing)
+
+        val rows = accounts.findViewById<RecyclerView>(R.id.rvAccounts)
+        val olive = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { row -> AppHost.visibleTexts(row).any { it.contains("10002") } }
+        // the row's first bound view switches to its account
+        ((olive as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
+        val toSplash = AppHost.nextStartedActivity(main, 10_000)
+        assertEquals(SplashActivity::class.java.name, toSplash?.component?.className)
+        val switched = AppHost.follow(Robolectric.buildActivity(SplashActivity::class.java, toSplash).setup())
+        AppHost.settle()
+        val header = switched.findViewById<NavigationView>(R.id.navView).getHeaderView(0)
+        assertEquals("10002", header.findViewById<MaterialTextView>(R.id.header_username_tv).text.toString())
+    }
 }
