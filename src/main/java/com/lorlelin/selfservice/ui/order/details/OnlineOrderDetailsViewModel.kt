@@ -61,7 +61,7 @@ class OnlineOrderDetailsViewModel @ViewModelInject constructor(
     val showDeleteOrderDialog = SingleLiveEvent<Boolean>()
 
 
-    private val _deleteOrderResponse = MutableLiveData<Resource<BaseResponse>>()
+    private val _deleteOrderResponse = MutableLiveData<Resource<BaseResponse<*>>>()
 
     private val _orderDetails =
         MutableLiveData<Resource<BaseResponse<OrderDetailsResponse>>>()
@@ -78,7 +78,7 @@ class OnlineOrderDetailsViewModel @ViewModelInject constructor(
     val listOfItems = mutableListOf<SalesOrderItemDomain>()
 
 
-    val deleteOrderResponse: LiveData<Resource<BaseResponse>>
+    val deleteOrderResponse: LiveData<Resource<BaseResponse<*>>>
         get() = _deleteOrderResponse
 
     val orderDetails: LiveData<Resource<BaseResponse<OrderDetailsResponse>>>
@@ -247,6 +247,7 @@ class OnlineOrderDetailsViewModel @ViewModelInject constructor(
                 promotionId
             ).onEach { resource ->
                 when (resource.apiStatus) {
+                    Status.EMPTY -> Unit
                     // postValue hands the value to the main thread later. If several posts land
                     // before it runs, only the last is delivered, so a quick Loading followed by a
                     // result may show just the result.
@@ -298,6 +299,7 @@ class OnlineOrderDetailsViewModel @ViewModelInject constructor(
             )
                 .onEach { resource ->
                     when (resource.apiStatus) {
+                        Status.EMPTY -> Unit
                         Status.LOADING -> {
                             updateOrderStatusEvents.postValue(
                                 UpdateOrderEvents.Loading
@@ -340,6 +342,7 @@ class OnlineOrderDetailsViewModel @ViewModelInject constructor(
             repository.updateOrderStatus(request)
                 .onEach { resource ->
                     when (resource.apiStatus) {
+                        Status.EMPTY -> Unit
                         Status.LOADING -> {
                             updateOrderStatusEvents.postValue(
                                 UpdateOrderEvents.Loading
@@ -388,6 +391,7 @@ class OnlineOrderDetailsViewModel @ViewModelInject constructor(
             )
                 .onEach { resource ->
                     when (resource.apiStatus) {
+                        Status.EMPTY -> Unit
                         Status.LOADING -> {
                             updateOrderStatusEvents.postValue(
                                 UpdateOrderEvents.Loading

@@ -202,7 +202,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
     private fun subscribeObserver() {
 
         viewModel.isImageRequestAvailable.observe(viewLifecycleOwner) { response ->
-            if (!response.isActive) {
+            if (response?.isActive != true) {
                 // When image requests are inactive, both the requests tab and the send-images
                 // button are hidden.
                 binding?.tabLayout?.getTabAt(2)?.view?.isVisible = false
@@ -249,7 +249,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
                     } else {
                         // This also runs when the account is active but the current destination is
                         // no longer this screen.
-                        showWarningMessage(this,
+                        showWarningMessage(
                             message = getString(R.string.account_is_frozen_wrong_message)
                         )
                     }

@@ -176,7 +176,7 @@ class OrderRequestsPageFragment : Hilt_OrderRequestsPageFragment(), AdapterView.
         // A confirmed request with zero items opens the image details screen with no first
         // argument. All other requests open the request details screen. Without an order number,
         // nothing navigates.
-        if (onlineImageRequest.statusID == ImageRequestStatus.CONFIRMED.statusId && onlineImageRequest.itemsCount == 0) {
+        if (onlineImageRequest.statusID == ImageRequestStatus.CONFIRMED.statusId.toLong() && onlineImageRequest.itemsCount == 0) {
             onlineImageRequest.orderNumber?.let {
                 findNavController().tryNavigate(
                     OnlineOrderListFragmentDirections.showImagesRequestDetails(
