@@ -111,10 +111,11 @@ class OrderListJobsTest {
         val none = page(OnlineOrdersEnum.SUPPLIER, OrderStatus.CANCELED)
         assertEquals("No data available.", (none as PagingSource.LoadResult.Error).throwable.message)
 
-        portal.store().add("image_requests", JsonObject().apply { addProperty("CustomerId", 1001); addProperty("StatusId", 7) })
-        portal.store().add("image_requests", JsonObject().apply { addProperty("CustomerId", 1001); addProperty("StatusId", 8) })
-        portal.store().add("image_requests", JsonObject().apply { addProperty("CustomerId", 1002); addProperty("StatusId", 7) })
+        // image_requests.json: 9001 waits for the customer's action (status 7), 9000 and 9002 don't
         assertEquals(1L, last(repository.getCountOfRequestsNeedCustomerAction()).data!!.data)
+        portal.store().add("image_requests", JsonObject().apply { addProperty("CustomerId", 1001); addProperty("StatusId", 7) })
+        portal.store().add("image_requests", JsonObject().apply { addProperty("CustomerId", 1002); addProperty("StatusId", 7) })
+        assertEquals(2L, last(repository.getCountOfRequestsNeedCustomerAction()).data!!.data)
     }
 
     @Test
