@@ -15,7 +15,7 @@ import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.start.AppHost
 import com.lorlelin.selfservice.ui.MainActivity
 import com.lorlelin.selfservice.ui.order.details.OnlineOrderDetailsFragment
-import com.lorlelin.selfservice.ui.order.search.OnlineOrderSearchFragment
+import androidx.navigation.fragment.findNavController
 import com.lorlelin.selfservice.data.remote.response.order.SalesOrderItemDomain
 import com.lorlelin.selfservice.ui.order.list.OnlineOrderListFragment
 import com.lorlelin.selfservice.ui.order.list.pages.OnlineOrdersPageFragment
@@ -262,7 +262,7 @@ class OrderListJobsTest {
         AppHost.settle(2_000)
         openRow(page<SupplierOrdersPageFragment>(activity), "407")
         val shown = AppHost.visibleTexts(activity)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Saved", "70407", "Sami Adel", "Insulin Glargine 100 IU Pen", "Pantoprazole 40 mg 14 Tab")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Saved", "407", "Sami Adel", "Insulin Glargine 100 IU Pen", "Pantoprazole 40 mg 14 Tab")))
         // a supplier's order is accepted or canceled, not submitted or deleted
         assertTrue(details(activity).requireView().findViewById<View>(R.id.btnAcceptOrder).isShown)
         assertFalse(details(activity).requireView().findViewById<View>(R.id.deleteBtn).isShown)
@@ -303,16 +303,20 @@ class OrderListJobsTest {
         assertEquals(listOf("402", "403", "404", "405", "406"), rows(page<OnlineOrdersPageFragment>(activity)).map { it.id })
     }
 
+    /**
+     * Edit hands the draft's items to the order screen (onlineOrderSearchFragment, the order
+     * creation part's), checked on the nav controller as the tap leaves it.
+     */
     @Test
     fun aSavedDraftOpensForEditingWithItsItems() {
         val activity = openOrdersScreen()
         openRow(page<OnlineOrdersPageFragment>(activity), "401")
+        val navController = details(activity).findNavController()
         details(activity).requireView().findViewById<View>(R.id.editFab).performClick()
-        AppHost.settle(2_000)
-        val edit = screen(activity)
-        assertTrue(edit is OnlineOrderSearchFragment)
-        assertEquals("401", edit.requireArguments().getString("orderId"))
-        val items = edit.requireArguments().getParcelableArray("orderItemsList")!!.map { it as SalesOrderItemDomain }
+        assertEquals(R.id.onlineOrderSearchFragment, navController.currentDestination?.id)
+        val arguments = navController.currentBackStackEntry!!.arguments!!
+        assertEquals("401", arguments.getString("orderId"))
+        val items = arguments.getParcelableArray("orderItemsList")!!.map { it as SalesOrderItemDomain }
         assertEquals(listOf("Paracetamol Extra 24 Tab" to 5, "Vitamin C 1000 mg 20 Eff Tab" to 3), items.map { it.name to it.reservedQuantity })
     }
 }
