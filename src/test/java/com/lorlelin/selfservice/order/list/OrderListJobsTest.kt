@@ -271,11 +271,11 @@ class OrderListJobsTest {
         AppHost.settle(3_000)
         assertEquals(OrderStatus.PENDING.orderStatus, Records.intOf(stored(407), "StatusId", 0))
         assertEquals("The order was accepted.", ShadowToast.getTextOfLatestToast())
-        // back on the orders list, which shows the order's new status
+        // back on the list of the suppliers' orders waiting for the customer (refreshOnlineOrderList(true)):
+        // 407 is no longer among them
         assertTrue(screen(activity) is OnlineOrderListFragment)
+        assertEquals(listOf("408"), rows(page<SupplierOrdersPageFragment>(activity)).map { it.id })
 
-        screen(activity).requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        AppHost.settle(2_000)
         openRow(page<SupplierOrdersPageFragment>(activity), "408")
         details(activity).requireView().findViewById<View>(R.id.btnCancelOrder).performClick()
         AppHost.settle()
