@@ -106,15 +106,16 @@ class OrderListJobsTest {
         assertEquals(listOf("401"), ids(page(OnlineOrdersEnum.ONLINE, OrderStatus.SAVED)))
         assertEquals(listOf("407", "408", "409"), ids(page(OnlineOrdersEnum.SUPPLIER, OrderStatus.ALL)))
         val waiting = (page(OnlineOrdersEnum.SUPPLIER, OrderStatus.SAVED) as PagingSource.LoadResult.Page).data
-        assertEquals(listOf("North Medical Supplies", "Delta Pharma Trading"), waiting.map { it.pharmacyName })
+        assertEquals(listOf("North Medical Supplies / No promotion", "Delta Pharma Trading / No promotion"), waiting.map { it.pharmacyName })
         // a status with no order is the data source's "no data" error, which the page shows
         val none = page(OnlineOrdersEnum.SUPPLIER, OrderStatus.CANCELED)
         assertEquals("No data available.", (none as PagingSource.LoadResult.Error).throwable.message)
 
-        portal.store().add("image_requests", JsonObject().apply { addProperty("CustomerId", 1001); addProperty("StatusId", 7) })
-        portal.store().add("image_requests", JsonObject().apply { addProperty("CustomerId", 1001); addProperty("StatusId", 8) })
-        portal.store().add("image_requests", JsonObject().apply { addProperty("CustomerId", 1002); addProperty("StatusId", 7) })
+        // image_requests.json: 9001 waits for the customer's action (status 7), 9000 and 9002 don't
         assertEquals(1L, last(repository.getCountOfRequestsNeedCustomerAction()).data!!.data)
+        portal.store().add("image_requests", JsonObject().apply { addProperty("CustomerId", 1001); addProperty("StatusId", 7) })
+        portal.store().add("image_requests", JsonObject().apply { addProperty("CustomerId", 1002); addProperty("StatusId", 7) })
+        assertEquals(2L, last(repository.getCountOfRequestsNeedCustomerAction()).data!!.data)
     }
 
     @Test
