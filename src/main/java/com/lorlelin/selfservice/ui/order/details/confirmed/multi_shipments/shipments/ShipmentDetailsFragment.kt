@@ -38,7 +38,7 @@ class ShipmentDetailsFragment : Hilt_ShipmentDetailsFragment() {
          * The arguments bundle lets the fragment be rebuilt from these values after recreation.
          * The details are stored and read back as a Serializable.
          */
-        fun newInstance(shipmentPosition: Int, shipmentDetails: ConfirmedShipmentDetailsResponse) =
+        fun newInstance(shipmentPosition: Int, shipmentDetails: ConfirmedShipmentDetailsResponse?) =
             ShipmentDetailsFragment().apply {
                 arguments = bundleOf(
                     SHIPMENT_POSITION to shipmentPosition,

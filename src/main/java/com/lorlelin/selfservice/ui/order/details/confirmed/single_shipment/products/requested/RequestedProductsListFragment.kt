@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorlelin.selfservice.databinding.FragmentRequiredProductsListBinding
 import com.lorlelin.selfservice.ui.order.adapter.ProductListAdapter
 import com.lorlelin.selfservice.ui.order.details.OnlineOrderDetailsViewModel

@@ -1,0 +1,141 @@
+package com.lorlelin.selfservice.order.confirmed
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.lorlelin.selfservice.R
+import com.lorlelin.selfservice.ui.MainActivity
+import com.lorlelin.selfservice.ui.order.details.confirmed.multi_shipments.ConfirmedOnlineOrderDetailsMultiShipmentsFragment
+import com.lorlelin.selfservice.ui.order.details.confirmed.multi_shipments.shipments.ShipmentsFragment
+import com.lorlelin.selfservice.ui.order.details.confirmed.single_shipment.ConfirmedOnlineOrderDetailsFragment
+import com.lorlelin.selfservice.ui.order.details.confirmed.single_shipment.ConfirmedOnlineOrderDetailsFragmentArgs
+import com.lorlelin.selfservice.ui.order.details.confirmed.single_shipment.products.requested.RequestedProductsListFragment
+import com.lorlelin.selfservice.start.AppHost
+import com.lorlelin.selfservice.utils.OrderShipments
+import com.lorlelin.selfservice.utils.OrderStatus
+import com.lorlelin.selfservice.washout.SignedInCustomer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import portal.Portal
+
+/**
+ * Confirmed orders (issue 6, jobs 3 and 4) as customer 1001 sees them: MainActivity signed in, the
+ * confirmed-order destination of home_nav_graph opened with the Args the order list passes
+ * (online_orders.json: 404 confirmed in one shipment, 405 in two).
+ */
+@RunWith(RobolectricTestRunner::class)
+// a tall screen, so the pages below the order's header have room to show their rows
+@Config(qualifiers = "w360dp-h1400dp")
+class ConfirmedOrderJobsTest {
+
+    companion object {
+        private lateinit var portal: Portal
+
+        @BeforeClass
+        @JvmStatic
+        fun startPortal() {
+            portal = Portal().start().pointAppHere()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopPortal() = portal.stop()
+    }
+
+    /** MainActivity of a signed-in customer, then the destination the order list navigates to. */
+    private fun open(destination: Int, orderId: Long, shipments: OrderShipments): Fragment {
+        SignedInCustomer.signIn(portal, 1001)
+        AppHost.startFirebase(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create()
+        val host = activity.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // opened before the first layout: the home screen's ad pager, laid out, is another part's
+        host.navController.navigate(
+            destination, ConfirmedOnlineOrderDetailsFragmentArgs(orderId, OrderStatus.CONFIRMED, shipments).toBundle()
+        )
+        activity.start().postCreate(null).resume().visible()
+        AppHost.settle(2_000)
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun texts(view: View) = AppHost.visibleTexts(view)
+
+    private fun tabs(tabLayout: TabLayout) = (0 until tabLayout.tabCount).map { tabLayout.getTabAt(it)!!.text.toString() }
+
+    private fun recyclerTexts(root: View): List<String> {
+        val found = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view is RecyclerView) found += texts(view)
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return found
+    }
+
+    @Test
+    fun aConfirmedOrderInOneShipmentShowsPaymentsProductsAndRequestedProducts() {
+        val screen = open(R.id.confirmedOnlineOrderDetailsFragment, 404, OrderShipments.SINGLE)
+        assertTrue(screen is ConfirmedOnlineOrderDetailsFragment)
+        val view = screen.requireView()
+        assertEquals("70404", view.findViewById<TextView>(R.id.orderIdTextView).text.toString())
+        assertEquals(listOf("Payments", "List of products"), tabs(view.findViewById(R.id.tabLayout)))
+        // the payments tab: the confirmed order's net total
+        assertTrue(texts(view).toString(), texts(view).any { it.contains("411.80") })
+
+        view.findViewById<ViewPager2>(R.id.viewpager).currentItem = 1
+        AppHost.settle()
+        val products = recyclerTexts(view)
+        assertTrue(products.toString(), products.contains("Paracetamol Extra 24 Tab"))
+        assertTrue(products.toString(), products.contains("Pantoprazole 40 mg 14 Tab"))
+
+        view.findViewById<View>(R.id.requested_products_btn).performClick()
+        AppHost.settle(2_000)
+        val requested = screen.parentFragmentManager.primaryNavigationFragment!!
+        assertTrue(requested is RequestedProductsListFragment)
+        val lines = recyclerTexts(requested.requireView())
+        assertTrue(lines.toString(), lines.contains("Paracetamol Extra 24 Tab"))
+    }
+
+    @Test
+    fun aConfirmedOrderInSeveralShipmentsShowsEachShipmentAndItsPayment() {
+        val screen = open(R.id.confirmedOnlineOrderDetailsMultiShipmentsFragment, 405, OrderShipments.MULTI)
+        assertTrue(screen is ConfirmedOnlineOrderDetailsMultiShipmentsFragment)
+        val view = screen.requireView()
+        assertEquals(listOf("Payments", "Shipments (2)"), tabs(view.findViewById(R.id.tabLayout)))
+        // the payments tab: one payment a shipment
+        val payments = recyclerTexts(view)
+        assertTrue(payments.toString(), payments.containsAll(listOf("Shipment 1 payment", "Shipment 2 payment")))
+
+        view.findViewById<ViewPager2>(R.id.viewpager).currentItem = 1
+        AppHost.settle()
+        val shipments = screen.childFragmentManager.fragments.first { it is ShipmentsFragment }.requireView()
+        val shipmentTabs = shipments.findViewById<TabLayout>(R.id.tabLayout_shipments)
+        assertEquals(2, shipmentTabs.tabCount)
+        assertEquals("Shipment 1", shipmentTabs.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tvLabelTab).text.toString())
+        // the first shipment's details: its status and products
+        assertTrue(texts(shipments).toString(), texts(shipments).contains("Delivered"))
+        assertTrue(recyclerTexts(shipments).contains("Amoxicillin Clavulanate 1 g 14 Tab"))
+
+        shipments.findViewById<ViewPager2>(R.id.viewpager_shipments).currentItem = 1
+        AppHost.settle()
+        assertTrue(texts(shipments).toString(), texts(shipments).contains("On the way"))
+        assertTrue(recyclerTexts(shipments).contains("Cold & Flu Relief 24 Tab"))
+    }
+
+    @Test
+    fun anOrderNotConfirmedYetShowsThePortalsMessage() {
+        val screen = open(R.id.confirmedOnlineOrderDetailsFragment, 402, OrderShipments.SINGLE)
+        assertTrue(texts(screen.requireView()).toString(), texts(screen.requireView()).any { it.contains("This order is not confirmed yet.") })
+    }
+}
