@@ -2,6 +2,7 @@ package com.lorlelin.selfservice.order.confirmed
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -73,11 +74,12 @@ class ConfirmedOrderJobsTest {
 
     private fun tabs(tabLayout: TabLayout) = (0 until tabLayout.tabCount).map { tabLayout.getTabAt(it)!!.text.toString() }
 
+    /** The texts of the lists' rows (a pager's own RecyclerView holds pages, not rows). */
     private fun recyclerTexts(root: View): List<String> {
         val found = mutableListOf<String>()
         fun walk(view: View) {
-            if (view is RecyclerView) found += texts(view)
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            if (view is RecyclerView && view.parent !is ViewPager2) found += texts(view)
+            else if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(root)
         return found
@@ -131,6 +133,32 @@ class ConfirmedOrderJobsTest {
         AppHost.settle()
         assertTrue(texts(shipments).toString(), texts(shipments).contains("On the way"))
         assertTrue(recyclerTexts(shipments).contains("Cold & Flu Relief 24 Tab"))
+    }
+
+    @Test
+    fun aCanceledShipmentHasNoPaymentAndTheOthersKeepTheirNumbers() {
+        // order 405 as the portal would keep it once its first shipment was canceled
+        val order = portal.store().find("online_orders", "Id", 405).deepCopy()
+        order.addProperty("Id", 420)
+        order.getAsJsonObject("Confirmation").getAsJsonArray("ShipmentList")[0].asJsonObject.apply {
+            addProperty("NetOrderAmount", 0.0)
+            addProperty("Status", OrderStatus.CANCELED.orderStatus.toString())
+            addProperty("StatusString", "Canceled")
+        }
+        portal.store().add("online_orders", order)
+
+        val screen = open(R.id.confirmedOnlineOrderDetailsMultiShipmentsFragment, 420, OrderShipments.MULTI)
+        val view = screen.requireView()
+        assertEquals(listOf("Shipment 2 payment"), recyclerTexts(view).filter { it.endsWith("payment") })
+
+        view.findViewById<ViewPager2>(R.id.viewpager).currentItem = 1
+        AppHost.settle()
+        val shipments = screen.childFragmentManager.fragments.first { it is ShipmentsFragment }.requireView()
+        val tab = shipments.findViewById<TabLayout>(R.id.tabLayout_shipments).getTabAt(0)!!.customView!!
+        assertEquals(
+            ContextCompat.getColor(view.context, R.color.red),
+            tab.findViewById<View>(R.id.shipmentTab).backgroundTintList!!.defaultColor
+        )
     }
 
     @Test
