@@ -4,37 +4,33 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.lorlelin.selfservice.R
-import com.lorlelin.selfservice.ui.MainActivity
 import com.lorlelin.selfservice.ui.order.details.confirmed.multi_shipments.ConfirmedOnlineOrderDetailsMultiShipmentsFragment
 import com.lorlelin.selfservice.ui.order.details.confirmed.multi_shipments.shipments.ShipmentsFragment
 import com.lorlelin.selfservice.ui.order.details.confirmed.single_shipment.ConfirmedOnlineOrderDetailsFragment
 import com.lorlelin.selfservice.ui.order.details.confirmed.single_shipment.ConfirmedOnlineOrderDetailsFragmentArgs
 import com.lorlelin.selfservice.ui.order.details.confirmed.single_shipment.products.requested.RequestedProductsListFragment
 import com.lorlelin.selfservice.start.AppHost
+import com.lorlelin.selfservice.start.SignedIn
 import com.lorlelin.selfservice.utils.OrderShipments
 import com.lorlelin.selfservice.utils.OrderStatus
-import com.lorlelin.selfservice.washout.SignedInCustomer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import portal.Portal
 
 /**
- * Confirmed orders (issue 6, jobs 3 and 4) as customer 1001 sees them: MainActivity signed in, the
- * confirmed-order destination of home_nav_graph opened with the Args the order list passes
- * (online_orders.json: 404 confirmed in one shipment, 405 in two).
+ * Confirmed orders (issue 6, jobs 3 and 4) as customer 1001 (account 10001) sees them: signed in
+ * from the launcher, the confirmed-order destination of home_nav_graph opened with the Args the
+ * order list passes (online_orders.json: 404 confirmed in one shipment, 405 in two).
  */
 @RunWith(RobolectricTestRunner::class)
 // a tall screen, so the pages below the order's header have room to show their rows
@@ -55,19 +51,12 @@ class ConfirmedOrderJobsTest {
         fun stopPortal() = portal.stop()
     }
 
-    /** MainActivity of a signed-in customer, then the destination the order list navigates to. */
+    /** The customer signed in from the launcher, then the destination the order list navigates to. */
     private fun open(destination: Int, orderId: Long, shipments: OrderShipments): Fragment {
-        SignedInCustomer.signIn(portal, 1001)
-        AppHost.startFirebase(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create()
-        val host = activity.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        // opened before the first layout: the home screen's ad pager, laid out, is another part's
-        host.navController.navigate(
-            destination, ConfirmedOnlineOrderDetailsFragmentArgs(orderId, OrderStatus.CONFIRMED, shipments).toBundle()
-        )
-        activity.start().postCreate(null).resume().visible()
-        AppHost.settle(2_000)
-        return host.childFragmentManager.primaryNavigationFragment!!
+        val activity = SignedIn.home()
+        SignedIn.open(activity, destination, ConfirmedOnlineOrderDetailsFragmentArgs(orderId, OrderStatus.CONFIRMED, shipments).toBundle())
+        AppHost.settle()
+        return SignedIn.screen(activity)
     }
 
     private fun texts(view: View) = AppHost.visibleTexts(view)
