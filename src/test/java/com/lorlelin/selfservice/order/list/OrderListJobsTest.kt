@@ -151,7 +151,7 @@ class OrderListJobsTest {
         assertEquals(10 * 27.5 + 2 * 60.0 + 16.8, single.netOrderAmount!!, 0.001)
 
         val multi = last(repository.geMultiShipmentsConfirmedOrderDetails(405)).data!!.data!!
-        assertEquals(listOf("Delivered", "On the way"), multi.shipmentsConfirmedDetails.map { it.status })
+        assertEquals(listOf("Delivered", "On the way"), multi.shipmentsConfirmedDetails.map { it.statusString })
         val payments = multi.getPayments().payments
         assertEquals(listOf(1, 2), payments.map { it.shipmentPosition })
         assertEquals(6 * 35.0 - 5.0, payments[1].netOrderAmount!!, 0.001)
