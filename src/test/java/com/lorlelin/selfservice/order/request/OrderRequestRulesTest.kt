@@ -10,6 +10,7 @@ import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.data.local.PreferenceUtils
 import com.lorlelin.selfservice.data.manager.db.IbnsinaDatabase
 import com.lorlelin.selfservice.data.manager.network.NetworkManager
+import com.lorlelin.selfservice.data.model.AppMedia
 import com.lorlelin.selfservice.data.remote.api.Status
 import com.lorlelin.selfservice.data.repository.AccountRepository
 import com.lorlelin.selfservice.data.repository.AdsRepository
@@ -29,7 +30,6 @@ import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -41,13 +41,13 @@ import portal.Portal
 import portal.Records
 
 /**
- * Order requests by photo (J12) for customer 1001 (user 10001): the attachments of a new request
- * (PhotosRequestViewModel), sending it (uploads to the storage stand-in through the S3 client, the
- * request to the portal), and a request's details with its presigned images, products, payments
- * and the customer's answer (OrderRequestDetailsViewModel), against a fresh portal stand-in.
+ * The rules under order requests by photo (J12; the jobs themselves: OrderRequestScreensTest) for
+ * customer 1001 (user 10001), through the ViewModels, repository and paging source against a
+ * fresh portal stand-in: the picker's selection, presigned image URLs, the stock and status checks
+ * of an answer, and an empty status page.
  */
 @RunWith(RobolectricTestRunner::class)
-class OrderRequestJobsTest {
+class OrderRequestRulesTest {
 
     private lateinit var portal: Portal
     private lateinit var context: Context
@@ -109,86 +109,28 @@ class OrderRequestJobsTest {
         .use { it.body!!.bytes() }
 
     @Test
-    fun attachmentsAreAddedWithNotesAndRemoved() {
+    fun aSecondPickReplacesTheFirstPickersSelectionAndKeepsTheCameraPicture() {
         val viewModel = photosViewModel()
         viewModel.addMedia(picture("shelf.jpg", byteArrayOf(1)), "image", "shelf.jpg", "1 B")
         viewModel.addMediaListFromPicker(
-            listOf(com.lorlelin.selfservice.data.model.AppMedia(uriString = picture("a.jpg", byteArrayOf(2)), type = "image", name = "a.jpg", size = "1 B", fromPicker = true))
+            listOf(AppMedia(uriString = picture("a.jpg", byteArrayOf(2)), type = "image", name = "a.jpg", size = "1 B", fromPicker = true))
         )
-        // a second pick replaces the first picker selection, the camera picture stays
         viewModel.addMediaListFromPicker(
-            listOf(com.lorlelin.selfservice.data.model.AppMedia(uriString = picture("b.jpg", byteArrayOf(3)), type = "image", name = "b.jpg", size = "1 B", fromPicker = true))
+            listOf(AppMedia(uriString = picture("b.jpg", byteArrayOf(3)), type = "image", name = "b.jpg", size = "1 B", fromPicker = true))
         )
         assertEquals(listOf("shelf.jpg", "b.jpg"), viewModel.appMediaList.value!!.map { it.name })
-
-        val shelf = viewModel.appMediaList.value!![0]
-        viewModel.noteEditing(true, shelf)
-        assertFalse(viewModel.checkIfThereIsNoNotesUserEditing())
-        viewModel.editNote(shelf, "monthly quantities")
-        viewModel.noteEditing(false, shelf)
-        assertTrue(viewModel.checkIfThereIsNoNotesUserEditing())
-        assertEquals("monthly quantities", viewModel.appMediaList.value!![0].note)
-
-        viewModel.deleteItem(viewModel.appMediaList.value!![1])
-        assertEquals(listOf("shelf.jpg"), viewModel.appMediaList.value!!.map { it.name })
     }
 
     @Test
-    fun sentRequestUploadsTheFilesAndAppearsInTheList() {
-        val shelf = byteArrayOf(-1, -40, -1, 0, 10, 20, 30)
-        val viewModel = photosViewModel()
-        viewModel.addMedia(picture("shelf.jpg", shelf), "image", "shelf.jpg", "7 B")
-        viewModel.changeNoteForCurrentMedia("call before delivery")
-        viewModel.submitRequest()
-
-        val result = awaitValue(viewModel.submitRequestResult) { it != null && it.apiStatus != Status.LOADING }!!
-        assertEquals(result.message, Status.SUCCESS, result.apiStatus)
-        val id = result.data!!.data!!.toLong()
-        assertEquals("Your request number $id was sent.", result.data!!.successMessage)
-
-        // the picture went to storage under the key the portal keeps for the request
-        val kept = portal.store().find("image_requests", "Id", id)!!
-        val image = kept.getAsJsonArray("ImageItemsRequested")[0].asJsonObject
-        val key = Records.stringOf(image, "ImageURL")
-        assertTrue(key, key.matches(Regex("Prod/Customers/10001/[^/]+/shelf.jpg")))
-        assertArrayEquals(shelf, storedObject(key))
-        assertEquals("call before delivery", Records.stringOf(image, "CustomerNotes"))
-
-        val page = runBlocking {
-            ImageRequestsDataSource(context, RetrofitModule.provideSalesOrderService(SignedInCustomer.retrofit(context)), 0)
-                .load(PagingSource.LoadParams.Refresh(null, 20, false))
-        } as PagingSource.LoadResult.Page
-        assertEquals(id, page.data.first().orderNumber)
-        assertEquals(ImageRequestStatus.RECEIVED.statusId.toLong(), page.data.first().statusID)
-    }
-
-    @Test
-    fun detailsShowPresignedImagesProductsAndPaymentsAndTakeTheAnswer() {
+    fun detailsImagesArePresignedUrlsOfTheKeptPictures() {
         val viewModel = detailsViewModel()
         viewModel.getImageRequestDetails(9001)
         val details = awaitValue(viewModel.requestedOrderImageDetails) { it?.imageItemsResponded?.all { image -> image.imageURL.startsWith("http") } == true }!!
-
-        // the images are presigned URLs of the storage stand-in that give the kept pictures
         val requested = details.imageItemsRequested!!.first { it.imageFileName == "shelf_list.png" }
         assertTrue(requested.imageURL, requested.imageURL.startsWith(System.getProperty("selfservice.s3.url")!! + "b2b-p-users-folders/"))
         assertTrue(requested.imageURL.contains("X-Amz-Signature="))
         assertArrayEquals(storedObject("Prod/Customers/10001/2026-11-02-10-15-00/shelf_list.png"), download(requested.imageURL))
         assertArrayEquals(storedObject("Prod/Customers/10001/Responses/9001/offer.png"), download(details.imageItemsResponded!!.single().imageURL))
-
-        val products = viewModel.requestedProducts.value!!
-        assertEquals(listOf("10501", "10502"), products.map { it.code })
-        assertEquals(554.3, viewModel.paymentSummary.value!!.netOrderAmount!!, 0.001)
-
-        viewModel.acceptItem(products[0])
-        viewModel.rejectItem(products[1])
-        viewModel.checkItemsAvailability()
-        val answer = awaitValue(viewModel.submittingResult) { it != null && it.apiStatus != Status.LOADING }!!
-        assertEquals(answer.message, Status.SUCCESS, answer.apiStatus)
-        assertEquals(9001L, answer.data!!.data!!.requestNumberIfSuccess)
-        val kept = portal.store().find("image_requests", "Id", 9001)!!
-        assertEquals(ImageRequestStatus.CONFIRMED.statusId, Records.intOf(kept, "StatusId", 0))
-        val items = kept.getAsJsonArray("Items").map { it.asJsonObject }
-        assertEquals(listOf(1, 2), items.map { Records.intOf(it, "CustomerResponseStatusId", 0) })
     }
 
     @Test
