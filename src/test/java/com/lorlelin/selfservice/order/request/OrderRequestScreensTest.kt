@@ -1,13 +1,10 @@
 package com.lorlelin.selfservice.order.request
 
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.paging.PagingSource
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -15,6 +12,7 @@ import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.data.repository.source.ImageRequestsDataSource
 import com.lorlelin.selfservice.di.RetrofitModule
 import com.lorlelin.selfservice.start.AppHost
+import com.lorlelin.selfservice.start.SignedIn
 import com.lorlelin.selfservice.ui.MainActivity
 import com.lorlelin.selfservice.utils.ImageRequestStatus
 import com.lorlelin.selfservice.washout.SignedInCustomer
@@ -29,9 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -39,9 +35,9 @@ import portal.Portal
 import portal.Records
 
 /**
- * Order requests by photo (J12) as customer 1001 (user 10001) makes them, from the home screen of
- * the signed-in app against a fresh portal stand-in: the attaching list and its camera screen
- * (the camera is CameraDevice), sending the request, and a request's details.
+ * Order requests by photo (J12) as customer 1001 (user 10001) makes them, signed in from the
+ * launcher to the home screen, against a fresh portal stand-in: the attaching list and its camera
+ * screen (the camera is CameraDevice), sending the request, and a request's details and answer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -54,18 +50,14 @@ class OrderRequestScreensTest {
     @Before
     fun signIn() {
         portal = Portal().start().pointAppHere()
-        SignedInCustomer.signIn(portal, 1001)
-        AppHost.startFirebase(RuntimeEnvironment.getApplication())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        AppHost.settle(1500)
-        navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        activity = SignedIn.home()
+        navController = SignedIn.navController(activity)
     }
 
     @After
     fun stop() = portal.stop()
 
-    private fun screen(): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+    private fun screen(): Fragment = SignedIn.screen(activity)
 
     private fun until(millis: Long = 20_000, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + millis
