@@ -33,6 +33,9 @@ object SignedIn {
         val toAuth = AppHost.nextStartedActivity(boarding, 5_000)
         assertEquals(AuthActivity::class.java.name, toAuth?.component?.className)
         val auth = Robolectric.buildActivity(AuthActivity::class.java, toAuth).setup()
+        // the start destination waits for the saved accounts' count from Room
+        val deadline = System.currentTimeMillis() + 10_000
+        while (auth.get().findViewById<EditText>(R.id.etUsername) == null && System.currentTimeMillis() < deadline) AppHost.settle(100)
         AppHost.settle()
         auth.get().findViewById<EditText>(R.id.etUsername).setText(username)
         auth.get().findViewById<EditText>(R.id.etPassword).setText(password)
