@@ -5,11 +5,16 @@ package portal;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Base64;
 import java.util.List;
 import java.util.UUID;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * PaymentService (data/remote/api/services/PaymentService.kt) and StryveService (StryveService.kt),
@@ -19,7 +24,8 @@ import java.util.UUID;
  * customer's Sequential flag in the envelope.
  *
  * <p>The payment providers are payment services: the Stryve checkout page this stand-in serves
- * answers unpaid (its return link carries paid=0), and a checkout session is only recorded. A
+ * answers unpaid (its return link carries paid=0; a test may mark an invoice Paid), and a checkout
+ * session is only recorded. A
  * Stryve result posted with paidStatus 20 (paid) becomes a payment in the history; the stand-in
  * never posts one itself.
  */
@@ -31,6 +37,9 @@ public final class PaymentEndpoints implements Endpoints {
     static final int PAID = 20;
     /** The address the app's Stryve web view waits for (StryveWebViewActivity). */
     static final String RETURN_URL = "https://portal.company.example/api/payment/stryve";
+
+    /** The HMAC secret the supplier shares with Stryve (the app's PaymentRepository signs with it). */
+    static final String STRYVE_SECRET = "YOUR_STRYVE_HMAC_SECRET";
 
     private static final DateTimeFormatter API_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
@@ -149,8 +158,8 @@ public final class PaymentEndpoints implements Endpoints {
     }
 
     /**
-     * The Stryve host's invoice: needs a token from StryveAuth and the signed fields (the hmac is a
-     * base64 HMAC-SHA256, 32 bytes); answers its id and the checkout page to open (plain JSON).
+     * The Stryve host's invoice: needs a token from StryveAuth and the signed fields (checked
+     * against the shared secret); answers its id and the checkout page to open (plain JSON).
      */
     private Reply createStryveInvoice(Request request) {
         String token = request.token();
@@ -161,7 +170,7 @@ public final class PaymentEndpoints implements Endpoints {
         String amount = request.param("amount");
         String time = request.param("transaction_time");
         String hmac = request.param("hmac");
-        if (reference == null || amount == null || time == null || !isSignature(hmac)) {
+        if (reference == null || amount == null || time == null || !isSignature(hmac, reference, amount, time)) {
             return Reply.raw(422, stryveAnswer(false, "The request is not signed."));
         }
         JsonObject invoice = new JsonObject();
@@ -169,6 +178,7 @@ public final class PaymentEndpoints implements Endpoints {
         invoice.addProperty("Amount", amount);
         invoice.addProperty("TransactionTime", time);
         invoice.addProperty("Phone", request.param("phone"));
+        invoice.addProperty("Hmac", hmac.trim());
         invoice.addProperty("Paid", false);
         JsonObject stored = request.store().add("stryve_invoices", invoice);
         String invoiceId = "INV-" + Records.longOf(stored, Store.ID, 0);
@@ -180,13 +190,17 @@ public final class PaymentEndpoints implements Endpoints {
         return Reply.raw(200, answer);
     }
 
-    /** The checkout page: the amount and a link back to the app's return address, unpaid. */
+    /**
+     * The checkout page: the amount and a link back to the app's return address, unpaid (paid=0)
+     * unless the invoice's Paid flag was set, which only a test does (a provider that took the
+     * payment).
+     */
     private Reply checkoutPage(Request request) {
         String invoiceId = request.param("invoice_id");
         JsonObject invoice = request.store().find("stryve_invoices", "InvoiceId", invoiceId);
         if (invoice == null) return Reply.text(404, "<html><body>Unknown invoice</body></html>");
         return Reply.text(200, "<html><body><h1>Stryve checkout</h1><p>" + escape(Records.stringOf(invoice, "Amount"))
-                + "</p><a href=\"" + RETURN_URL + "?success=1&paid=0&invoice_id=" + escape(invoiceId) + "\">Continue</a></body></html>");
+                + "</p><a href=\"" + RETURN_URL + "?success=1&paid=" + (Records.boolOf(invoice, "Paid", false) ? 1 : 0) + "&invoice_id=" + escape(invoiceId) + "\">Continue</a></body></html>");
     }
 
     private static JsonObject stryveAnswer(boolean success, String message) {
@@ -196,11 +210,20 @@ public final class PaymentEndpoints implements Endpoints {
         return answer;
     }
 
-    private static boolean isSignature(String hmac) {
+    /**
+     * The signature Stryve checks: base64 HMAC-SHA256, with the secret the supplier shares, of
+     * "supplier_reference=R,amount=A,transaction_time=T".
+     */
+    private static boolean isSignature(String hmac, String reference, String amount, String time) {
         if (hmac == null) return false;
         try {
-            return Base64.getMimeDecoder().decode(hmac.trim()).length == 32;
-        } catch (IllegalArgumentException e) {
+            byte[] sent = Base64.getMimeDecoder().decode(hmac.trim());
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(STRYVE_SECRET.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            byte[] expected = mac.doFinal(("supplier_reference=" + reference + ",amount=" + amount
+                    + ",transaction_time=" + time).getBytes(StandardCharsets.UTF_8));
+            return MessageDigest.isEqual(sent, expected);
+        } catch (IllegalArgumentException | GeneralSecurityException e) {
             return false;
         }
     }

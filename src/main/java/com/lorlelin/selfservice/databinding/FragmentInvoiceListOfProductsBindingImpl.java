@@ -153,7 +153,7 @@ public class FragmentInvoiceListOfProductsBindingImpl extends FragmentInvoiceLis
             mDirtyFlags = 0;
         }
         com.lorlelin.selfservice.ui.financials.FinancialViewModel viewModel = mViewModel;
-        java.lang.String viewModelInvoiceDetailsDataDataMessage = null;
+        java.lang.String viewModelInvoiceDetailsDataMessage = null;
         com.lorlelin.selfservice.utils.CallbackAction viewModelRetry = null;
         com.lorlelin.selfservice.data.model.InvoiceDetails viewModelInvoiceDetailsDataDataData = null;
         androidx.lifecycle.LiveData<com.lorlelin.selfservice.data.remote.api.Resource<com.lorlelin.selfservice.data.remote.response.BaseResponse<com.lorlelin.selfservice.data.model.InvoiceDetails>>> viewModelInvoiceDetails = null;

@@ -62,9 +62,11 @@ class StryveRegisterWebViewActivity : Hilt_StryveRegisterWebViewActivity() {
         supportActionBar?.show()
 
         val userPhone = viewModel.getCustomerPhone()
+        // The Stryve host, as RetrofitModule reads it for the Stryve service
+        val stryveHost = System.getProperty("selfservice.stryve.url", "https://portal.getstryve.app")!!.trimEnd('/')
         val registerUrl =
-            "https://portal.getstryve.app/sign-up?mobile_number=$userPhone&supplier_name=Acme%20Supplier"
-        val noRegisterUrl = "https://portal.getstryve.app/sign-up?supplier_name=Acme%20Supplier"
+            "$stryveHost/sign-up?mobile_number=$userPhone&supplier_name=Acme%20Supplier"
+        val noRegisterUrl = "$stryveHost/sign-up?supplier_name=Acme%20Supplier"
 
         // A blank phone also opens the sign-up page without a prefilled mobile number.
         val url = if (userPhone.isNullOrEmpty() || userPhone.isBlank()) {

@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -201,9 +203,9 @@ class AddDistributorDialogFragment : Hilt_AddDistributorDialogFragment() {
         viewModel.errorMessage.observe(viewLifecycleOwner){ activity?.showToastMessage(it)}
         lifecycleScope.launch {
             viewModel.close.observe(viewLifecycleOwner) {
-                // Sets ADD_RESULT on the previous entry so the caller can read it after this
-                // dialog is popped.
-                findNavController().previousBackStackEntry?.savedStateHandle?.set(ADD_RESULT, true)
+                // Reports ADD_RESULT as the fragment result the calculator listens for (as
+                // ConfirmationDialog does), so the caller reloads after this dialog is popped.
+                setFragmentResult(ADD_RESULT, bundleOf(ADD_RESULT to true))
                 findNavController().popBackStack()
             }
         }
