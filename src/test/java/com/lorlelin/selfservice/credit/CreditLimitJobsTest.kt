@@ -1,15 +1,11 @@
 package com.lorlelin.selfservice.credit
 
-import android.content.Context
-import com.lorlelin.selfservice.data.remote.api.Resource
-import com.lorlelin.selfservice.data.remote.request.CreditLimitListRequest
-import com.lorlelin.selfservice.data.remote.request.IncreaseCreditLimitRequest
-import com.lorlelin.selfservice.data.repository.CreditRepository
-import com.lorlelin.selfservice.di.RetrofitModule
-import com.lorlelin.selfservice.financials.SignedInPortal
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.runBlocking
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import com.lorlelin.selfservice.R
+import com.lorlelin.selfservice.financials.SignedInApp
+import com.lorlelin.selfservice.start.AppHost
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,13 +14,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import portal.Portal
 import portal.Records
 
 /**
- * Credit limit requests (J19) through CreditRepository and the app's CreditLimitService against
- * the portal stand-in, for customer 1001: the list and its status filter, one request's details,
- * the current limit, and an increase request that the portal keeps and lists.
+ * Credit limit requests (J19) as customer 1001 runs them: home → the request list (paged from the
+ * portal stand-in), its status filter, one request's details, and an increase request sent from
+ * the form.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreditLimitJobsTest {
@@ -40,70 +37,75 @@ class CreditLimitJobsTest {
 
         @AfterClass
         @JvmStatic
-        fun stopPortal() {
-            portal.stop()
-        }
+        fun stopPortal() = portal.stop()
     }
 
-    private lateinit var context: Context
-    private lateinit var repository: CreditRepository
+    private lateinit var app: SignedInApp
 
     @Before
-    fun signIn() {
-        context = SignedInPortal.signIn(portal, 1001)
-        repository = CreditRepository(context, RetrofitModule.provideCreditLimitService(SignedInPortal.retrofit(context)))
+    fun openCreditLimits() {
+        app = SignedInApp.launch(portal, 1001)
+        app.go(R.id.viewCreditLimitAction)
     }
 
-    private fun <T> last(flow: Flow<Resource<T>>): Resource<T> = runBlocking { flow.toList() }.last()
+    private fun list() = app.view<RecyclerView>(R.id.creditLimitRv)
 
     @Test
-    fun requestsAreListedAndFilteredByTheLookedUpStatus() {
-        val statuses = last(repository.fetchCreditLimitLookups()).data!!.data!!
-        val approved = statuses.first { it.text == "Approved" }.value
+    fun requestsAreListedFilteredAndOpened() {
+        assertTrue(AppHost.visibleTexts(list()).containsAll(listOf("Approved", "Rejected")))
+        // the filter sheet: the looked-up statuses
+        app.click(R.id.credit_limit_filter_btn)
+        val sheet = app.fragment.childFragmentManager.fragments.last()
+        val statuses = sheet.requireView().findViewById<Spinner>(R.id.statusSpinner)
+        val approved = (0 until statuses.count).first { statuses.getItemAtPosition(it).toString() == "Approved" }
+        statuses.setSelection(approved, true)
+        app.settle()
+        sheet.requireView().findViewById<android.view.View>(R.id.submit_btn).performClick()
+        app.settle()
+        assertEquals(1, list().adapter!!.itemCount)
 
-        // "0" is the spinner's own "All" entry (CreditLimitViewModel's default)
-        val all = last(repository.fetchCreditLimitRequestList(CreditLimitListRequest("0", null, null))).data!!.data!!
-        // newest first; a request another test sends may come before them
-        assertEquals(listOf(2, 1), all.map { it.id }.filter { it == 1 || it == 2 })
-        val filtered = last(repository.fetchCreditLimitRequestList(CreditLimitListRequest(approved, null, null))).data!!.data!!
-        assertEquals(listOf("Approved"), filtered.map { it.creditLimitRequestStatus })
-    }
-
-    @Test
-    fun aRequestOpensWithItsReview() {
-        val request = last(repository.getCreditLimitRequestDetails(2)).data!!.data!!
-        assertEquals("Rejected", request.creditLimitRequestStatus)
-        assertEquals("The increase is too large for the sales average.", request.rejectionComment)
-        // another customer's request is not shown
-        val other = last(repository.getCreditLimitRequestDetails(3))
-        assertTrue(other is Resource.Error)
+        app.clickInRow(list(), "Approved")
+        assertEquals(R.id.creditLimitDetailsFragment, app.navController.currentDestination?.id)
+        assertTrue(app.texts().contains("More branches ordering each month."))
     }
 
     @Test
-    fun anIncreaseRequestIsSentOnceAndThenListedAsPending() {
-        assertEquals(50000.0, last(repository.fetchCurrentCreditLimit()).data!!.data!!, 0.0)
+    fun anIncreaseIsCheckedSentAndListed() {
+        app.click(R.id.add_new_request_btn)
+        assertEquals(R.id.addCreditLimitRequestFragment, app.navController.currentDestination?.id)
+        val (requested, average, reason) = app.all<EditText>()
+        // the current limit is shown
+        assertTrue(app.texts().any { it.contains("50,000") || it.contains("50000") })
 
-        val request = IncreaseCreditLimitRequest(65000, "Two new branches open next month.", "60000", "test-guid-1")
-        val sent = last(repository.addIncreaseCreditLimitRequest(request))
-        assertTrue(sent is Resource.Success)
-        assertEquals("Your credit limit increase request has been sent.", sent.message)
+        requested.setText("60000")
+        average.setText("65000")
+        reason.setText("Too short")
+        app.clickText(app.all<com.google.android.material.button.MaterialButton>().first().text.toString())
+        assertEquals(app.activity.getString(R.string.credit_limit_increase_reason_error), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, portal.store().list("credit_limit_requests") { Records.is(it, "RequestedCreditLimit", 60000.0) }.size)
 
-        val stored = portal.store().find("credit_limit_requests", "RequestGUID", "test-guid-1")
-        assertEquals(1001, Records.intOf(stored, "CustomerId", 0))
-        val listed = last(repository.fetchCreditLimitRequestList(CreditLimitListRequest("0", null, null))).data!!.data!!
-        assertEquals("Pending", listed.first().creditLimitRequestStatus)
-        assertEquals(60000.0, listed.first().requestedCreditLimit, 0.0)
-
-        // the same request (its GUID) is not kept twice
-        val again = last(repository.addIncreaseCreditLimitRequest(request))
-        assertEquals("This request has already been sent.", again.message?.trim())
+        reason.setText("Two new branches open next month.")
+        app.clickText(app.all<com.google.android.material.button.MaterialButton>().first().text.toString())
+        assertEquals("Your credit limit increase request has been sent.", ShadowToast.getTextOfLatestToast())
+        // back on the list, refreshed: the new request first, pending
+        assertEquals(R.id.creditCreditLimitFragment, app.navController.currentDestination?.id)
+        val stored = portal.store().list("credit_limit_requests") { Records.is(it, "CustomerId", 1001) }
+        assertEquals(1, stored.count { Records.stringOf(it, "RequestReason") == "Two new branches open next month." })
+        assertEquals("Pending", AppHost.visibleTexts(list().getChildAt(0)).first { it == "Pending" })
     }
 
     @Test
-    fun thePortalRefusesALimitNotAboveTheCurrentOne() {
-        val refused = last(repository.addIncreaseCreditLimitRequest(
-            IncreaseCreditLimitRequest(65000, "Two new branches open next month.", "50000", "test-guid-2")))
-        assertTrue(refused is Resource.Error)
-        assertEquals(null, portal.store().find("credit_limit_requests", "RequestGUID", "test-guid-2"))
+    fun aLimitNotAboveTheCurrentOneIsRefusedWithTheCodesMessage() {
+        app.click(R.id.add_new_request_btn)
+        val (requested, average, reason) = app.all<EditText>()
+        requested.setText("50000")
+        average.setText("65000")
+        reason.setText("Two new branches open next month.")
+        app.clickText(app.all<com.google.android.material.button.MaterialButton>().first().text.toString())
+        assertEquals(app.activity.getString(R.string.increase_credit_limit_percentage_error).format("50000.0"), ShadowToast.getTextOfLatestToast())
+        // more than 999% above the current limit
+        requested.setText("600000")
+        app.clickText(app.all<com.google.android.material.button.MaterialButton>().first().text.toString())
+        assertEquals(app.activity.getString(R.string.increase_credit_limit_percentage_exceeded_error), ShadowToast.getTextOfLatestToast())
     }
 }

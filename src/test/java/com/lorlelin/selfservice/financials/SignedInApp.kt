@@ -1,0 +1,90 @@
+package com.lorlelin.selfservice.financials
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.lorlelin.selfservice.R
+import com.lorlelin.selfservice.data.local.PreferenceUtils
+import com.lorlelin.selfservice.start.AppHost
+import com.lorlelin.selfservice.ui.MainActivity
+import org.junit.Assert.assertEquals
+import portal.Portal
+
+/**
+ * The app started from its launcher for a customer who has seen the boarding pages and signed in
+ * (the session SignedInPortal writes), at MainActivity with home_nav_graph; and what a person does
+ * there: go along an action, read and click what is shown.
+ */
+class SignedInApp private constructor(val activity: MainActivity) {
+
+    companion object {
+        fun launch(portal: Portal, customerId: Int): SignedInApp {
+            val context = SignedInPortal.signIn(portal, customerId)
+            PreferenceUtils(context.getSharedPreferences("", android.content.Context.MODE_PRIVATE)).saveData("has_seen_boards", true)
+            val screen = AppHost.launch()
+            assertEquals(MainActivity::class.java, screen.javaClass)
+            return SignedInApp(screen as MainActivity).also { it.settle() }
+        }
+    }
+
+    val navController: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /** The fragment the nav host shows (a dialog destination included). */
+    val fragment: Fragment
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.last()
+
+    fun settle(millis: Long = 1_500) = AppHost.settle(millis)
+
+    /** Goes along an action (or to a destination) of the current screen, as the code's Directions do. */
+    fun go(actionId: Int, args: Bundle? = null) {
+        navController.navigate(actionId, args)
+        settle()
+    }
+
+    fun texts(): List<String> = AppHost.visibleTexts(fragment.requireView())
+
+    fun <T : View> view(id: Int): T = fragment.requireView().findViewById(id)
+
+    /** Clicks a shown view: the one with the id, or else the one whose text is given. */
+    fun click(id: Int) {
+        view<View>(id).performClick()
+        settle()
+    }
+
+    fun clickText(text: String, root: View = fragment.requireView()) {
+        find(root) { it is TextView && it.isShown && it.text.toString() == text }!!.performClick()
+        settle()
+    }
+
+    /** Clicks, in the list row that shows the text, the view with the id or else the first clickable one. */
+    fun clickInRow(list: RecyclerView, rowText: String, id: Int? = null) {
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { row -> AppHost.visibleTexts(row).contains(rowText) }
+        (if (id == null) find(row) { it.hasOnClickListeners() } ?: row else row.findViewById(id)).performClick()
+        settle()
+    }
+
+    fun find(root: View, test: (View) -> Boolean): View? {
+        if (test(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    /** The views of a type under root, in drawing order. */
+    inline fun <reified T : View> all(root: View = fragment.requireView()): List<T> {
+        val found = mutableListOf<T>()
+        fun walk(view: View) {
+            if (view is T) found += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return found
+    }
+}
