@@ -4,6 +4,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.lorlelin.selfservice.R
+import com.lorlelin.selfservice.data.model.Lookup
 import com.lorlelin.selfservice.financials.SignedInApp
 import com.lorlelin.selfservice.start.AppHost
 import org.junit.AfterClass
@@ -57,7 +58,7 @@ class CreditLimitJobsTest {
         app.click(R.id.credit_limit_filter_btn)
         val sheet = app.fragment.childFragmentManager.fragments.last()
         val statuses = sheet.requireView().findViewById<Spinner>(R.id.statusSpinner)
-        val approved = (0 until statuses.count).first { statuses.getItemAtPosition(it).toString() == "Approved" }
+        val approved = (0 until statuses.count).first { (statuses.getItemAtPosition(it) as Lookup).text == "Approved" }
         statuses.setSelection(approved, true)
         app.settle()
         sheet.requireView().findViewById<android.view.View>(R.id.submit_btn).performClick()
@@ -82,14 +83,14 @@ class CreditLimitJobsTest {
         reason.setText("Too short")
         app.clickText(app.all<com.google.android.material.button.MaterialButton>().first().text.toString())
         assertEquals(app.activity.getString(R.string.credit_limit_increase_reason_error), ShadowToast.getTextOfLatestToast())
-        assertEquals(0, portal.store().list("credit_limit_requests") { Records.is(it, "RequestedCreditLimit", 60000.0) }.size)
+        assertEquals(0, portal.store().list("credit_limit_requests") { Records.`is`(it, "RequestedCreditLimit", 60000.0) }.size)
 
         reason.setText("Two new branches open next month.")
         app.clickText(app.all<com.google.android.material.button.MaterialButton>().first().text.toString())
         assertEquals("Your credit limit increase request has been sent.", ShadowToast.getTextOfLatestToast())
         // back on the list, refreshed: the new request first, pending
         assertEquals(R.id.creditCreditLimitFragment, app.navController.currentDestination?.id)
-        val stored = portal.store().list("credit_limit_requests") { Records.is(it, "CustomerId", 1001) }
+        val stored = portal.store().list("credit_limit_requests") { Records.`is`(it, "CustomerId", 1001) }
         assertEquals(1, stored.count { Records.stringOf(it, "RequestReason") == "Two new branches open next month." })
         assertEquals("Pending", AppHost.visibleTexts(list().getChildAt(0)).first { it == "Pending" })
     }

@@ -1,5 +1,7 @@
 package com.lorlelin.selfservice.financials
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -15,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
 import portal.Portal
 
 /**
@@ -69,6 +73,28 @@ class FinancialJobsTest {
         app.click(R.id.save)
         assertEquals(6, listed())
         assertTrue(shown().contains(app.activity.getString(R.string.this_3_months)))
+
+        // a picked range, from 50 to 3 days ago; an end before the start is refused
+        app.click(R.id.tvDate)
+        app.click(R.id.rb_select_range)
+        pickDate(R.id.tv_date_from, 50)
+        pickDate(R.id.tv_date_to, 60)
+        assertEquals(app.activity.getString(R.string.select_date_to_error_message).format(LocalDate.now().minusDays(50).toString()),
+            ShadowToast.getTextOfLatestToast())
+        pickDate(R.id.tv_date_to, 3)
+        app.click(R.id.save)
+        assertEquals(4, listed())
+        assertTrue(shown().contains(app.activity.getString(R.string.selected_rang)))
+    }
+
+    /** Opens the sheet's date picker (DatePickerFragment) and sets the day so many days ago. */
+    private fun pickDate(field: Int, daysAgo: Long) {
+        app.click(field)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val date = LocalDate.now().minusDays(daysAgo)
+        picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.settle()
     }
 
     @Test

@@ -78,13 +78,8 @@ class SignedInApp private constructor(val activity: MainActivity) {
     }
 
     /** The views of a type under root, in drawing order. */
-    inline fun <reified T : View> all(root: View = fragment.requireView()): List<T> {
-        val found = mutableListOf<T>()
-        fun walk(view: View) {
-            if (view is T) found += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(root)
-        return found
-    }
+    inline fun <reified T : View> all(root: View = fragment.requireView()): List<T> = views(root).filterIsInstance<T>()
+
+    fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 }

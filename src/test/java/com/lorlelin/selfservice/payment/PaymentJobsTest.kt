@@ -88,7 +88,7 @@ class PaymentJobsTest {
         assertNotNull(started)
         assertEquals(StryveWebViewActivity::class.java.name, started.intent.component?.className)
         val invoiceId = started.intent.getStringExtra("INVOICE_ID")!!
-        if (markPaid) portal.store().update("stryve_invoices", { Records.is(it, "InvoiceId", invoiceId) }) { it.addProperty("Paid", true) }
+        if (markPaid) portal.store().update("stryve_invoices", { Records.`is`(it, "InvoiceId", invoiceId) }) { it.addProperty("Paid", true) }
 
         val web = Robolectric.buildActivity(StryveWebViewActivity::class.java, started.intent).setup()
         val view = web.get().findViewById<WebView>(R.id.webview)

@@ -1,6 +1,7 @@
 package com.lorlelin.selfservice.tax
 
 import android.Manifest
+import android.net.Uri
 import android.widget.EditText
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import portal.Portal
 import portal.Records
+import java.io.ByteArrayOutputStream
 import java.util.Calendar
 
 /**
@@ -59,7 +61,7 @@ class TaxJobsTest {
     private fun categories() = app.view<RecyclerView>(R.id.rvPurchase)
 
     private fun purchases(distributor: Int) = portal.store().list("tax_purchases") {
-        Records.is(it, "CustomerCode", "10001") && Records.is(it, "PurchasesYear", year) && Records.is(it, "OthersDistributer", distributor)
+        Records.`is`(it, "CustomerCode", "10001") && Records.`is`(it, "PurchasesYear", year) && Records.`is`(it, "OthersDistributer", distributor)
     }
 
     @Test
@@ -115,7 +117,7 @@ class TaxJobsTest {
         app.click(R.id.btnCalculateTax)
         assertEquals(R.id.taxReportFragment, app.navController.currentDestination?.id)
         app.settle()
-        val expenses = portal.store().find("tax_expenses") { Records.is(it, "CustomerCode", "10001") }
+        val expenses = portal.store().find("tax_expenses") { Records.`is`(it, "CustomerCode", "10001") }
         assertEquals(true, Records.boolOf(expenses, "HasEmployeesStuff", false))
         assertEquals(year, Records.intOf(expenses, "ExpenseYear", 0))
         assertTrue(app.view<android.widget.TextView>(R.id.tvTotal).text.isNotBlank())
@@ -125,6 +127,11 @@ class TaxJobsTest {
     fun theStampedReportIsDownloaded() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the device's shared Documents folder: MediaStore's next file and what is written to it
+        val resolver = shadowOf(app.activity.contentResolver)
+        resolver.setNextDatabaseIdForInserts(41)
+        val saved = ByteArrayOutputStream()
+        resolver.registerOutputStream(Uri.parse("content://media/external/file/41"), saved)
         app.go(R.id.taxationFragment)
         app.click(R.id.btnDownloadTax)
         val years = ShadowDialog.getLatestDialog()
@@ -136,5 +143,7 @@ class TaxJobsTest {
         val state = portal.store().list("tax_download_states").last()
         assertEquals(state.toString(), reportYear.toString(), Records.stringOf(state, "DownloadedYear"))
         assertEquals(app.activity.getString(R.string.tax_report_success_download), ShadowToast.getTextOfLatestToast())
+        assertEquals(1, Records.intOf(state, "DownloadStatus", 0))
+        assertTrue(saved.size() > 0)
     }
 }
