@@ -53,7 +53,7 @@ class CreditLimitJobsTest {
 
     @Test
     fun requestsAreListedFilteredAndOpened() {
-        assertTrue(AppHost.visibleTexts(list()).containsAll(listOf("Approved", "Rejected")))
+        app.assertShows(AppHost.visibleTexts(list()), "Approved", "Rejected")
         // the filter sheet: the looked-up statuses
         app.click(R.id.credit_limit_filter_btn)
         val sheet = app.fragment.childFragmentManager.fragments.last()
@@ -67,7 +67,7 @@ class CreditLimitJobsTest {
 
         app.clickInRow(list(), "Approved")
         assertEquals(R.id.creditLimitDetailsFragment, app.navController.currentDestination?.id)
-        assertTrue(app.texts().contains("More branches ordering each month."))
+        app.assertShows(app.texts(), "More branches ordering each month.")
     }
 
     @Test
@@ -76,7 +76,7 @@ class CreditLimitJobsTest {
         assertEquals(R.id.addCreditLimitRequestFragment, app.navController.currentDestination?.id)
         val (requested, average, reason) = app.all<EditText>()
         // the current limit is shown
-        assertTrue(app.texts().any { it.contains("50,000") || it.contains("50000") })
+        assertTrue(app.texts().toString(), app.texts().any { it.contains("50,000") || it.contains("50000") })
 
         requested.setText("60000")
         average.setText("65000")

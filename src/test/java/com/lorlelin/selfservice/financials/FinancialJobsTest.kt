@@ -59,7 +59,7 @@ class FinancialJobsTest {
         app.click(R.id.invoice_list_btn)
         assertEquals(R.id.invoicesListFragment, app.navController.currentDestination?.id)
         // the first search: the last 30 days, bought online
-        assertTrue(shown().containsAll(listOf("700101", "700103")))
+        app.assertShows(shown(), "700101", "700103")
         assertFalse(shown().contains("700102"))
         assertEquals(2, listed())
 
@@ -72,7 +72,7 @@ class FinancialJobsTest {
         app.view<RadioButton>(R.id.rb_this_year).isChecked = true
         app.click(R.id.save)
         assertEquals(6, listed())
-        assertTrue(shown().contains(app.activity.getString(R.string.this_3_months)))
+        app.assertShows(shown(), app.activity.getString(R.string.this_3_months))
 
         // a picked range, from 50 to 3 days ago; an end before the start is refused
         app.click(R.id.tvDate)
@@ -84,7 +84,7 @@ class FinancialJobsTest {
         pickDate(R.id.tv_date_to, 3)
         app.click(R.id.save)
         assertEquals(4, listed())
-        assertTrue(shown().contains(app.activity.getString(R.string.selected_rang)))
+        app.assertShows(shown(), app.activity.getString(R.string.selected_rang))
     }
 
     /** Opens the sheet's date picker (DatePickerFragment) and sets the day so many days ago. */
@@ -102,7 +102,7 @@ class FinancialJobsTest {
         app.click(R.id.invoice_list_btn)
         app.clickInRow(app.view(R.id.financial_info_rv), "700101")
         assertEquals(R.id.invoiceDetails, app.navController.currentDestination?.id)
-        assertTrue(shown().contains("700101"))
+        app.assertShows(shown(), "700101")
 
         val pages = app.all<ViewPager2>().first()
         pages.currentItem = 1
@@ -119,10 +119,10 @@ class FinancialJobsTest {
     fun aStatementOpensWithItsInvoicesDiscountAndPaymentOptions() {
         app.click(R.id.statement_list_btn)
         assertEquals(R.id.financialListFragment, app.navController.currentDestination?.id)
-        assertTrue(shown().containsAll(listOf("ST-2001", "ST-2002")))
+        app.assertShows(shown(), "ST-2001", "ST-2002")
         app.clickInRow(app.view(R.id.financial_info_rv), "ST-2001")
         assertEquals(R.id.financialDetails, app.navController.currentDestination?.id)
-        assertTrue(shown().contains("ST-2001"))
+        app.assertShows(shown(), "ST-2001")
         // its invoices, newest first
         val pages = app.all<ViewPager2>().first()
         val invoices = app.all<RecyclerView>(pages).first { it.id == R.id.statementInvoiceList }

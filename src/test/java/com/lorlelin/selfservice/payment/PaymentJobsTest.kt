@@ -69,7 +69,7 @@ class PaymentJobsTest {
         app.click(R.id.unpaidStatementsButton)
         assertEquals(R.id.unPaymentStatementListFragment, app.navController.currentDestination?.id)
         val list = app.view<RecyclerView>(R.id.unpaid_statements_rv)
-        assertTrue(AppHost.visibleTexts(list).containsAll(listOf("880101", "880102")))
+        app.assertShows(AppHost.visibleTexts(list), "880101", "880102")
         app.clickInRow(list, number, R.id.check_unpaid_statement)
         app.click(R.id.add_order)
         assertEquals(R.id.advancedPaymentFragment, app.navController.currentDestination?.id)
@@ -120,7 +120,7 @@ class PaymentJobsTest {
         chooseStatement("880101")
         val invoiceId = payThroughStryve(markPaid = false)
         assertEquals(R.id.paymentSuccessFragment, app.navController.currentDestination?.id)
-        assertTrue(shown().contains(app.activity.getString(R.string.payment_failed_msg)))
+        app.assertShows(shown(), app.activity.getString(R.string.payment_failed_msg))
         val result = portal.store().find("stryve_payment_results", "invoiceId", invoiceId)
         assertEquals(PaymentStatus.PAYMENT_FAILED.type, Records.intOf(result, "paidStatus", 0))
         assertEquals(null, portal.store().find("payments", "GatewayRefrenceNumber", invoiceId))
@@ -130,7 +130,7 @@ class PaymentJobsTest {
     fun aStryvePaymentTheProviderTookShowsSuccessAndIsSaved() {
         chooseStatement("880101")
         val invoiceId = payThroughStryve(markPaid = true)
-        assertTrue(shown().contains(app.activity.getString(R.string.the_amount_was_paid_successfully)))
+        app.assertShows(shown(), app.activity.getString(R.string.the_amount_was_paid_successfully))
         val payment = portal.store().find("payments", "GatewayRefrenceNumber", invoiceId)
         assertEquals(1500.0, payment.get("PaidAmount").asDouble, 0.0)
         assertEquals("880101", Records.stringOf(payment, "RefrenceNumber"))
@@ -153,7 +153,7 @@ class PaymentJobsTest {
     fun advancedPaymentShowsTheOffersAndChecksTheAmount() {
         app.click(R.id.btnAdvancedPayment)
         assertEquals(R.id.advancedPaymentFragment, app.navController.currentDestination?.id)
-        assertTrue(shown().contains("Pay early, save 2%"))
+        app.assertShows(shown(), "Pay early, save 2%")
         val amount = app.all<EditText>().first { it.id == R.id.amountEt }
         amount.setText("150")
         app.click(R.id.submit_payment_btn)
@@ -166,7 +166,7 @@ class PaymentJobsTest {
         app.go(R.id.showPaymentHistoryAction)
         val history = app.view<RecyclerView>(R.id.payment_history_rv)
         assertEquals(2, history.adapter!!.itemCount)
-        assertTrue(AppHost.visibleTexts(history).contains("880099"))
+        app.assertShows(AppHost.visibleTexts(history), "880099")
     }
 
     @Test

@@ -66,7 +66,7 @@ class TaxJobsTest {
 
     @Test
     fun purchasesAreAddedEditedAndDeleted() {
-        assertTrue(AppHost.visibleTexts(categories()).containsAll(listOf("Medicines", "Cedar Wholesale", "Northern Pharma Distribution")))
+        app.assertShows(AppHost.visibleTexts(categories()), "Medicines", "Cedar Wholesale", "Northern Pharma Distribution")
 
         // add: a distributor of the customer's own, by name
         app.clickInRow(categories(), "Cosmetics", R.id.tv_add_distributor)
@@ -82,7 +82,7 @@ class TaxJobsTest {
         assertEquals(4200.0, purchases(id).single().get("PurchasesAmount").asDouble, 0.0)
         // back on the calculator, reloaded
         assertEquals(R.id.taxCalculatorFragment, app.navController.currentDestination?.id)
-        assertTrue(AppHost.visibleTexts(categories()).contains("Harbour Traders"))
+        app.assertShows(AppHost.visibleTexts(categories()), "Harbour Traders")
 
         // edit its amount
         app.clickInRow(rowOf("Harbour Traders"), "Harbour Traders", R.id.iv_edit)
@@ -142,7 +142,7 @@ class TaxJobsTest {
         app.settle(3_000)
         val state = portal.store().list("tax_download_states").last()
         assertEquals(state.toString(), reportYear.toString(), Records.stringOf(state, "DownloadedYear"))
-        assertEquals(app.activity.getString(R.string.tax_report_success_download), ShadowToast.getTextOfLatestToast())
+        assertEquals(state.toString(), app.activity.getString(R.string.tax_report_success_download), ShadowToast.getTextOfLatestToast())
         assertEquals(1, Records.intOf(state, "DownloadStatus", 0))
         assertTrue(saved.size() > 0)
     }
