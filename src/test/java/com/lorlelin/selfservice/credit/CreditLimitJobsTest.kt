@@ -15,6 +15,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import portal.Portal
 import portal.Records
@@ -24,7 +25,9 @@ import portal.Records
  * portal stand-in), its status filter, one request's details, and an increase request sent from
  * the form.
  */
+// a tall screen, so that every row of the short seeded lists is laid out
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
 class CreditLimitJobsTest {
 
     companion object {

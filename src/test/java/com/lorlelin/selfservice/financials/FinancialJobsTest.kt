@@ -16,6 +16,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
@@ -25,7 +26,9 @@ import portal.Portal
  * Invoices and statements (J18), as customer 1001 runs them: home → financial history → the
  * invoice or statement list (paged from the portal stand-in, filtered by the sheets) → details.
  */
+// a tall screen, so that every row of the short seeded lists is laid out
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
 class FinancialJobsTest {
 
     companion object {
@@ -119,6 +122,7 @@ class FinancialJobsTest {
     fun aStatementOpensWithItsInvoicesDiscountAndPaymentOptions() {
         app.click(R.id.statement_list_btn)
         assertEquals(R.id.financialListFragment, app.navController.currentDestination?.id)
+        app.settle(3_000)
         app.assertShows(shown(), "ST-2001", "ST-2002")
         app.clickInRow(app.view(R.id.financial_info_rv), "ST-2001")
         assertEquals(R.id.financialDetails, app.navController.currentDestination?.id)

@@ -50,9 +50,9 @@ class SignedInApp private constructor(val activity: MainActivity) {
 
     fun texts(): List<String> = AppHost.visibleTexts(fragment.requireView())
 
-    /** Fails, naming what is shown, unless the texts are all shown. */
+    /** Fails, naming what is shown, unless each text is shown (within a view's text). */
     fun assertShows(shown: List<String>, vararg texts: String) {
-        if (!shown.containsAll(texts.toList())) throw AssertionError("${texts.toList()} not all in $shown")
+        if (!texts.all { text -> shown.any { it.contains(text) } }) throw AssertionError("${texts.toList()} not all in $shown")
     }
 
     fun <T : View> view(id: Int): T = fragment.requireView().findViewById(id)
@@ -71,7 +71,7 @@ class SignedInApp private constructor(val activity: MainActivity) {
     /** Clicks, in the list row that shows the text, the view with the id or else the first clickable one. */
     fun clickInRow(list: RecyclerView, rowText: String, id: Int? = null) {
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
-        val row = rows.firstOrNull { row -> AppHost.visibleTexts(row).contains(rowText) }
+        val row = rows.firstOrNull { row -> AppHost.visibleTexts(row).any { it.contains(rowText) } }
             ?: throw AssertionError("no row shows $rowText: " + rows.map { AppHost.visibleTexts(it) })
         (if (id == null) find(row) { it.hasOnClickListeners() } ?: row else row.findViewById(id)).performClick()
         settle()

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import portal.Portal
@@ -37,7 +38,9 @@ import javax.crypto.spec.SecretKeySpec
  * payment → the Stryve checkout in the app's web view, whose stand-in answers unpaid unless a test
  * marks the invoice paid → the result screen; the payment history and the Stryve sign-up page.
  */
+// a tall screen, so that every row of the short seeded lists is laid out
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
 class PaymentJobsTest {
 
     companion object {
@@ -166,7 +169,7 @@ class PaymentJobsTest {
         app.go(R.id.showPaymentHistoryAction)
         val history = app.view<RecyclerView>(R.id.payment_history_rv)
         assertEquals(2, history.adapter!!.itemCount)
-        app.assertShows(AppHost.visibleTexts(history), "880099")
+        app.assertShows(AppHost.visibleTexts(history), "1250.00 EGP", "Stryve", "800.00 EGP", "Cheque")
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -30,7 +31,9 @@ import java.util.Calendar
  * category (from the portal stand-in) → add, edit and delete one, picking or adding a distributor →
  * the tax report (the expenses posted with it) → the stamped report file downloaded.
  */
+// a tall screen, so that every row of the short seeded lists is laid out
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
 class TaxJobsTest {
 
     companion object {

@@ -20,7 +20,6 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import retrofit2.http.Streaming
 import retrofit2.http.Url
 
 interface TaxService {
@@ -76,10 +75,10 @@ interface TaxService {
     suspend fun recordDownloadState(@Body state: TaxDownloadStatusRequestBody): BaseResponse<Int>
 
     /**
-     * As with PublicationService.downloadPublication, the body is streamed and must be read and
-     * closed by the caller.
+     * The report file, buffered by Retrofit off the main thread: TaxationFragment reads the body's
+     * bytes on the main thread, where a streamed body would still be reading the network (and the
+     * debug build's Chucker writes it to Room).
      */
-    @Streaming
     @GET
     suspend fun downloadTaxReport(@Url fileUrl: String): Response<ResponseBody>
 }
