@@ -48,7 +48,7 @@ class CreditLimitJobsTest {
 
     @Before
     fun openCreditLimits() {
-        app = SignedInApp.launch(portal, 1001)
+        app = SignedInApp.launch()
         app.go(R.id.viewCreditLimitAction)
     }
 

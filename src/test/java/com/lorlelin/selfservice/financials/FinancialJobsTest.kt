@@ -49,7 +49,7 @@ class FinancialJobsTest {
 
     @Before
     fun openFinancialHistory() {
-        app = SignedInApp.launch(portal, 1001)
+        app = SignedInApp.launch()
         app.go(R.id.showFinancialHistory)
     }
 

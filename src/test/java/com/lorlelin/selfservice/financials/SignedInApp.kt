@@ -9,27 +9,19 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lorlelin.selfservice.R
-import com.lorlelin.selfservice.data.local.PreferenceUtils
 import com.lorlelin.selfservice.start.AppHost
+import com.lorlelin.selfservice.start.SignedIn
 import com.lorlelin.selfservice.ui.MainActivity
-import org.junit.Assert.assertEquals
-import portal.Portal
 
 /**
- * The app started from its launcher for a customer who has seen the boarding pages and signed in
- * (the session SignedInPortal writes), at MainActivity with home_nav_graph; and what a person does
- * there: go along an action, read and click what is shown.
+ * The app started from its launcher and signed in (start/SignedIn), at MainActivity with
+ * home_nav_graph; and what a person does there: go along an action, read and click what is shown.
  */
 class SignedInApp private constructor(val activity: MainActivity) {
 
     companion object {
-        fun launch(portal: Portal, customerId: Int): SignedInApp {
-            val context = SignedInPortal.signIn(portal, customerId)
-            PreferenceUtils(context.getSharedPreferences("", android.content.Context.MODE_PRIVATE)).saveData("has_seen_boards", true)
-            val screen = AppHost.launch()
-            assertEquals(MainActivity::class.java, screen.javaClass)
-            return SignedInApp(screen as MainActivity).also { it.settle() }
-        }
+        /** Customer 1001 signed in through the login screen (start/SignedIn), at home. */
+        fun launch(): SignedInApp = SignedInApp(SignedIn.home()).also { it.settle() }
     }
 
     val navController: NavController

@@ -61,7 +61,7 @@ class PaymentJobsTest {
 
     @Before
     fun openPaymentStatement() {
-        app = SignedInApp.launch(portal, 1001)
+        app = SignedInApp.launch()
         app.go(R.id.showPaymentStatementAction)
     }
 

@@ -57,7 +57,7 @@ class TaxJobsTest {
     fun openCalculator() {
         // the seeded purchases count for the year the calculator opens on
         portal.store().update("tax_purchases", { true }) { it.addProperty("PurchasesYear", year) }
-        app = SignedInApp.launch(portal, 1001)
+        app = SignedInApp.launch()
         app.go(R.id.showTaxCalculatorFragmentAction)
     }
 
