@@ -1,7 +1,5 @@
 package com.lorlelin.selfservice.tax
 
-import android.Manifest
-import android.net.Uri
 import android.widget.EditText
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +10,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import portal.Portal
 import portal.Records
-import java.io.ByteArrayOutputStream
 import java.util.Calendar
 
 /**
@@ -128,32 +124,5 @@ class TaxJobsTest {
         assertEquals(true, Records.boolOf(expenses, "HasEmployeesStuff", false))
         assertEquals(year, Records.intOf(expenses, "ExpenseYear", 0))
         assertTrue(app.view<android.widget.TextView>(R.id.tvTotal).text.isNotBlank())
-    }
-
-    // Under Robolectric the write into MediaStore's Documents folder fails (the host's content
-    // resolver opens a FileDescriptor it may not reach); held back until the host provides it.
-    @Ignore("the report file cannot be written to MediaStore under the Robolectric host")
-    @Test
-    fun theStampedReportIsDownloaded() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        // the device's shared Documents folder: MediaStore's next file and what is written to it
-        val resolver = shadowOf(app.activity.contentResolver)
-        resolver.setNextDatabaseIdForInserts(41)
-        val saved = ByteArrayOutputStream()
-        resolver.registerOutputStream(Uri.parse("content://media/external/file/41"), saved)
-        app.go(R.id.taxationFragment)
-        app.click(R.id.btnDownloadTax)
-        val years = ShadowDialog.getLatestDialog()
-        val reportYear = Records.intOf(portal.store().list("tax_reports").first(), "Year", 0)
-        val list = years.findViewById<RecyclerView>(R.id.years_items_rv)
-        app.clickInRow(list, reportYear.toString())
-        years.findViewById<android.view.View>(R.id.btn_download).performClick()
-        app.settle(3_000)
-        val state = portal.store().list("tax_download_states").last()
-        assertEquals(state.toString(), reportYear.toString(), Records.stringOf(state, "DownloadedYear"))
-        assertEquals(state.toString(), app.activity.getString(R.string.tax_report_success_download), ShadowToast.getTextOfLatestToast())
-        assertEquals(1, Records.intOf(state, "DownloadStatus", 0))
-        assertTrue(saved.size() > 0)
     }
 }
