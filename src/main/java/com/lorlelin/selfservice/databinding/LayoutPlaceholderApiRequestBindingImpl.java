@@ -152,6 +152,13 @@ public class LayoutPlaceholderApiRequestBindingImpl extends LayoutPlaceholderApi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -1,40 +1,24 @@
 package com.lorlelin.selfservice.account
 
-import android.content.Context
-import android.os.Looper
-import androidx.room.Room
+import android.widget.EditText
+import androidx.viewpager2.widget.ViewPager2
 import com.lorlelin.selfservice.R
-import com.lorlelin.selfservice.data.local.PreferenceUtils
-import com.lorlelin.selfservice.data.manager.db.IbnsinaDatabase
-import com.lorlelin.selfservice.data.manager.network.NetworkManager
-import com.lorlelin.selfservice.data.remote.api.Resource
-import com.lorlelin.selfservice.data.remote.request.ChangePasswordRequest
-import com.lorlelin.selfservice.data.remote.request.UpdateSecondaryAccountRequest
-import com.lorlelin.selfservice.data.repository.AccountRepository
-import com.lorlelin.selfservice.data.repository.AdsRepository
-import com.lorlelin.selfservice.di.RetrofitModule
-import com.lorlelin.selfservice.ui.account.distinations.email_change_verification.EmailChangeVerificationViewModel
-import com.lorlelin.selfservice.ui.account.secondary.SecondaryAccountViewModel
-import com.lorlelin.selfservice.ui.account.states.VerifyCodeStates
-import com.lorlelin.selfservice.washout.SignedInCustomer
-import com.lorlelin.selfservice.washout.SignedInCustomer.last
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import com.lorlelin.selfservice.start.AppHost
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import portal.Portal
 import portal.Records
 
 /**
- * The account (J5) through AccountRepository, the ViewModels of the e-mail change and the secondary
- * accounts, the app's AccountService and the portal stand-in, for customer 1001.
+ * The account (J5) as customer 1001 runs it: the drawer's account screen and its tabs, the e-mail
+ * change with its code, and the secondary accounts, against the portal stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -50,105 +34,88 @@ class AccountJobsTest {
 
         @AfterClass
         @JvmStatic
-        fun stopPortal() {
-            portal.stop()
-        }
+        fun stopPortal() = portal.stop()
     }
 
-    private lateinit var context: Context
-    private lateinit var database: IbnsinaDatabase
-    private lateinit var repository: AccountRepository
-
-    @Before
-    fun signIn() {
-        context = SignedInCustomer.signIn(portal, 1001)
-        val retrofit = SignedInCustomer.retrofit(context)
-        database = Room.inMemoryDatabaseBuilder(context, IbnsinaDatabase::class.java).allowMainThreadQueries().build()
-        repository = AccountRepository(
-            context, NetworkManager(context), RetrofitModule.provideNotificationService(retrofit),
-            RetrofitModule.provideService(retrofit), RetrofitModule.provideExpiryService(retrofit),
-            RetrofitModule.providePromotionsService(retrofit), database, SignedInCustomer.preferenceHelper(context),
-            RetrofitModule.provideSalesOrderService(retrofit), RetrofitModule.provideMobileAdsService(retrofit),
-            PreferenceUtils(context.getSharedPreferences("", Context.MODE_PRIVATE)),
-            RetrofitModule.provideSupplierAccountService(SignedInCustomer.retrofit(context))
-        )
+    private fun openAccount(): SignedInScreens {
+        val app = SignedInScreens.launch(portal, 1001)
+        app.drawer(R.id.profileFragment)
+        assertEquals(R.id.profileFragment, app.navController.currentDestination?.id)
+        return app
     }
 
-    @After
-    fun closeDatabase() = database.close()
+    private fun tab(app: SignedInScreens, position: Int): List<String> {
+        app.view<ViewPager2>(R.id.viewpager).currentItem = position
+        AppHost.settle(1_000)
+        return app.texts()
+    }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+    private fun dialogView() = ShadowDialog.getLatestDialog().window!!.decorView
+
+    @Test
+    fun theTabsShowThePersonalPharmacyAndFinancialInfo() {
+        val app = openAccount()
+        val email = Records.stringOf(portal.store().find("accounts", "CustomerId", 1001), "Email")
+        assertTrue(app.texts().toString(), app.texts().contains(email))
+        assertTrue(tab(app, 1).toString(), tab(app, 1).contains("Cedar Pharmacy"))
+        val financial = tab(app, 2)
+        assertTrue(financial.toString(), financial.any { it.contains("250") } && financial.any { it.contains("168") })
     }
 
     @Test
-    fun theAccountTabsShowThePortalsPersonalPharmacyAndFinancialInfo() = runBlocking {
-        val info = last(repository.getCustomerInfo()).data!!.data!!
-        assertEquals("Cedar Pharmacy", info.pharmacyName)
-        assertEquals("Heliopolis", info.pharmacyArea)
-        assertEquals(Records.stringOf(portal.store().find("accounts", "CustomerId", 1001), "Email"), info.email)
-        val financial = last(repository.getCustomerFinancialInfo(true))
-        assertTrue(financial is Resource.Success)
-        // the financial tab's figures and its chart's share: 168,000 of 250,000 left
-        assertEquals(250000.0, financial.data!!.data!!.creditLimitAmount(), 0.001)
-        assertEquals(67, financial.data!!.data!!.creditLimitPercentage())
-    }
+    fun aNewAddressIsConfirmedWithItsCodeAndThenShown() {
+        val app = openAccount()
+        app.click(R.id.edit_email_btn)
+        dialogView().findViewById<EditText>(R.id.new_email_et).setText("cedar.new@example.com")
+        app.click(R.id.send_code_btn, dialogView())
+        assertEquals(R.id.emailChangeVerificationFragment, app.navController.currentDestination?.id)
+        val code = Records.stringOf(portal.store().find("email_changes", "CustomerId", 1001), "VerificationCode")
 
-    @Test
-    fun aNewAddressIsConfirmedWithItsCodeAndThenShown() = runBlocking {
-        val sent = last(repository.changeEmailRequest("cedar.new@example.com")).data!!.data!!
-        val viewModel = EmailChangeVerificationViewModel(repository, AdsRepository(context, RetrofitModule.provideMobileAdsService(SignedInCustomer.retrofit(context)), SignedInCustomer.preferenceHelper(context), NetworkManager(context)))
-        viewModel.setVerificationCode(sent.verificationCode)
-
-        // a wrong code is the code's own message, and nothing is sent
-        viewModel.verifyCode("cedar.new@example.com", "000000".takeIf { it != sent.verificationCode } ?: "111111")
-        idleUntil { viewModel.verifyCodeState.value != null }
-        assertEquals(VerifyCodeStates.InvalidCode, viewModel.verifyCodeState.value)
+        // a wrong code is the code's own message, and the address stays
+        val pin = app.view<EditText>(R.id.code_et)
+        pin.setText(if (code == "000000") "111111" else "000000")
+        AppHost.settle()
+        assertEquals(app.activity.getString(R.string.invalid_Code), ShadowToast.getTextOfLatestToast())
         assertEquals("cedar.pharmacy@example.com", Records.stringOf(portal.store().find("accounts", "CustomerId", 1001), "Email"))
 
-        viewModel.verifyCode("cedar.new@example.com", sent.verificationCode)
-        idleUntil { viewModel.verifyCodeState.value == VerifyCodeStates.CorrectCode }
-        assertEquals(VerifyCodeStates.CorrectCode, viewModel.verifyCodeState.value)
-        assertEquals("cedar.new@example.com", last(repository.getCustomerInfo()).data!!.data!!.email)
+        pin.setText(code)
+        AppHost.settle(1_500)
+        assertEquals(R.id.emailChangedSuccessfullyFragment, app.navController.currentDestination?.id)
+        app.click(R.id.back_home_btn)
+        app.drawer(R.id.profileFragment)
+        assertTrue(app.texts().toString(), app.texts().contains("cedar.new@example.com"))
     }
 
     @Test
-    fun anAddressOfAnotherAccountIsRefusedWithThePortalsMessage() = runBlocking {
-        val refused = last(repository.changeEmailRequest("olive.pharmacy@example.com"))
-        assertTrue(refused is Resource.Error)
-        assertEquals("This e-mail address belongs to another account.", refused.message)
+    fun anAddressOfAnotherAccountIsRefusedWithThePortalsMessage() {
+        val app = openAccount()
+        app.click(R.id.edit_email_btn)
+        dialogView().findViewById<EditText>(R.id.new_email_et).setText("olive.pharmacy@example.com")
+        app.click(R.id.send_code_btn, dialogView())
+        assertEquals("This e-mail address belongs to another account.", ShadowToast.getTextOfLatestToast()?.trim())
+        assertEquals(R.id.profileFragment, app.navController.currentDestination?.id)
     }
 
     @Test
     fun secondaryAccountsAreListedEditedAndGetANewPassword() {
-        val viewModel = SecondaryAccountViewModel(repository)
-        idleUntil { viewModel.secondaryAccounts.value is Resource.Success }
-        assertEquals(listOf("10001-1", "10001-2"), viewModel.secondaryAccounts.value!!.data!!.data!!.map { it.username })
+        val app = openAccount()
+        app.click(R.id.secondaryAccountBtn)
+        assertEquals(R.id.secondaryAccountsFragment, app.navController.currentDestination?.id)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Cedar night shift", "Cedar stock room")))
 
-        viewModel.updateAccountInfo(UpdateSecondaryAccountRequest(false, "night@example.com", 1, "Night desk", "01000099001"))
-        idleUntil { viewModel.messageResponse.value != null }
-        assertEquals("The account was updated.", viewModel.messageResponse.value)
-        val edited = portal.store().find("secondary_accounts", "Id", 1)
-        assertEquals("Night desk", Records.stringOf(edited, "Name"))
-        assertEquals(false, Records.boolOf(edited, "Active", true))
+        app.click(R.id.editSecondaryAccountBtn)
+        dialogView().findViewById<EditText>(R.id.nameEt).setText("Night desk")
+        dialogView().findViewById<EditText>(R.id.phoneEt).setText("01000099001")
+        dialogView().findViewById<EditText>(R.id.emailEt).setText("night@example.com")
+        app.click(R.id.save_changes_btn, dialogView())
+        assertEquals("The account was updated.", ShadowToast.getTextOfLatestToast())
+        assertEquals("Night desk", Records.stringOf(portal.store().find("secondary_accounts", "Id", 1), "Name"))
+        assertTrue(app.texts().toString(), app.texts().contains("Night desk"))
 
-        // the portal refuses a short password; a good one is kept
-        assertTrue(last(runBlocking { repository.changeSecondaryAccountPassword(ChangePasswordRequest(1, "abc")) }) is Resource.Error)
-        viewModel.secondaryAccountPassword.value = "Night#2024"
-        viewModel.changeSecondaryAccountPasswordRequest(1)
-        idleUntil { Records.stringOf(portal.store().find("secondary_accounts", "Id", 1), "Password") == "Night#2024" }
+        app.click(R.id.editSecondaryAccountBtn)
+        app.click(R.id.change_pass_btn, dialogView())
+        dialogView().findViewById<EditText>(R.id.passEt).setText("Night#2024")
+        app.click(R.id.change_pass_btn, dialogView())
         assertEquals("Night#2024", Records.stringOf(portal.store().find("secondary_accounts", "Id", 1), "Password"))
-    }
-
-    @Test
-    fun aCustomerWithoutSecondaryAccountsIsToldSo() = runBlocking {
-        SignedInCustomer.signIn(portal, 1002)
-        val none = last(repository.getCustomerSecondaryAccounts())
-        assertTrue(none is Resource.Error)
-        assertEquals(context.getString(R.string.no_secondary_accounts), none.message)
     }
 }

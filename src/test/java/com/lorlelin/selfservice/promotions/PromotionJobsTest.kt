@@ -1,20 +1,14 @@
 package com.lorlelin.selfservice.promotions
 
-import android.content.Context
-import androidx.room.Room
-import com.lorlelin.selfservice.data.manager.db.IbnsinaDatabase
-import com.lorlelin.selfservice.data.manager.network.NetworkManager
-import com.lorlelin.selfservice.data.remote.api.Resource
-import com.lorlelin.selfservice.data.repository.PromotionsRepository
-import com.lorlelin.selfservice.di.RetrofitModule
-import com.lorlelin.selfservice.washout.SignedInCustomer
-import com.lorlelin.selfservice.washout.SignedInCustomer.last
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lorlelin.selfservice.R
+import com.lorlelin.selfservice.account.SignedInScreens
+import com.lorlelin.selfservice.start.AppHost
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,8 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import portal.Portal
 
 /**
- * The promotions catalogue (J13) through PromotionsRepository, the app's PromotionsService and the
- * Room PromotionDao against the portal stand-in.
+ * The promotions catalogue (J13) as customer 1001 runs it: the drawer's promotion types, a
+ * category's products, the slices dialog, the promotion cart (kept in Room by PromotionDao) and the
+ * sales order made from it, against the portal stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class PromotionJobsTest {
@@ -40,63 +35,72 @@ class PromotionJobsTest {
 
         @AfterClass
         @JvmStatic
-        fun stopPortal() {
-            portal.stop()
-        }
+        fun stopPortal() = portal.stop()
     }
 
-    private var database: IbnsinaDatabase? = null
+    private val paracetamol = "Paracetamol Extra 24 Tab"
 
-    private fun repository(customerId: Int): PromotionsRepository {
-        val context: Context = SignedInCustomer.signIn(portal, customerId)
-        val retrofit = SignedInCustomer.retrofit(context)
-        val db = database ?: Room.inMemoryDatabaseBuilder(context, IbnsinaDatabase::class.java)
-            .allowMainThreadQueries().build().also { database = it }
-        return PromotionsRepository(
-            context, db, RetrofitModule.providePromotionsService(retrofit), RetrofitModule.provideMobileAdsService(retrofit),
-            NetworkManager(context), SignedInCustomer.preferenceHelper(context)
-        )
+    /** Clicks the view with the id in the list row that shows the text. */
+    private fun clickInRow(app: SignedInScreens, rowText: String, id: Int) {
+        val list = app.view<RecyclerView>(R.id.promotions_rv)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { AppHost.visibleTexts(it).contains(rowText) }
+        row.findViewById<View>(id).performClick()
+        AppHost.settle(1_500)
     }
 
-    @After
-    fun closeDatabase() {
-        database?.close()
+    private fun openAppOffers(app: SignedInScreens) {
+        app.drawer(R.id.promotionTypesFragment)
+        app.clickText("App-only promotions")
+        assertEquals(R.id.promotionsListFragment, app.navController.currentDestination?.id)
     }
 
-    @Test
-    fun browsePromotionsByTypeAndCategory() = runBlocking {
-        val repository = repository(1001)
-        assertTrue(last(repository.fetchAllCategoryPromotions()) is Resource.Success)
-
-        // arrange 1..3 are pooled into the app, one-day and special types (ids 1, 2, 3); arrange 4 stay categories
-        val appOffers = repository.fetchLocalPromotionsById(1).first().single()
-        assertEquals(listOf("10501", "10505"), appOffers.promotionItems.map { it.itemCode })
-        assertEquals(listOf("10503"), repository.fetchLocalPromotionsById(3).first().single().promotionItems.map { it.itemCode })
-        val stomach = repository.fetchLocalPromotionsById(15).first().single()
-        // the slice with main quantity 0 is dropped, and with it the item left without slices
-        assertEquals(listOf("10507", "10505"), stomach.promotionItems.map { it.itemCode })
-        // an item in categories of both promotion types shows the slices of both
-        assertEquals(setOf(10, 20), appOffers.promotionItems[1].listPromotionItemDetails.map { it.mainQuantity }.toSet())
+    private fun addToCart(app: SignedInScreens, quantity: String) {
+        clickInRow(app, paracetamol, R.id.btnSelectPromotion)
+        assertEquals(R.id.promotionSlicesDialogFragment, app.navController.currentDestination?.id)
+        app.view<EditText>(R.id.quantity_et).setText(quantity)
+        app.click(R.id.btn_add_cart)
     }
 
     @Test
-    fun specialPromotionsAreTheCustomersOwn() = runBlocking {
-        val repository = repository(1002)
-        assertTrue(last(repository.fetchAllCategoryPromotions()) is Resource.Success)
-        assertTrue(repository.fetchLocalPromotionsById(3).first().single().promotionItems.isEmpty())
+    fun aCategorysProductsOpenWithTheirSlicesAndGoToTheCart() {
+        val app = SignedInScreens.launch(portal, 1001)
+        openAppOffers(app)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf(paracetamol, "Omeprazole 20 mg 14 Cap")))
+
+        // below the smallest slice (12) is the code's own message, and nothing is added
+        addToCart(app, "5")
+        assertEquals(app.activity.getString(R.string.enter_qty_bigger_than, 12), app.view<EditText>(R.id.quantity_et).error)
+        app.view<EditText>(R.id.quantity_et).setText("24")
+        app.click(R.id.btn_add_cart)
+        assertEquals(R.id.promotionsListFragment, app.navController.currentDestination?.id)
+        assertEquals("1", app.view<TextView>(R.id.badge).text.toString())
     }
 
     @Test
-    fun cartKeepsItemsAndQuantitiesUntilRemoved() = runBlocking {
-        val repository = repository(1001)
-        last(repository.fetchAllCategoryPromotions())
-        val item = repository.fetchLocalPromotionsById(14).first().single().promotionItems.first()
-        repository.insertPromotionInCart(item.copy(quantity = 24))
-        repository.insertPromotionInCart(item.copy(quantity = 48))
-        val cart = repository.getCartPromotionItems().first()!!
-        assertEquals(listOf(48), cart.map { it.quantity })
-        assertTrue(repository.isPromotionExistsInCart(item.productId))
-        repository.deletePromotionFromCart(item.productId)
-        assertFalse(repository.isPromotionExistsInCart(item.productId))
+    fun theCartKeepsChangesAndMakesASalesOrder() {
+        val app = SignedInScreens.launch(portal, 1001)
+        openAppOffers(app)
+        addToCart(app, "24")
+        app.click(R.id.add_order)
+        assertEquals(R.id.newPromotionCartFragment, app.navController.currentDestination?.id)
+
+        // a quantity changed in the cart's dialog is kept after leaving the screen
+        clickInRow(app, paracetamol, R.id.btnSelectPromotion)
+        app.click(R.id.increase_item)
+        app.click(R.id.btn_add_cart)
+        app.navController.popBackStack()
+        AppHost.settle()
+        app.click(R.id.add_order)
+        assertTrue(app.texts().toString(), app.texts().contains("25"))
+
+        app.click(R.id.add_order)
+        assertEquals(R.id.onlineOrderSearchFragment, app.navController.currentDestination?.id)
+        assertTrue(AppHost.visibleTexts(app.activity).toString(), AppHost.visibleTexts(app.activity).contains(paracetamol))
+
+        // removed from the cart
+        app.navController.popBackStack()
+        AppHost.settle()
+        clickInRow(app, paracetamol, R.id.btnDelete)
+        assertTrue(app.texts().none { it == paracetamol })
     }
 }

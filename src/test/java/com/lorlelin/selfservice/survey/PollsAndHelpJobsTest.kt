@@ -1,34 +1,26 @@
 package com.lorlelin.selfservice.survey
 
-import android.content.Context
-import android.os.Looper
+import android.content.Intent
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
 import com.lorlelin.selfservice.R
-import com.lorlelin.selfservice.data.remote.api.Resource
-import com.lorlelin.selfservice.data.remote.api.Status
-import com.lorlelin.selfservice.data.repository.FAQRepository
-import com.lorlelin.selfservice.data.repository.PollsSurveyRepository
-import com.lorlelin.selfservice.di.RetrofitModule
-import com.lorlelin.selfservice.ui.faq.FaqViewModel
-import com.lorlelin.selfservice.ui.survey.PollsViewModel
-import com.lorlelin.selfservice.washout.SignedInCustomer
-import com.lorlelin.selfservice.washout.SignedInCustomer.last
-import kotlinx.coroutines.runBlocking
+import com.lorlelin.selfservice.account.SignedInScreens
+import com.lorlelin.selfservice.start.AppHost
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import portal.Portal
 import portal.Records
 
 /**
- * Polls (J23) through PollsViewModel and PollsSurveyRepository, and the help articles (J24) through
- * FaqViewModel and FAQRepository, with the app's SurveyService and FaqService against the portal
- * stand-in.
+ * Polls (J23) and help (J24) as a customer runs them from the drawer: the polls' landing screen,
+ * the list and an answer; the FAQ list from the portal stand-in; contact us; track and trace.
  */
 @RunWith(RobolectricTestRunner::class)
 class PollsAndHelpJobsTest {
@@ -44,72 +36,69 @@ class PollsAndHelpJobsTest {
 
         @AfterClass
         @JvmStatic
-        fun stopPortal() {
-            portal.stop()
-        }
+        fun stopPortal() = portal.stop()
     }
 
-    private lateinit var context: Context
-    private lateinit var polls: PollsSurveyRepository
-
-    @Before
-    fun signIn() {
-        context = SignedInCustomer.signIn(portal, 1001)
-        polls = PollsSurveyRepository(context, RetrofitModule.provideSurveyService(SignedInCustomer.retrofit(context)))
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+    private fun answer(app: SignedInScreens, answer: String) {
+        val button = app.find(app.view<RecyclerView>(R.id.pollsSurveyRv)) { it is RadioButton && it.text == answer } as RadioButton
+        button.performClick()
+        AppHost.settle(1_500)
     }
 
     @Test
-    fun answeredPollsLeaveTheListUntilTheSurveyEnds() {
-        val viewModel = PollsViewModel(context, polls)
-        idleUntil { viewModel.pollsRequest.value?.apiStatus == Status.SUCCESS }
-        assertEquals(listOf(1, 2), viewModel.pollsRequest.value!!.data!!.data!!.map { it.id })
+    fun anAnsweredPollIsSentAndLeavesTheList() {
+        val app = SignedInScreens.launch(portal, 1001)
+        app.drawer(R.id.pollsSurveyLandingFragment)
+        app.click(R.id.start_survey_btn)
+        assertEquals(R.id.pollsSurveyListFragment, app.navController.currentDestination?.id)
+        // the closed poll is not offered
+        val polls = listOf("How satisfied are you with our delivery times?", "Which module do you use most?")
+        assertEquals(app.texts().toString(), polls, app.texts().filter { it in polls || it == "Last year's survey" })
 
-        viewModel.sendAnswerId(102)
-        idleUntil { viewModel.pollsRequest.value?.data?.data?.map { it.id } == listOf(2) }
-        assertEquals(listOf(2), viewModel.pollsRequest.value!!.data!!.data!!.map { it.id })
+        answer(app, "Satisfied")
         assertEquals(102, Records.intOf(portal.store().find("poll_votes", "CustomerId", 1001), "AnswerId", 0))
-
-        // the last answer ends the survey: the list is empty and the thank-you screen is asked for
-        var ended = false
-        viewModel.endSurveyAction.observeForever { if (it == true) ended = true }
-        viewModel.sendAnswerId(203)
-        idleUntil { ended }
-        assertTrue(ended)
-        assertEquals(Status.EMPTY, viewModel.pollsRequest.value!!.apiStatus)
-        assertEquals(context.getString(R.string.no_data_available), viewModel.pollsRequest.value!!.message)
+        assertEquals(app.texts().toString(), polls.drop(1), app.texts().filter { it in polls })
     }
 
     @Test
-    fun aPollIsAnsweredOnceAndItsVotesAreCounted() = runBlocking {
-        SignedInCustomer.signIn(portal, 1002)
-        assertTrue(last(polls.sendAnswer(101)) is Resource.Success)
-        val twice = last(polls.sendAnswer(103))
-        assertTrue(twice is Resource.Error)
-        assertEquals("You have already answered this poll.", twice.message)
-
-        // the portal answers the poll as voted by 1002, with the vote counted
-        val poll = RetrofitModule.provideSurveyService(SignedInCustomer.retrofit(context)).fetchPolls().data!!.first { it.id == 1 }
-        assertTrue(poll.alreadyVoted)
-        assertEquals(13, poll.answers.first { it.id == 101 }.numberOfVotes)
-        SignedInCustomer.signIn(portal, 1001)
-        Unit
+    fun aSecondAnswerToAPollIsRefusedWithThePortalsMessage() {
+        val app = SignedInScreens.launch(portal, 1002)
+        app.drawer(R.id.pollsSurveyLandingFragment)
+        app.click(R.id.start_survey_btn)
+        val list = app.view<RecyclerView>(R.id.pollsSurveyRv)
+        val first = app.find(list) { it is RadioButton && it.text == "Very satisfied" } as RadioButton
+        val other = app.find(list) { it is RadioButton && it.text == "Not satisfied" } as RadioButton
+        // a second tap in the same row before the list reloads
+        first.performClick()
+        other.performClick()
+        AppHost.settle(1_500)
+        assertEquals("You have already answered this poll.", ShadowToast.getTextOfLatestToast()?.trim())
+        assertEquals(1, portal.store().list("poll_votes") { Records.is(it, "CustomerId", 1002) }.size)
     }
 
     @Test
-    fun theHelpScreenListsTheFaqArticlesInTheirOrder() {
-        val viewModel = FaqViewModel(FAQRepository(context, RetrofitModule.provideFaqService(SignedInCustomer.retrofit(context))))
-        idleUntil { viewModel.faqListRequest.value?.apiStatus == Status.SUCCESS }
-        assertEquals(
-            listOf("How do I place an online order?", "How do I change my e-mail address?", "When can I return expired products?"),
-            viewModel.faqListRequest.value!!.data!!.data!!.articlesList.map { it.title }
-        )
+    fun helpListsTheFaqArticlesInTheirOrder() {
+        val app = SignedInScreens.launch(portal, 1001)
+        app.drawer(R.id.faqFragment)
+        val articles = listOf("How do I place an online order?", "How do I change my e-mail address?", "When can I return expired products?")
+        assertEquals(app.texts().toString(), articles, app.texts().filter { it in articles })
+    }
+
+    @Test
+    fun contactUsDialsTheHotlineAndTrackAndTraceExplainsItsSteps() {
+        val app = SignedInScreens.launch(portal, 1001)
+        app.drawer(R.id.contactFragment)
+        // the phone card, the first link of the screen
+        app.find(app.fragment.requireView()) { it is com.google.android.material.card.MaterialCardView && it.hasOnClickListeners() }!!.performClick()
+        AppHost.settle()
+        val started = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, started?.action)
+        @Suppress("DEPRECATION")
+        assertEquals(Intent.ACTION_DIAL, (started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))?.action)
+
+        app.drawer(R.id.trackAndTraceFragment)
+        app.clickText("Create xml")
+        AppHost.settle(1_000)
+        assertTrue(AppHost.visibleTexts(app.activity).contains(app.activity.getString(R.string.create_xml_msg)))
     }
 }

@@ -9,7 +9,6 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
-import retrofit2.http.Streaming
 import retrofit2.http.Url
 
 interface PublicationService {
@@ -33,10 +32,9 @@ interface PublicationService {
     suspend fun getMohDetails(@Query("id") id: Int): BaseResponse<MohDetailsResponse>
 
     /**
-     * The body is not buffered, so the caller must read and close it. An absolute fileUrl bypasses
-     * the base URL, and a non-2xx status does not throw.
+     * The body is buffered off the main thread, where the details screen reads its bytes. An
+     * absolute fileUrl bypasses the base URL, and a non-2xx status does not throw.
      */
-    @Streaming
     @GET
     suspend fun downloadPublication(@Url fileUrl: String): Response<ResponseBody>
 

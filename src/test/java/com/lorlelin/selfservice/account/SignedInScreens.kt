@@ -1,0 +1,72 @@
+package com.lorlelin.selfservice.account
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.navigation.NavigationView
+import com.lorlelin.selfservice.R
+import com.lorlelin.selfservice.data.local.PreferenceUtils
+import com.lorlelin.selfservice.start.AppHost
+import com.lorlelin.selfservice.ui.MainActivity
+import com.lorlelin.selfservice.washout.SignedInCustomer
+import org.junit.Assert.assertEquals
+import portal.Portal
+
+/**
+ * The app started from its launcher for a customer who has seen the boarding pages and signed in
+ * (the session SignedInCustomer writes): MainActivity with home_nav_graph, and what a person does
+ * there (the drawer, the views of the screen shown).
+ */
+class SignedInScreens private constructor(val activity: MainActivity) {
+
+    companion object {
+        fun launch(portal: Portal, customerId: Int): SignedInScreens {
+            val context = SignedInCustomer.signIn(portal, customerId)
+            PreferenceUtils(context.getSharedPreferences("", android.content.Context.MODE_PRIVATE)).saveData("has_seen_boards", true)
+            val screen = AppHost.launch()
+            assertEquals(MainActivity::class.java, screen.javaClass)
+            return SignedInScreens(screen as MainActivity).also { AppHost.settle(1_500) }
+        }
+    }
+
+    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    val navController: NavController get() = host.navController
+
+    /** The fragment the nav host shows (a dialog destination included). */
+    val fragment: Fragment get() = host.childFragmentManager.fragments.last()
+
+    /** Opens a screen from the side menu. */
+    fun drawer(itemId: Int) {
+        activity.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(itemId, 0)
+        AppHost.settle(1_500)
+    }
+
+    fun texts(root: View = fragment.requireView()): List<String> = AppHost.visibleTexts(root)
+
+    fun <T : View> view(id: Int): T = fragment.requireView().findViewById(id)
+
+    fun click(id: Int, root: View = fragment.requireView()) {
+        root.findViewById<View>(id).performClick()
+        AppHost.settle(1_500)
+    }
+
+    fun clickText(text: String, root: View = fragment.requireView()) {
+        val view = find(root) { it is TextView && it.isShown && it.text.toString() == text }
+            ?: throw AssertionError("\"$text\" is not shown: ${AppHost.visibleTexts(root)}")
+        // the text's own view, or the nearest clickable one holding it
+        var target: View = view
+        while (!target.hasOnClickListeners() && target.parent is View && target !== root) target = target.parent as View
+        (if (target.hasOnClickListeners()) target else view).performClick()
+        AppHost.settle(1_500)
+    }
+
+    fun find(root: View, test: (View) -> Boolean): View? {
+        if (test(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), test)?.let { return it }
+        return null
+    }
+}
