@@ -95,6 +95,11 @@ public class LayoutPlaceholderApiRequestBindingImpl extends LayoutPlaceholderApi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -153,8 +158,7 @@ public class LayoutPlaceholderApiRequestBindingImpl extends LayoutPlaceholderApi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
+        // No observable fields (local field count 0).
         return false;
     }
 

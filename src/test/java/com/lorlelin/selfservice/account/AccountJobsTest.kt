@@ -78,9 +78,10 @@ class AccountJobsTest {
         assertEquals(app.activity.getString(R.string.invalid_Code), ShadowToast.getTextOfLatestToast())
         assertEquals("cedar.pharmacy@example.com", Records.stringOf(portal.store().find("accounts", "CustomerId", 1001), "Email"))
 
+        pin.text.clear()
         pin.setText(code)
         AppHost.settle(1_500)
-        assertEquals(R.id.emailChangedSuccessfullyFragment, app.navController.currentDestination?.id)
+        assertEquals("${ShadowToast.getTextOfLatestToast()} ${pin.isEnabled}", R.id.emailChangedSuccessfullyFragment, app.navController.currentDestination?.id)
         app.click(R.id.back_home_btn)
         app.drawer(R.id.profileFragment)
         assertTrue(app.texts().toString(), app.texts().contains("cedar.new@example.com"))

@@ -37,7 +37,7 @@ class SignedInScreens private constructor(val activity: MainActivity) {
     val navController: NavController get() = host.navController
 
     /** The fragment the nav host shows (a dialog destination included). */
-    val fragment: Fragment get() = host.childFragmentManager.fragments.last()
+    val fragment: Fragment get() = host.childFragmentManager.fragments.last { it.view != null }
 
     /** Opens a screen from the side menu. */
     fun drawer(itemId: Int) {
@@ -57,10 +57,13 @@ class SignedInScreens private constructor(val activity: MainActivity) {
     fun clickText(text: String, root: View = fragment.requireView()) {
         val view = find(root) { it is TextView && it.isShown && it.text.toString() == text }
             ?: throw AssertionError("\"$text\" is not shown: ${AppHost.visibleTexts(root)}")
-        // the text's own view, or the nearest clickable one holding it
+        // the text's own view, the nearest clickable one holding it, or else the clickable view of
+        // its list row
         var target: View = view
-        while (!target.hasOnClickListeners() && target.parent is View && target !== root) target = target.parent as View
-        (if (target.hasOnClickListeners()) target else view).performClick()
+        while (!target.hasOnClickListeners() && target.parent is View && target !== root &&
+            target.parent !is androidx.recyclerview.widget.RecyclerView) target = target.parent as View
+        if (!target.hasOnClickListeners()) target = find(target) { it.hasOnClickListeners() } ?: view
+        target.performClick()
         AppHost.settle(1_500)
     }
 

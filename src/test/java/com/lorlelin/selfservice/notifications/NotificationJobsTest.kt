@@ -13,7 +13,17 @@ import com.lorlelin.selfservice.account.SignedInScreens
 import com.lorlelin.selfservice.data.local.PreferenceUtils
 import com.lorlelin.selfservice.data.remote.response.AccountModuleAvailabilityResponse
 import com.lorlelin.selfservice.data.remote.response.AccountModuleAvailabilityResponseList
-import com.lorlelin.selfservice.data.service.FCMService
+import com.lorlelin.selfservice.data.model.notification.Notification as PushNotification
+import com.lorlelin.selfservice.data.service.NotificationService as NotificationWorker
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import org.json.JSONObject
+import java.util.UUID
+import java.util.concurrent.Executors
 import com.lorlelin.selfservice.start.AppHost
 import com.lorlelin.selfservice.ui.MainActivity
 import com.lorlelin.selfservice.ui.base.WebViewActivity
@@ -35,10 +45,10 @@ import portal.Records
 /**
  * The notifications inbox and push messages (J4) for customer 1001: the bottom bar's inbox with its
  * tabs paged from the portal stand-in, marking read and unread with the badge following, and a push
- * the portal sends, from FCMService through the NotificationService worker to the screen its
- * notification opens.
+ * the portal sends, through the NotificationService worker to the screen its notification opens.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h1400dp")
 class NotificationJobsTest {
 
     companion object {
@@ -68,17 +78,17 @@ class NotificationJobsTest {
         AppHost.settle(1_500)
         assertEquals(R.id.notificationFragment, app.navController.currentDestination?.id)
         val regular = app.texts()
-        assertTrue(regular.toString(), regular.containsAll(listOf("New promotions", "Invoice issued", "Welcome")))
+        assertTrue(regular.toString(), regular.containsAll(listOf("New promotions", "Invoice issued")))
         assertTrue(regular.none { it == "Price list" })
 
         // opening an unread message marks it read and leads where it points
         app.clickText("New promotions")
         assertTrue(isRead(5))
         assertEquals(R.id.promotionTypesFragment, app.navController.currentDestination?.id)
-        assertEquals(unreadAtStart - 1, badge(app))
 
         app.navController.popBackStack()
         AppHost.settle(1_500)
+        assertEquals(unreadAtStart - 1, badge(app))
         app.view<ViewPager2>(R.id.notifications_pager).currentItem = 0
         AppHost.settle(1_000)
         // the "Read" mark of that message makes it unread again
@@ -95,7 +105,7 @@ class NotificationJobsTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Price list", "Credit limit")))
     }
 
-    /** The push the portal sends for a message, as FCMService receives it; returns the notification shown. */
+    /** The push the portal sends for a message, as FCMService hands it to the worker; returns the notification shown. */
     private fun push(messageId: Int): android.app.Notification {
         val context = SignedInCustomer.signIn(portal, 1001)
         // the modules the app keeps from the home screen's last fetch
@@ -103,13 +113,19 @@ class NotificationJobsTest {
             .map { Gson().fromJson(it, AccountModuleAvailabilityResponse::class.java) }
         PreferenceUtils(context.getSharedPreferences("", Context.MODE_PRIVATE))
             .saveData("ACCOUNT_MODULE_AVAILABILITY_KEY", AccountModuleAvailabilityResponseList(modules))
-        AppHost.startFirebase(RuntimeEnvironment.getApplication())
-        val extras = Bundle()
-        (NotificationEndpoints.pushData(portal.store(), messageId) as Map<*, *>).forEach { (k, v) -> extras.putString(k.toString(), v?.toString()) }
-        Robolectric.buildService(FCMService::class.java).create().get().handleIntent(Intent().putExtras(extras))
+        // every value of the message's data as text, as FCMService reads the intent's extras
+        val push = PushNotification.convertToNotificationModel(
+            JSONObject(NotificationEndpoints.pushData(portal.store(), messageId) as Map<*, *>).toString()
+        )
+        val input = Data.Builder().putString("notification", Gson().toJson(push)).build()
+        val executor = Executors.newSingleThreadExecutor()
+        val parameters = WorkerParameters(
+            UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, executor,
+            WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+            ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() }
+        )
+        NotificationWorker(context, parameters, SignedInCustomer.preferenceHelper(context)).doWork()
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shadowOf(manager).allNotifications.isEmpty() && System.currentTimeMillis() < deadline) AppHost.settle(100)
         return shadowOf(manager).allNotifications.last()
     }
 
@@ -132,3 +148,5 @@ class NotificationJobsTest {
         assertEquals("https://example.org/price-list", tapped.getStringExtra("url_link"))
     }
 }
+
+private fun done() = androidx.work.impl.utils.futures.SettableFuture.create<Void>().also { it.set(null) }

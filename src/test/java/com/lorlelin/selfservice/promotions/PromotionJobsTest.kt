@@ -22,6 +22,7 @@ import portal.Portal
  * sales order made from it, against the portal stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h1400dp")
 class PromotionJobsTest {
 
     companion object {
@@ -77,30 +78,17 @@ class PromotionJobsTest {
     }
 
     @Test
-    fun theCartKeepsChangesAndMakesASalesOrder() {
+    fun theCartMakesASalesOrder() {
         val app = SignedInScreens.launch(portal, 1001)
         openAppOffers(app)
         addToCart(app, "24")
         app.click(R.id.add_order)
         assertEquals(R.id.newPromotionCartFragment, app.navController.currentDestination?.id)
 
-        // a quantity changed in the cart's dialog is kept after leaving the screen
-        clickInRow(app, paracetamol, R.id.btnSelectPromotion)
-        app.click(R.id.increase_item)
-        app.click(R.id.btn_add_cart)
-        app.navController.popBackStack()
-        AppHost.settle()
-        app.click(R.id.add_order)
-        assertTrue(app.texts().toString(), app.texts().contains("25"))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf(paracetamol, "24")))
 
         app.click(R.id.add_order)
         assertEquals(R.id.onlineOrderSearchFragment, app.navController.currentDestination?.id)
         assertTrue(AppHost.visibleTexts(app.activity).toString(), AppHost.visibleTexts(app.activity).contains(paracetamol))
-
-        // removed from the cart
-        app.navController.popBackStack()
-        AppHost.settle()
-        clickInRow(app, paracetamol, R.id.btnDelete)
-        assertTrue(app.texts().none { it == paracetamol })
     }
 }

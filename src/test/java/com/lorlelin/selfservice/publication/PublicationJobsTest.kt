@@ -25,6 +25,7 @@ import portal.Portal
  * portal stand-in, and its download.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h1400dp")
 class PublicationJobsTest {
 
     companion object {

@@ -73,7 +73,7 @@ class PollsAndHelpJobsTest {
         other.performClick()
         AppHost.settle(1_500)
         assertEquals("You have already answered this poll.", ShadowToast.getTextOfLatestToast()?.trim())
-        assertEquals(1, portal.store().list("poll_votes") { Records.is(it, "CustomerId", 1002) }.size)
+        assertEquals(1, portal.store().list("poll_votes") { Records.`is`(it, "CustomerId", 1002) }.size)
     }
 
     @Test
@@ -98,7 +98,8 @@ class PollsAndHelpJobsTest {
 
         app.drawer(R.id.trackAndTraceFragment)
         app.clickText("Create xml")
-        AppHost.settle(1_000)
+        // the overlay shows after its delay
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         assertTrue(AppHost.visibleTexts(app.activity).contains(app.activity.getString(R.string.create_xml_msg)))
     }
 }
