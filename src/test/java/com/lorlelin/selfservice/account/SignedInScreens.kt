@@ -8,27 +8,25 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.navigation.NavigationView
 import com.lorlelin.selfservice.R
-import com.lorlelin.selfservice.data.local.PreferenceUtils
 import com.lorlelin.selfservice.start.AppHost
 import com.lorlelin.selfservice.ui.MainActivity
-import com.lorlelin.selfservice.washout.SignedInCustomer
-import org.junit.Assert.assertEquals
+import com.lorlelin.selfservice.start.SignedIn
 import portal.Portal
+import portal.Records
 
 /**
- * The app started from its launcher for a customer who has seen the boarding pages and signed in
- * (the session SignedInCustomer writes): MainActivity with home_nav_graph, and what a person does
- * there (the drawer, the views of the screen shown).
+ * The app started from its launcher and signed in as a user does (SignedIn.home): MainActivity with
+ * home_nav_graph, and what a person does there (the drawer, the views of the screen shown).
  */
 class SignedInScreens private constructor(val activity: MainActivity) {
 
     companion object {
+        /** Signs in from the launcher as a user does (SignedIn.home), as the seeded account of the customer. */
         fun launch(portal: Portal, customerId: Int): SignedInScreens {
-            val context = SignedInCustomer.signIn(portal, customerId)
-            PreferenceUtils(context.getSharedPreferences("", android.content.Context.MODE_PRIVATE)).saveData("has_seen_boards", true)
-            val screen = AppHost.launch()
-            assertEquals(MainActivity::class.java, screen.javaClass)
-            return SignedInScreens(screen as MainActivity).also { AppHost.settle(1_500) }
+            val account = portal.store().find("accounts", "CustomerId", customerId)
+            val username = Records.stringOf(account, "Username")
+            val password = mapOf("10001" to "Cedar#1001", "10002" to "Olive#1002").getValue(username)
+            return SignedInScreens(SignedIn.home(username, password)).also { AppHost.settle(1_500) }
         }
     }
 
