@@ -82,6 +82,11 @@ public class LayoutUserCreditStateBindingImpl extends LayoutUserCreditStateBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -1,6 +1,11 @@
 package com.lorlelin.selfservice.expiry_return
 
 import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.google.android.material.tabs.TabLayout
+import com.lorlelin.selfservice.R
+import com.lorlelin.selfservice.start.AppHost
 import androidx.paging.PagingSource
 import com.lorlelin.selfservice.data.remote.api.Resource
 import com.lorlelin.selfservice.data.remote.api.services.ExpiryReturnRequestService
@@ -19,6 +24,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import portal.Portal
 
 /**
@@ -26,6 +34,7 @@ import portal.Portal
  * source and the app's ExpiryReturnRequestService against the portal stand-in, for customer 1001.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
 class ExpiryReturnJobsTest {
 
     companion object {
@@ -99,5 +108,47 @@ class ExpiryReturnJobsTest {
     fun aRequestNotConfirmedHasNoPdf() {
         val pdf = last(repository.downloadPdf("api/expiry-return-request/pdf?id=101"))
         assertTrue(pdf is Resource.Error)
+    }
+
+    @Test
+    fun onTheScreensAWaitingRequestIsAcceptedAndAConfirmedOnesPdfSaved() {
+        // a waiting request of its own (the tests above answer 101 and 201)
+        portal.store().add("expiry_return_requests", portal.store().find("expiry_return_requests", "RequestHeaderId", 101).deepCopy().apply {
+            remove("Id"); remove("AcceptBefore")
+            addProperty("RequestHeaderId", 105); addProperty("RequestCode", "EXP-2026-0105"); addProperty("RequestNumber", 260105)
+        })
+        val activity = SignedInCustomer.home()
+        val root = { activity.window.decorView }
+        val navigation = SignedInCustomer.navController(activity)
+        // from home, as its expiry/return requests item does
+        navigation.navigate(R.id.showExpiryReturnRequestsList)
+        // the return requests' tab comes first (its rows show the codes), the expiry requests' second (numbers)
+        val returnTab = SignedInCustomer.waitForText(root, "RET-2026-0201")
+        assertTrue(returnTab.toString(), returnTab.contains("RET-2026-0202"))
+        activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        val expiryTab = SignedInCustomer.waitForText(root, "260105")
+        assertTrue(expiryTab.toString(), expiryTab.contains("260102"))
+
+        SignedInCustomer.rowWithText(root(), "260105").findViewById<View>(R.id.btn_details).performClick()
+        assertTrue(SignedInCustomer.waitForText(root, "WO-1005").contains("EXP-2026-0105"))
+        assertEquals(R.id.expiryReturnRequestDetailsFragment, navigation.currentDestination?.id)
+        activity.findViewById<View>(R.id.btn_accept).performClick()
+        SignedInCustomer.dialog()!!.findViewById<View>(R.id.btn_accept).performClick()
+        AppHost.settle(1_500)
+        assertEquals(ExpiryRequestStatus.CONFIRMED.statusId,
+            portal.store().find("expiry_return_requests", "RequestHeaderId", 105).get("RequestStatus").asInt)
+        val accepted = AppHost.visibleTexts(SignedInCustomer.dialog()!!.window!!.decorView)
+        assertTrue(accepted.toString(), accepted.contains(context.getString(R.string.request_accepted_title)))
+        SignedInCustomer.dialog()!!.dismiss()
+
+        navigation.popBackStack()
+        SignedInCustomer.waitForText(root, "RET-2026-0202")
+        SignedInCustomer.rowWithText(root(), "RET-2026-0202").findViewById<View>(R.id.btn_details).performClick()
+        SignedInCustomer.waitForText(root, "WO-1003")
+        assertEquals(R.id.returnRequestDetailsFragment, navigation.currentDestination?.id)
+        activity.findViewById<View>(R.id.btn_download).performClick()
+        AppHost.settle(1_500)
+        assertEquals(context.getString(R.string.pdf_file_downloaded_successfully), ShadowToast.getTextOfLatestToast())
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity?.action)
     }
 }

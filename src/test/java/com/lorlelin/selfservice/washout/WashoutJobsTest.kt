@@ -1,6 +1,10 @@
 package com.lorlelin.selfservice.washout
 
 import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.lorlelin.selfservice.start.AppHost
 import androidx.paging.PagingSource
 import androidx.room.Room
 import com.lorlelin.selfservice.R
@@ -28,6 +32,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import portal.Portal
 import portal.Records
 
@@ -36,6 +42,7 @@ import portal.Records
  * the Room WashoutDao against the portal stand-in, for customer 1001 (terms not yet accepted).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
 class WashoutJobsTest {
 
     companion object {
@@ -78,16 +85,42 @@ class WashoutJobsTest {
         WashoutItemRequest(id, code, code, price, price, code, quantity, price * quantity, expiry)
 
     @Test
-    fun termsAreAskedUntilAcceptedAndThenNotAgain() = runBlocking {
-        val before = last(repository.checkForWashoutService()).data!!.data!!
-        assertEquals(false, before.isUserConfirmWashoutTerms)
-        assertEquals(3, before.washoutTerms.size)
-
-        val accepted = last(repository.acceptTermsAndConditions())
-        assertTrue(accepted is Resource.Success)
-        assertEquals("Thank you, the washout terms are accepted.", accepted.message)
+    fun onTheScreensTheTermsAreAcceptedOnceThenASavedRequestIsOpenedAndDeleted() {
+        portal.store().add("washout_requests", portal.store().find("washout_requests", "Id", 2).deepCopy().apply {
+            remove("Id"); addProperty("RequestGUID", "screen-draft")
+        })
+        val copy = portal.store().find("washout_requests", "RequestGUID", "screen-draft").get("Id").asInt
+        val activity = SignedInCustomer.home()
+        val root = { activity.window.decorView }
+        val navigation = SignedInCustomer.navController(activity)
+        // home's washout item
+        navigation.navigate(R.id.show_washout_action)
+        AppHost.settle(1_500)
+        assertEquals(R.id.termsWashoutDialog, navigation.currentDestination?.id)
+        val terms = SignedInCustomer.dialog()!!
+        assertEquals(3, terms.findViewById<RecyclerView>(R.id.suggestionRv).adapter!!.itemCount)
+        terms.findViewById<View>(R.id.loutAcceptance).performClick()
+        AppHost.settle(300)
+        terms.findViewById<View>(R.id.btn_confirm).performClick()
+        AppHost.settle(1_500)
         assertNotNull(portal.store().find("washout_terms_acceptances", "CustomerId", 1001))
-        assertEquals(true, last(repository.checkForWashoutService()).data!!.data!!.isUserConfirmWashoutTerms)
+        assertEquals("Thank you, the washout terms are accepted.", ShadowToast.getTextOfLatestToast())
+        // the list opens again, and the terms are not asked again
+        val submitted = SignedInCustomer.waitForText(root, "#1")
+        assertEquals(R.id.washoutFragment, navigation.currentDestination?.id)
+        assertTrue(submitted.toString(), submitted.contains(context.getString(R.string.washout_available)))
+
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        SignedInCustomer.waitForText(root, "#$copy")
+        SignedInCustomer.rowWithText(root(), "#$copy").findViewById<View>(R.id.details_btn).performClick()
+        SignedInCustomer.waitForText(root, "WO-000002")
+        assertEquals(R.id.savedWashoutRequestDetailsFragment, navigation.currentDestination?.id)
+        activity.findViewById<View>(R.id.deleteBtn).performClick()
+        SignedInCustomer.dialog()!!.findViewById<View>(R.id.yes_button).performClick()
+        AppHost.settle(1_500)
+        assertNull(portal.store().find("washout_requests", "Id", copy))
+        assertEquals("The washout request was deleted.", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.washoutFragment, navigation.currentDestination?.id)
     }
 
     @Test

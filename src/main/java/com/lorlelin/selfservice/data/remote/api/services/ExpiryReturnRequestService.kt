@@ -12,7 +12,6 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import retrofit2.http.Streaming
 import retrofit2.http.Url
 
 interface ExpiryReturnRequestService {
@@ -32,10 +31,10 @@ interface ExpiryReturnRequestService {
     suspend fun submitRequest(@Body request: SubmitExpiryReturnRequest): BaseResponse<Boolean>
 
     /**
-     * As with PublicationService.downloadPublication, the body is streamed and must be read and
-     * closed by the caller.
+     * Not @Streaming: ExpiryReturnRequestDetailsFragment reads the whole body with bytes() in its
+     * main-thread observer, so Retrofit buffers it on the network thread (where the debug build's
+     * Chucker also records it in its own Room database, which refuses the main thread).
      */
-    @Streaming
     @GET
     suspend fun downloadPdf(@Url fileUrl: String): Response<ResponseBody>
 }
