@@ -2,6 +2,8 @@ package com.lorlelin.selfservice.expiry_return
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.lorlelin.selfservice.R
@@ -28,6 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import portal.Portal
+import java.io.ByteArrayOutputStream
 
 /**
  * Expiry and return request tracking (J16) through ExpiryReturnRequestsRepository, its data
@@ -142,13 +145,19 @@ class ExpiryReturnJobsTest {
         SignedInCustomer.dialog()!!.dismiss()
 
         navigation.popBackStack()
+        AppHost.settle(500)
+        activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.select()
         SignedInCustomer.waitForText(root, "RET-2026-0202")
         SignedInCustomer.rowWithText(root(), "RET-2026-0202").findViewById<View>(R.id.btn_details).performClick()
         SignedInCustomer.waitForText(root, "WO-1003")
         assertEquals(R.id.returnRequestDetailsFragment, navigation.currentDestination?.id)
+        // the device's MediaStore: the entry the screen inserts is written here
+        val saved = ByteArrayOutputStream()
+        (1..5).forEach { shadowOf(activity.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Files.getContentUri("external"), "$it"), saved) }
         activity.findViewById<View>(R.id.btn_download).performClick()
         AppHost.settle(1_500)
         assertEquals(context.getString(R.string.pdf_file_downloaded_successfully), ShadowToast.getTextOfLatestToast())
+        assertTrue(String(saved.toByteArray()).startsWith("%PDF-"))
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity?.action)
     }
 }
