@@ -158,6 +158,11 @@ public final class OrderEndpoints implements Endpoints {
         }
         if (validation.size() > 0) {
             JsonObject envelope = refusal("Some items are not available in the quantity asked.");
+            // The order screen reads the refused lines only when the reply carries Data.
+            JsonObject data = new JsonObject();
+            data.addProperty("ExceedCreditBalance", false);
+            data.addProperty("IsActive", Records.boolOf(account, "IsActive", true));
+            envelope.add("Data", data);
             envelope.add("ValidationErrorList", validation);
             return Reply.raw(200, envelope);
         }
@@ -300,12 +305,18 @@ public final class OrderEndpoints implements Endpoints {
         return Reply.ok(true, replace ? "Your shortage list has been saved." : "Added to your shortage list.");
     }
 
-    /** fetchIncomingItems(): the items lately supplied to the customer (IncomingProductDomain). */
+    /**
+     * fetchIncomingItems(): the items lately supplied to the customer (IncomingProductDomain).
+     * VendorName carries the vendor's Value: the app keeps it as the item's vendorId and joins it
+     * to the vendors list (IncomingDao) to filter by the vendor's name.
+     */
     private Reply incomingItems(Request request, JsonObject account) {
         int customerId = Records.intOf(account, "CustomerId", 0);
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject record : request.store().list("incoming_items", record -> Records.is(record, "CustomerId", customerId))) {
-            items.add(Records.without(record, "CustomerId"));
+            JsonObject item = Records.without(record, "CustomerId", "VendorId");
+            item.addProperty("VendorName", String.valueOf(Records.intOf(record, "VendorId", 0)));
+            items.add(item);
         }
         return Reply.ok(items);
     }

@@ -202,7 +202,7 @@ public class ItemTempOnlineBindingImpl extends ItemTempOnlineBinding {
 
                 if (itemAvailability != null) {
                     finalMax = itemAvailability.getFinalMax();
-                    bonusEnabled = itemAvailability.finalMax();
+                    bonusEnabled = itemAvailability.finalMax() > 0;
                 } else {
                     finalMax = 0;
                     bonusEnabled = false;
