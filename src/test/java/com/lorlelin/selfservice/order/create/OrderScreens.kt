@@ -1,0 +1,108 @@
+package com.lorlelin.selfservice.order.create
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import com.lorlelin.selfservice.R
+import com.lorlelin.selfservice.data.local.PreferenceUtils
+import com.lorlelin.selfservice.data.manager.db.IbnsinaDatabase
+import com.lorlelin.selfservice.financials.SignedInPortal
+import com.lorlelin.selfservice.start.AppHost
+import com.lorlelin.selfservice.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import portal.Portal
+import java.time.Duration
+
+/**
+ * The app started from its launcher for a signed-in customer who has seen the boarding pages, at
+ * MainActivity (home_nav_graph), and what a person does on the order screens: go along an action,
+ * type, click, read what is shown.
+ */
+class OrderScreens private constructor(val activity: MainActivity) {
+
+    companion object {
+        fun launch(portal: Portal, customerId: Int): OrderScreens {
+            val context = SignedInPortal.signIn(portal, customerId)
+            PreferenceUtils(context.getSharedPreferences("", Context.MODE_PRIVATE)).saveData("has_seen_boards", true)
+            val screen = AppHost.launch()
+            assertEquals(MainActivity::class.java, screen.javaClass)
+            return OrderScreens(screen as MainActivity).also { it.settle() }
+        }
+    }
+
+    private val navHost: NavHostFragment
+        get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    val navController: NavController get() = navHost.navController
+
+    /** The fragment the nav host shows last (a dialog destination or a sheet included). */
+    val fragment: Fragment get() = navHost.childFragmentManager.fragments.last()
+
+    /**
+     * Runs the main looper while background replies come in; the clock goes on by a quarter of the
+     * time waited, so frames are drawn and short delays pass.
+     */
+    fun settle(millis: Long = 1_500) {
+        val deadline = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
+            Thread.sleep(20)
+        }
+    }
+
+    fun go(destinationOrAction: Int, args: Bundle? = null) {
+        navController.navigate(destinationOrAction, args)
+        settle()
+    }
+
+    /** A destination whose screen is not in the build yet shows a plain fragment in its place. */
+    fun standInFor(destination: Int) {
+        val node = navController.graph.findNode(destination) as FragmentNavigator.Destination
+        if (runCatching { Class.forName(node.className) }.isFailure) node.setClassName(Fragment::class.java.name)
+    }
+
+    fun <T : View> view(id: Int, root: View = fragment.requireView()): T = root.findViewById(id)
+
+    fun texts(root: View = fragment.requireView()): List<String> = AppHost.visibleTexts(root)
+
+    fun click(view: View) {
+        view.performClick()
+        settle()
+    }
+
+    fun type(view: TextView, text: String) {
+        view.text = text
+        settle()
+    }
+
+    /** The list row that shows a text containing the given one. */
+    fun row(list: RecyclerView, text: String): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { row -> AppHost.visibleTexts(row).any { it.contains(text) } }
+    }
+
+    /** Clicks the first view in the row that takes clicks (the row itself when none does). */
+    fun clickRow(row: View) = click(all<View>(row).firstOrNull { it.hasOnClickListeners() } ?: row)
+
+    inline fun <reified T : View> all(root: View = fragment.requireView()): List<T> = views(root).filterIsInstance<T>()
+
+    /** The views under root, root first, in drawing order. */
+    fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /** The app's database, as DatabaseModule names it. */
+    fun database(): IbnsinaDatabase =
+        Room.databaseBuilder(activity.applicationContext, IbnsinaDatabase::class.java, "ibnsina.db").allowMainThreadQueries().build()
+}

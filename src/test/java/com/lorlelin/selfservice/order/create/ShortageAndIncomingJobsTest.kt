@@ -1,0 +1,127 @@
+package com.lorlelin.selfservice.order.create
+
+import android.app.DatePickerDialog
+import android.content.Context
+import android.content.DialogInterface
+import android.widget.AutoCompleteTextView
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.lorlelin.selfservice.R
+import com.lorlelin.selfservice.ui.shortage_list.ShortageListFragmentArgs
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import portal.Portal
+import portal.Records
+
+/**
+ * The shortage list (J7) and the recently supplied items (J8), reached from home, against the
+ * portal stand-in, for customer 1001.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShortageAndIncomingJobsTest {
+
+    companion object {
+        private lateinit var portal: Portal
+
+        @BeforeClass
+        @JvmStatic
+        fun startPortal() {
+            portal = Portal().start().pointAppHere()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopPortal() {
+            portal.stop()
+        }
+    }
+
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    private fun waitFor(app: OrderScreens, millis: Long = 15_000, test: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
+        while (!test() && System.currentTimeMillis() < deadline) app.settle(200)
+        assertTrue(test())
+    }
+
+    @Test
+    fun shortageListPagesAddsFromSearchAndSaves() {
+        val app = OrderScreens.launch(portal, 1001)
+        // as the home's shortage list tile goes (its module's screen id)
+        app.go(R.id.showShortageList, ShortageListFragmentArgs(46).toBundle())
+        val list = app.view<RecyclerView>(R.id.rv_items)
+        waitFor(app) { app.texts(list).any { it.contains("Omeprazole") } }
+        assertTrue(app.texts(list).any { it.contains("Cold & Flu Relief") })
+        assertEquals(context.getString(R.string.added_products, 2), app.view<TextView>(R.id.tvTotalAdded).text.toString())
+
+        app.type(app.all<AutoCompleteTextView>().first(), "Panto")
+        app.clickRow(app.row(app.view(R.id.suggestionRv), "Pantoprazole 40 mg"))
+        assertTrue(app.texts(list).any { it.contains("Pantoprazole 40 mg") })
+
+        app.click(app.view(R.id.btnAgree))
+        val lines = portal.store().list("shortage_list") { Records.`is`(it, "CustomerId", 1001) }
+        assertEquals(setOf("10502", "10505", "10507"), lines.map { Records.stringOf(it, "ItemCode") }.toSet())
+        // the list comes back from the portal with the saved line
+        waitFor(app) { app.view<TextView>(R.id.tvTotalAdded).text.toString() == context.getString(R.string.added_products, 3) }
+    }
+
+    @Test
+    fun recentlySuppliedItemsByVendorAndDateMakeACartAndAnOrder() {
+        val app = OrderScreens.launch(portal, 1001)
+        app.go(R.id.show_incoming_action)
+        val list = app.view<RecyclerView>(R.id.tempCartItemsRv)
+        // the items come down in the background (fetch_incoming_work) into the app's database
+        waitFor(app) { app.texts(list).any { it.contains("Amoxicillin") } }
+        assertTrue(app.texts(list).any { it.contains("Paracetamol Syrup") })
+
+        // new items of one vendor, then of that vendor on one day
+        app.view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        filter(app, "Cedar Pharma Trading", null)
+        waitFor(app) { app.texts(list).any { it.contains("Paracetamol Extra") } }
+        assertTrue(app.texts(list).any { it.contains("Vitamin C 1000 mg") })
+        assertFalse(app.texts(list).any { it.contains("Amoxicillin") || it.contains("Paracetamol Syrup") })
+        filter(app, "Cedar Pharma Trading", intArrayOf(2025, 4, 14))
+        waitFor(app) { app.texts(list).none { it.contains("Paracetamol Extra") } }
+        assertTrue(app.texts(list).any { it.contains("Vitamin C 1000 mg") })
+
+        // into the incoming cart, then an order from it
+        app.click(app.row(list, "Vitamin C 1000 mg").findViewById(R.id.add_to_cart))
+        app.click(app.view(R.id.add_order))
+        assertEquals(R.id.incomingCartFragment, app.navController.currentDestination?.id)
+        waitFor(app) { app.texts(app.view(R.id.newItemsRv)).any { it.contains("Vitamin C 1000 mg") } }
+        app.click(app.view(R.id.add_order))
+        assertEquals(R.id.onlineOrderSearchFragment, app.navController.currentDestination?.id)
+        val cart = app.view<RecyclerView>(R.id.temp_cart_items_rv)
+        waitFor(app) { app.texts(cart).any { it.contains("Vitamin C 1000 mg") } }
+        assertEquals("1", app.row(cart, "Vitamin C 1000 mg").findViewById<TextView>(R.id.quantity_et).text.toString())
+    }
+
+    /** The filter dialog: a vendor from its list and, when given, a day from the date picker. */
+    private fun filter(app: OrderScreens, vendor: String, day: IntArray?) {
+        app.click(app.view(R.id.incoming_filter_btn))
+        val dialog = ShadowDialog.getLatestDialog()
+        val spinner = dialog.findViewById<Spinner>(R.id.vendor_spinner)
+        val position = (0 until spinner.adapter.count).first { spinner.adapter.getItem(it).toString() == vendor }
+        spinner.setSelection(position)
+        app.settle()
+        if (day != null) {
+            app.click(dialog.findViewById(R.id.date_et))
+            val picker = app.fragment as DialogFragment
+            val pickerDialog = picker.dialog as DatePickerDialog
+            pickerDialog.updateDate(day[0], day[1], day[2])
+            app.click(pickerDialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        app.click(dialog.findViewById(R.id.submit_filter_btn))
+    }
+}
