@@ -95,6 +95,11 @@ public class LayoutPlaceholderApiRequestBindingImpl extends LayoutPlaceholderApi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

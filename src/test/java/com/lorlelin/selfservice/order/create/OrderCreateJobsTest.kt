@@ -18,6 +18,8 @@ import com.lorlelin.selfservice.data.remote.request.order.SubmitOrder
 import com.lorlelin.selfservice.data.service.SubmitSavedOrderService
 import com.lorlelin.selfservice.ui.order.bottom_sheets.ExceedCreditLimitBottomSheet
 import com.lorlelin.selfservice.ui.order.search.OnlineOrderSearchFragmentArgs
+import com.lorlelin.selfservice.utils.Constants
+import com.lorlelin.selfservice.data.service.FetchSalesOrderListService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -63,8 +65,10 @@ class OrderCreateJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     /** The order screen as the order list's add button opens it: no items, no order id. */
-    private fun orderScreen(customerId: Int): OrderScreens {
-        val app = OrderScreens.launch(portal, customerId)
+    private fun orderScreen(account: Pair<String, String>): OrderScreens {
+        // as in a new process: no order-items work followed yet
+        Constants.orderItemsServiceId = null
+        val app = OrderScreens.launch(account.first, account.second)
         app.standInFor(R.id.onlineOrderListFragment)
         app.go(R.id.onlineOrderSearchFragment, OnlineOrderSearchFragmentArgs(arrayOf(), null).toBundle())
         return app
@@ -94,9 +98,19 @@ class OrderCreateJobsTest {
         Records.`is`(it, "CustomerId", customerId) && it.has("Items") && it.getAsJsonArray("Items").any { line -> Records.`is`(line.asJsonObject, "ItemCode", code) }
     }
 
+    /** The order list the app keeps (OrdersDao), refreshed in the background after a save or submit. */
+    private fun storedOrderAppears(app: OrderScreens, id: String, statusId: Int) {
+        val database = app.database()
+        val deadline = System.currentTimeMillis() + 15_000
+        fun stored() = runBlocking { database.ordersDao().fetchAllRequestedOrders(statusId).first() }
+        while (stored().none { it.id == id } && System.currentTimeMillis() < deadline) app.settle(300)
+        val work = WorkManager.getInstance(context).getWorkInfosByTag(FetchSalesOrderListService::class.java.name).get()
+        assertTrue("order $id among ${stored().map { it.id }}; list work ${work.map { it.state }}", stored().any { it.id == id })
+    }
+
     @Test
     fun searchAddItemsWithQuantitiesAndBonusSlices() {
-        val app = orderScreen(1001)
+        val app = orderScreen(CUSTOMER_1001)
         addFromSearch(app, "Vitamin", "Vitamin C 1000 mg")
         assertEquals("1", cartQuantity(app, "Vitamin C 1000 mg"))
 
@@ -124,7 +138,7 @@ class OrderCreateJobsTest {
 
     @Test
     fun submittedOrderReachesThePortalTheSuccessScreenAndTheOrderList() {
-        val app = orderScreen(1001)
+        val app = orderScreen(CUSTOMER_1001)
         addFromSearch(app, "Panto", "Pantoprazole 40 mg")
         setCartQuantity(app, "Pantoprazole 40 mg", 5)
         submit(app)
@@ -140,13 +154,12 @@ class OrderCreateJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         app.settle()
         assertEquals(R.id.onlineOrderListFragment, app.navController.currentDestination?.id)
-        val stored = runBlocking { app.database().ordersDao().fetchAllRequestedOrders(0).first() }
-        assertTrue(stored.any { it.id == id })
+        storedOrderAppears(app, id, 0)
     }
 
     @Test
     fun savedDraftIsKeptAndTheSavedOrderWorkerSubmitsIt() {
-        val app = orderScreen(1001)
+        val app = orderScreen(CUSTOMER_1001)
         addFromSearch(app, "Paracetamol Syrup", "Paracetamol Syrup")
         app.click(app.view(R.id.save_btn))
 
@@ -154,9 +167,7 @@ class OrderCreateJobsTest {
         assertEquals(OrderStatusSaved, Records.intOf(draft, "StatusId", 0))
         assertEquals(R.id.onlineOrderListFragment, app.navController.currentDestination?.id)
         val id = Records.longOf(draft, "Id", 0).toString()
-        app.settle(3_000)
-        val stored = runBlocking { app.database().ordersDao().fetchAllRequestedOrders(OrderStatusSaved).first() }
-        assertTrue(stored.any { it.id == id })
+        storedOrderAppears(app, id, OrderStatusSaved)
 
         // the saved-order worker, given the draft as its input, submits it
         val request = SubmitOrder(id, null, true, Records.stringOf(draft, "RequestGUID"), listOf(OnlineOrderItemsModel("508", "10508", 2)))
@@ -174,7 +185,7 @@ class OrderCreateJobsTest {
     @Test
     fun orderOverTheCreditLimitShowsTheExceedCreditLimitSheet() {
         // customer 1002: credit limit 20,000; 400 x 27.5 + 250 x 51 = 23,750
-        val app = orderScreen(1002)
+        val app = orderScreen(CUSTOMER_1002)
         addFromSearch(app, "Paracetamol Extra", "Paracetamol Extra")
         // more than the stock of 400 is cut to the stock
         setCartQuantity(app, "Paracetamol Extra", 999)
@@ -194,7 +205,7 @@ class OrderCreateJobsTest {
 
     @Test
     fun linesTheStockNoLongerCoversComeBackMarkedWithTheirMaximum() {
-        val app = orderScreen(1001)
+        val app = orderScreen(CUSTOMER_1001)
         // a refrigerated item goes in only once its terms are accepted
         addFromSearch(app, "Insulin", "Insulin Glargine")
         app.click(ShadowDialog.getLatestDialog().findViewById(R.id.yes_button))
@@ -211,6 +222,8 @@ class OrderCreateJobsTest {
         assertEquals(R.id.onlineOrderSearchFragment, app.navController.currentDestination?.id)
     }
 
+    private val CUSTOMER_1001 = "10001" to "Cedar#1001"
+    private val CUSTOMER_1002 = "10002" to "Olive#1002"
     private val OrderStatusSaved = 1
     private val OrderStatusPending = 2
 }

@@ -1,6 +1,5 @@
 package com.lorlelin.selfservice.order.create
 
-import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -13,31 +12,23 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.lorlelin.selfservice.R
-import com.lorlelin.selfservice.data.local.PreferenceUtils
 import com.lorlelin.selfservice.data.manager.db.IbnsinaDatabase
-import com.lorlelin.selfservice.financials.SignedInPortal
 import com.lorlelin.selfservice.start.AppHost
+import com.lorlelin.selfservice.start.SignedIn
 import com.lorlelin.selfservice.ui.MainActivity
-import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
-import portal.Portal
 import java.time.Duration
 
 /**
- * The app started from its launcher for a signed-in customer who has seen the boarding pages, at
- * MainActivity (home_nav_graph), and what a person does on the order screens: go along an action,
- * type, click, read what is shown.
+ * The app signed in from its launcher, at MainActivity (home_nav_graph), and what a person does on
+ * the order screens: go along an action, type, click, read what is shown.
  */
 class OrderScreens private constructor(val activity: MainActivity) {
 
     companion object {
-        fun launch(portal: Portal, customerId: Int): OrderScreens {
-            val context = SignedInPortal.signIn(portal, customerId)
-            PreferenceUtils(context.getSharedPreferences("", Context.MODE_PRIVATE)).saveData("has_seen_boards", true)
-            val screen = AppHost.launch()
-            assertEquals(MainActivity::class.java, screen.javaClass)
-            return OrderScreens(screen as MainActivity).also { it.settle() }
-        }
+        /** Signs in from the launcher as a user does (SignedIn), with the stand-in's account. */
+        fun launch(username: String, password: String): OrderScreens =
+            OrderScreens(SignedIn.home(username, password)).also { it.settle() }
     }
 
     private val navHost: NavHostFragment

@@ -10,7 +10,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.lorlelin.selfservice.R
+import androidx.work.WorkManager
+import com.lorlelin.selfservice.data.service.IncomingVendorsService
 import com.lorlelin.selfservice.ui.shortage_list.ShortageListFragmentArgs
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,15 +53,24 @@ class ShortageAndIncomingJobsTest {
 
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
-    private fun waitFor(app: OrderScreens, millis: Long = 15_000, test: () -> Boolean) {
+    private fun waitFor(app: OrderScreens, millis: Long = 15_000, state: () -> String = { "" }, test: () -> Boolean) {
         val deadline = System.currentTimeMillis() + millis
         while (!test() && System.currentTimeMillis() < deadline) app.settle(200)
-        assertTrue(test())
+        assertTrue(state(), test())
+    }
+
+    /** What the background fetch of the incoming items did. */
+    private fun incomingState(app: OrderScreens): String {
+        val workManager = WorkManager.getInstance(context)
+        val dao = app.database().incomingDao()
+        return "fetch_incoming_work ${workManager.getWorkInfosForUniqueWork("fetch_incoming_work").get().map { it.state }}, " +
+            "vendors work ${workManager.getWorkInfosByTag(IncomingVendorsService::class.java.name).get().map { it.state }}, " +
+            "items ${runBlocking { dao.isIncomeEmpty().first().size }}, vendors ${runBlocking { dao.fetchAllVendors().first().size }}"
     }
 
     @Test
     fun shortageListPagesAddsFromSearchAndSaves() {
-        val app = OrderScreens.launch(portal, 1001)
+        val app = OrderScreens.launch("10001", "Cedar#1001")
         // as the home's shortage list tile goes (its module's screen id)
         app.go(R.id.showShortageList, ShortageListFragmentArgs(46).toBundle())
         val list = app.view<RecyclerView>(R.id.rv_items)
@@ -78,11 +91,11 @@ class ShortageAndIncomingJobsTest {
 
     @Test
     fun recentlySuppliedItemsByVendorAndDateMakeACartAndAnOrder() {
-        val app = OrderScreens.launch(portal, 1001)
+        val app = OrderScreens.launch("10001", "Cedar#1001")
         app.go(R.id.show_incoming_action)
         val list = app.view<RecyclerView>(R.id.tempCartItemsRv)
         // the items come down in the background (fetch_incoming_work) into the app's database
-        waitFor(app) { app.texts(list).any { it.contains("Amoxicillin") } }
+        waitFor(app, state = { incomingState(app) }) { app.texts(list).any { it.contains("Amoxicillin") } }
         assertTrue(app.texts(list).any { it.contains("Paracetamol Syrup") })
 
         // new items of one vendor, then of that vendor on one day
