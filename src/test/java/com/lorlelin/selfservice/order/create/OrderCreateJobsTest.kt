@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Data
-import androidx.work.OneTimeWorkRequest
+import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.gson.JsonObject
@@ -98,14 +98,13 @@ class OrderCreateJobsTest {
         Records.`is`(it, "CustomerId", customerId) && it.has("Items") && it.getAsJsonArray("Items").any { line -> Records.`is`(line.asJsonObject, "ItemCode", code) }
     }
 
-    /** The order list the app keeps (OrdersDao), refreshed in the background after a save or submit. */
+    /** The order list the app keeps (OrdersDao), refreshed by the work a save or submit enqueues. */
     private fun storedOrderAppears(app: OrderScreens, id: String, statusId: Int) {
-        val database = app.database()
-        val deadline = System.currentTimeMillis() + 15_000
-        fun stored() = runBlocking { database.ordersDao().fetchAllRequestedOrders(statusId).first() }
-        while (stored().none { it.id == id } && System.currentTimeMillis() < deadline) app.settle(300)
         val work = WorkManager.getInstance(context).getWorkInfosByTag(FetchSalesOrderListService::class.java.name).get()
-        assertTrue("order $id among ${stored().map { it.id }}; list work ${work.map { it.state }}", stored().any { it.id == id })
+        assertTrue(work.any { it.state == WorkInfo.State.ENQUEUED })
+        assertEquals(ListenableWorker.Result.success(), app.runWork(FetchSalesOrderListService::class.java))
+        val stored = runBlocking { app.database().ordersDao().fetchAllRequestedOrders(statusId).first() }
+        assertTrue("order $id among ${stored.map { it.id }}", stored.any { it.id == id })
     }
 
     @Test
@@ -171,13 +170,8 @@ class OrderCreateJobsTest {
 
         // the saved-order worker, given the draft as its input, submits it
         val request = SubmitOrder(id, null, true, Records.stringOf(draft, "RequestGUID"), listOf(OnlineOrderItemsModel("508", "10508", 2)))
-        val work = OneTimeWorkRequest.Builder(SubmitSavedOrderService::class.java)
-            .setInputData(Data.Builder().putString("order_request", DataConverter.fromOrderRequest(request)).build()).build()
-        val workManager = WorkManager.getInstance(context)
-        workManager.enqueue(work)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!workManager.getWorkInfoById(work.id).get().state.isFinished && System.currentTimeMillis() < deadline) app.settle(200)
-        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(work.id).get().state)
+        val input = Data.Builder().putString("order_request", DataConverter.fromOrderRequest(request)).build()
+        assertEquals(ListenableWorker.Result.success(), app.runWork(SubmitSavedOrderService::class.java, input))
         val submitted = ordersOf(1001, "10508").single()
         assertEquals(OrderStatusPending, Records.intOf(submitted, "StatusId", 0))
     }

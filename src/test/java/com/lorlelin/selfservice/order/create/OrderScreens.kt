@@ -1,5 +1,7 @@
 package com.lorlelin.selfservice.order.create
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -11,12 +13,26 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.lorlelin.selfservice.ui.base.BaseApplication
+import kotlinx.coroutines.runBlocking
+import java.util.UUID
+import java.util.concurrent.Executors
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.data.manager.db.IbnsinaDatabase
 import com.lorlelin.selfservice.start.AppHost
 import com.lorlelin.selfservice.start.SignedIn
 import com.lorlelin.selfservice.ui.MainActivity
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -27,8 +43,22 @@ class OrderScreens private constructor(val activity: MainActivity) {
 
     companion object {
         /** Signs in from the launcher as a user does (SignedIn), with the stand-in's account. */
-        fun launch(username: String, password: String): OrderScreens =
-            OrderScreens(SignedIn.home(username, password)).also { it.settle() }
+        fun launch(username: String, password: String): OrderScreens {
+            validatedNetwork()
+            return OrderScreens(SignedIn.home(username, password)).also { it.settle() }
+        }
+
+        /**
+         * The device's network is up and validated, as WorkManager asks of work that needs a
+         * connection (the incoming items' fetch) from API 26 on.
+         */
+        private fun validatedNetwork() {
+            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        }
     }
 
     private val navHost: NavHostFragment
@@ -76,10 +106,16 @@ class OrderScreens private constructor(val activity: MainActivity) {
         settle()
     }
 
+    /** The texts of a list's rows, every row laid out (as if scrolled through). */
+    fun listTexts(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        return texts(list)
+    }
+
     /** The list row that shows a text containing the given one. */
     fun row(list: RecyclerView, text: String): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        listTexts(list)
         return (0 until list.childCount).map { list.getChildAt(it) }
             .first { row -> AppHost.visibleTexts(row).any { it.contains(text) } }
     }
@@ -92,6 +128,24 @@ class OrderScreens private constructor(val activity: MainActivity) {
     /** The views under root, root first, in drawing order. */
     fun views(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /**
+     * Runs the app's work of a worker class as the device's scheduler would (WorkManager's own
+     * scheduler runs nothing under Robolectric): made by the app's worker factory, then doWork().
+     */
+    fun runWork(worker: Class<out CoroutineWorker>, input: Data = Data.EMPTY): ListenableWorker.Result {
+        val application = activity.application as BaseApplication
+        val factory = application.workManagerConfiguration.workerFactory
+        val executor = Executors.newSingleThreadExecutor()
+        val parameters = WorkerParameters(
+            UUID.randomUUID(), input, listOf(worker.name), WorkerParameters.RuntimeExtras(), 1, executor,
+            WorkManagerTaskExecutor(executor), factory, ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() }
+        )
+        val instance = factory.createWorkerWithDefaultFallback(application, worker.name, parameters) as CoroutineWorker
+        return runBlocking { instance.doWork() }.also { settle() }
+    }
+
+    private fun done() = SettableFuture.create<Void>().also { it.set(null) }
 
     /** The app's database, as DatabaseModule names it. */
     fun database(): IbnsinaDatabase =

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.lorlelin.selfservice.R
 import androidx.work.WorkManager
+import com.lorlelin.selfservice.data.service.IncomingNewItemsService
 import com.lorlelin.selfservice.data.service.IncomingVendorsService
 import com.lorlelin.selfservice.ui.shortage_list.ShortageListFragmentArgs
 import kotlinx.coroutines.flow.first
@@ -74,13 +75,13 @@ class ShortageAndIncomingJobsTest {
         // as the home's shortage list tile goes (its module's screen id)
         app.go(R.id.showShortageList, ShortageListFragmentArgs(46).toBundle())
         val list = app.view<RecyclerView>(R.id.rv_items)
-        waitFor(app) { app.texts(list).any { it.contains("Omeprazole") } }
-        assertTrue(app.texts(list).any { it.contains("Cold & Flu Relief") })
+        waitFor(app) { app.listTexts(list).any { it.contains("Omeprazole") } }
+        assertTrue(app.listTexts(list).any { it.contains("Cold & Flu Relief") })
         assertEquals(context.getString(R.string.added_products, 2), app.view<TextView>(R.id.tvTotalAdded).text.toString())
 
         app.type(app.all<AutoCompleteTextView>().first(), "Panto")
         app.clickRow(app.row(app.view(R.id.suggestionRv), "Pantoprazole 40 mg"))
-        assertTrue(app.texts(list).any { it.contains("Pantoprazole 40 mg") })
+        assertTrue(app.listTexts(list).any { it.contains("Pantoprazole 40 mg") })
 
         app.click(app.view(R.id.btnAgree))
         val lines = portal.store().list("shortage_list") { Records.`is`(it, "CustomerId", 1001) }
@@ -94,29 +95,32 @@ class ShortageAndIncomingJobsTest {
         val app = OrderScreens.launch("10001", "Cedar#1001")
         app.go(R.id.show_incoming_action)
         val list = app.view<RecyclerView>(R.id.tempCartItemsRv)
-        // the items come down in the background (fetch_incoming_work) into the app's database
-        waitFor(app, state = { incomingState(app) }) { app.texts(list).any { it.contains("Amoxicillin") } }
-        assertTrue(app.texts(list).any { it.contains("Paracetamol Syrup") })
+        // the items come down in the background (fetch_incoming_work, then the vendors) into the app's database
+        assertTrue(incomingState(app), WorkManager.getInstance(context).getWorkInfosForUniqueWork("fetch_incoming_work").get().isNotEmpty())
+        app.runWork(IncomingNewItemsService::class.java)
+        app.runWork(IncomingVendorsService::class.java)
+        waitFor(app, state = { incomingState(app) }) { app.listTexts(list).any { it.contains("Amoxicillin") } }
+        assertTrue(app.listTexts(list).any { it.contains("Paracetamol Syrup") })
 
         // new items of one vendor, then of that vendor on one day
         app.view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         filter(app, "Cedar Pharma Trading", null)
-        waitFor(app) { app.texts(list).any { it.contains("Paracetamol Extra") } }
-        assertTrue(app.texts(list).any { it.contains("Vitamin C 1000 mg") })
-        assertFalse(app.texts(list).any { it.contains("Amoxicillin") || it.contains("Paracetamol Syrup") })
+        waitFor(app) { app.listTexts(list).any { it.contains("Paracetamol Extra") } }
+        assertTrue(app.listTexts(list).any { it.contains("Vitamin C 1000 mg") })
+        assertFalse(app.listTexts(list).any { it.contains("Amoxicillin") || it.contains("Paracetamol Syrup") })
         filter(app, "Cedar Pharma Trading", intArrayOf(2025, 4, 14))
-        waitFor(app) { app.texts(list).none { it.contains("Paracetamol Extra") } }
-        assertTrue(app.texts(list).any { it.contains("Vitamin C 1000 mg") })
+        waitFor(app) { app.listTexts(list).none { it.contains("Paracetamol Extra") } }
+        assertTrue(app.listTexts(list).any { it.contains("Vitamin C 1000 mg") })
 
         // into the incoming cart, then an order from it
         app.click(app.row(list, "Vitamin C 1000 mg").findViewById(R.id.add_to_cart))
         app.click(app.view(R.id.add_order))
         assertEquals(R.id.incomingCartFragment, app.navController.currentDestination?.id)
-        waitFor(app) { app.texts(app.view(R.id.newItemsRv)).any { it.contains("Vitamin C 1000 mg") } }
+        waitFor(app) { app.listTexts(app.view(R.id.newItemsRv)).any { it.contains("Vitamin C 1000 mg") } }
         app.click(app.view(R.id.add_order))
         assertEquals(R.id.onlineOrderSearchFragment, app.navController.currentDestination?.id)
         val cart = app.view<RecyclerView>(R.id.temp_cart_items_rv)
-        waitFor(app) { app.texts(cart).any { it.contains("Vitamin C 1000 mg") } }
+        waitFor(app) { app.listTexts(cart).any { it.contains("Vitamin C 1000 mg") } }
         assertEquals("1", app.row(cart, "Vitamin C 1000 mg").findViewById<TextView>(R.id.quantity_et).text.toString())
     }
 

@@ -205,8 +205,8 @@ class OnlineOrderSearchFragment : Hilt_OnlineOrderSearchFragment(), SalesOrderIt
         workInfoId?.let {
             val workManager = WorkManager.getInstance(requireContext())
             workManager.getWorkInfoByIdLiveData(it).observe(viewLifecycleOwner) { wrk ->
-                Log.e("TAG", "workState =>" + wrk.state)
-                when (wrk.state) {
+                Log.e("TAG", "workState =>" + wrk?.state)
+                when (wrk?.state) {
                     WorkInfo.State.RUNNING -> {
                         backgroundOrderItemsGetIsRunning = true
                         binding?.prBarLoadingOnlineOrdersItems?.visibility = View.VISIBLE
