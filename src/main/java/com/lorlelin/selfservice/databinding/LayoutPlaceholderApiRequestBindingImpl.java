@@ -95,11 +95,6 @@ public class LayoutPlaceholderApiRequestBindingImpl extends LayoutPlaceholderApi
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
