@@ -150,7 +150,7 @@ public class FragmentPromotionItemsBindingImpl extends FragmentPromotionItemsBin
     // below.
     int viewModelSelectedPromotionLiveDataSizeInt0 = 0;
     java.util.List<com.lorlelin.selfservice.data.model.Category> viewModelSelectedPromotionLiveDataValue = null;
-    java.util.List<com.lorlelin.selfservice.data.model.Category> viewModelCategoryPromotionsValuePromotionItems = null;
+    java.util.List<com.lorlelin.selfservice.data.model.PromotionItem> viewModelCategoryPromotionsValuePromotionItems = null;
     boolean viewModelSelectedPromotionLiveDataSizeGt0Boolean = false;
     com.lorlelin.selfservice.data.model.PromotionCategory viewModelCategoryPromotionsValue = null;
     com.lorlelin.selfservice.ui.promotions.PromotionsViewModel viewModel = mViewModel;

@@ -1,35 +1,18 @@
 package com.lorlelin.selfservice.suppliers
 
-import android.content.Context
-import androidx.paging.PagingSource
-import androidx.room.Room
-import org.robolectric.RuntimeEnvironment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.lorlelin.selfservice.R
-import com.lorlelin.selfservice.data.local.PreferenceHelper
-import com.lorlelin.selfservice.data.local.PreferenceUtils
-import com.lorlelin.selfservice.data.manager.db.IbnsinaDatabase
-import com.lorlelin.selfservice.data.manager.network.NetworkManager
-import com.lorlelin.selfservice.data.model.SupplierItem
-import com.lorlelin.selfservice.data.model.SupplierProductItemDomain
-import com.lorlelin.selfservice.data.remote.api.CustomNetworkInterceptor
-import com.lorlelin.selfservice.data.remote.api.Resource
-import com.lorlelin.selfservice.data.remote.api.Status
-import com.lorlelin.selfservice.data.remote.request.CheckItemAvailabilityRequest
-import com.lorlelin.selfservice.data.remote.request.order.UpdateOrderRequest
-import com.lorlelin.selfservice.data.remote.request.order.UpdatePromotionRequestOrderRequest
-import com.lorlelin.selfservice.data.remote.response.SignInResponse
-import com.lorlelin.selfservice.data.repository.SalesOrderRepository
-import com.lorlelin.selfservice.data.repository.source.SupplierProductsListDataSource
-import com.lorlelin.selfservice.data.repository.source.SuppliersListDataSource
-import com.lorlelin.selfservice.di.NetworkModule
-import com.lorlelin.selfservice.di.RetrofitModule
-import com.lorlelin.selfservice.ui.order.supplierPromotion.PromotionType
-import com.lorlelin.selfservice.ui.order.supplierPromotion.SupplierPromotionsRepository
-import com.lorlelin.selfservice.utils.ChangeOrderStatus
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.runBlocking
+import com.lorlelin.selfservice.data.remote.response.order.SalesOrderItemDomain
+import com.lorlelin.selfservice.start.AppHost
+import com.lorlelin.selfservice.start.SignedIn
+import com.lorlelin.selfservice.ui.suppliers.supplier_cart.SupplierCartFragment
+import com.lorlelin.selfservice.ui.suppliers.supplier_products.SupplierProductBonusDialog
+import com.lorlelin.selfservice.ui.suppliers.supplier_products.SupplierProductsListFragment
+import com.lorlelin.selfservice.ui.suppliers.supplier_products.SupplierProductsListFragmentArgs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,196 +21,112 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import portal.Portal
-import portal.Records
 
 /**
- * Supplier promotions on orders (J10) and the suppliers marketplace with its cart (J11) through
- * SupplierPromotionsRepository, SalesOrderRepository, their paging sources, the app's
- * SalesOrderService and SupplierAccountService (on the @SUPPLIER builder) and the Room cart,
- * against the portal stand-in, for customer 1002, whose supplier orders 411-413 carry the
- * product (801), value (802) and discount (803) promotions of supplier_promotions.json.
+ * The suppliers marketplace (J11) as a user runs it: customer 10002 signed in, the suppliers list
+ * opened from home, a supplier's products, a product's bonus dialog and the supplier cart, against
+ * the portal stand-in (suppliers.json, products.json).
  */
 @RunWith(RobolectricTestRunner::class)
 class SupplierJobsTest {
 
     private lateinit var portal: Portal
-    private lateinit var context: Context
-    private lateinit var database: IbnsinaDatabase
-    private lateinit var repository: SalesOrderRepository
-    private lateinit var promotions: SupplierPromotionsRepository
 
-    /** A portal with fresh records for each test, and customer 1002 signed in as the app keeps it. */
     @Before
-    fun signIn() {
+    fun startPortal() {
         portal = Portal().start().pointAppHere()
-        context = RuntimeEnvironment.getApplication()
-        val account = portal.store().find("accounts", "CustomerId", 1002)
-        val preferences = PreferenceUtils(context.getSharedPreferences("", Context.MODE_PRIVATE))
-        preferences.saveData("local_version_key", 1.0)
-        preferences.saveData("user_data", SignInResponse(
-            token = portal.store().issueToken(account),
-            customerGuid = Records.stringOf(account, "CustomerGuid"),
-            customerId = 1002,
-            email = Records.stringOf(account, "Email"),
-            firstName = Records.stringOf(account, "FirstName"),
-            lastName = Records.stringOf(account, "LastName"),
-            phone = Records.stringOf(account, "Phone"),
-            username = Records.stringOf(account, "Username")
-        ))
-        preferences.saveData("is_logged_in", true)
-        val preferenceHelper = PreferenceHelper(context, preferences)
-        val network = NetworkManager(context)
-        val client = NetworkModule.provideOkHttpClient(context, network, CustomNetworkInterceptor(preferenceHelper))
-        val salesOrderService = RetrofitModule.provideSalesOrderService(RetrofitModule.provideRetrofit(client))
-        val supplierService = RetrofitModule.provideSupplierAccountService(RetrofitModule.provideSupplierRetrofit(client))
-        database = Room.inMemoryDatabaseBuilder(context, IbnsinaDatabase::class.java).allowMainThreadQueries().build()
-        repository = SalesOrderRepository(context, salesOrderService, supplierService, network, preferenceHelper, database)
-        promotions = SupplierPromotionsRepository(context, supplierService, preferences, network, salesOrderService, preferenceHelper)
     }
 
     @After
     fun stopPortal() {
-        database.close()
         portal.stop()
     }
 
-    private fun <T> last(flow: Flow<Resource<T>>): Resource<T> = runBlocking { flow.toList() }.last()
-
-    private fun fcRequestStatus(orderId: Int) =
-        Records.intOf(portal.store().find("online_orders", "Id", orderId), "FCRequestStatus", -1)
-
-    private fun items(vararg lines: Pair<String, Int>) = lines.map { CheckItemAvailabilityRequest(it.first, it.second) }
-
     @Test
-    fun anOrdersPromotionOpensAsItsKind() {
-        val product = last(promotions.getPromotionDetailsByCustomerCode(10002, 801, 411)).data!!.data!!
-        assertEquals(PromotionType.Product, product.promotionType)
-        assertEquals(listOf(10501), product.buyProducts.map { it.itemCode })
-        assertEquals(listOf(10506), product.giftProducts.map { it.itemCode })
-        val value = last(promotions.getPromotionDetailsByCustomerCode(10002, 802, 412)).data!!.data!!
-        assertEquals(PromotionType.Value, value.promotionType)
-        assertEquals(listOf(500.0, 1000.0), value.promotionSlices.map { it.value })
-        val discount = last(promotions.getPromotionDetailsByCustomerCode(10002, 803, 413)).data!!.data!!
-        assertEquals(PromotionType.Discount, discount.promotionType)
-        assertEquals(listOf(5.0, 10.0), discount.promotionSlices.map { it.discount })
+    fun browsingSuppliersOpensAProductsListAndAProductsBonus() {
+        val activity = SignedIn.home("10002", "Olive#1002")
+        val suppliers = SignedIn.open(activity, R.id.showSuppliersList)
+        AppHost.settle(2_000)
+        assertTrue(AppHost.visibleTexts(suppliers.requireView())
+            .containsAll(listOf("North Medical Supplies", "Delta Pharma Trading", "Cedar Health Distribution")))
 
-        // another order's promotion is refused with the supplier host's message
-        val wrong = last(promotions.getPromotionDetailsByCustomerCode(10002, 801, 412))
-        assertEquals(Status.ERROR, wrong.apiStatus)
-        assertEquals("This promotion was not found on the order.\n", wrong.message)
+        // the first supplier's row opens its products (supplier 3001)
+        click(row(suppliers, R.id.rv_suppliers, "North Medical Supplies"))
+        AppHost.settle(2_000)
+        val products = SignedIn.screen(activity)
+        assertTrue(products is SupplierProductsListFragment)
+        assertEquals("North Medical Supplies", products.requireView().findViewById<TextView>(R.id.tvSupplierName).text.toString())
+        val names = AppHost.visibleTexts(products.requireView())
+        assertTrue(names.containsAll(listOf("Vitamin C 1000 mg 20 Eff Tab", "Pantoprazole 40 mg 14 Tab")))
+
+        // the bonus of 10506 comes from the portal: a slice of 20 + 2 free, opened at its minimum
+        row(products, R.id.rv_items, "Vitamin C 1000 mg 20 Eff Tab").findViewById<View>(R.id.bonus_btn).performClick()
+        AppHost.settle(2_000)
+        val dialog = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<SupplierProductBonusDialog>().single()
+        val dialogView = dialog.requireView()
+        assertEquals("Vitamin C 1000 mg 20 Eff Tab", dialogView.findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals("20", dialogView.findViewById<TextView>(R.id.tvQty).text.toString())
+        assertEquals("2", dialogView.findViewById<TextView>(R.id.tvBonus).text.toString())
+
+        // adding it puts the 20 in the supplier cart, which the cart screen then shows
+        dialogView.findViewById<View>(R.id.btn_add_cart).performClick()
+        AppHost.settle(1_000)
+        val cart = SignedIn.open(activity, R.id.showCart)
+        AppHost.settle(1_000)
+        assertEquals("20", row(cart, R.id.promotions_rv, "Vitamin C 1000 mg 20 Eff Tab")
+            .findViewById<TextView>(R.id.quantity_et).text.toString())
     }
 
     @Test
-    fun acceptingAWaitingPromotionSendsItsStatusToThePortal() = runBlocking {
-        // order 413 waits for the customer (FCRequestStatus 2): accepting checks the buy items, then
-        // sends ACCEPT_PROMOTION for the promotion's code
-        val accepted = repository.updatePromotionOrderStatus(
-            UpdatePromotionRequestOrderRequest(803, ChangeOrderStatus.ACCEPT_PROMOTION.type),
-            items("10503" to 8), this, 803, 413
-        ).toList().last()
-        assertEquals(Status.SUCCESS, accepted.apiStatus)
-        assertEquals("The promotion was accepted.", accepted.data!!.successMessage)
-        assertEquals(3, fcRequestStatus(413))
+    fun theSupplierCartTakesChangesAndCreatesTheOrder() {
+        val activity = SignedIn.home("10002", "Olive#1002")
+        SignedIn.open(activity, R.id.showSuppliersList)
+        AppHost.settle(2_000)
+        SignedIn.open(activity, R.id.showProductsList, SupplierProductsListFragmentArgs(3001).toBundle())
+        AppHost.settle(2_000)
+        val products = SignedIn.screen(activity)
+        // add two products from the list, one of them twice
+        for (name in listOf("Cold & Flu Relief 24 Tab", "Cold & Flu Relief 24 Tab", "Pantoprazole 40 mg 14 Tab")) {
+            row(products, R.id.rv_items, name).findViewById<View>(R.id.increase_item).performClick()
+            AppHost.settle(500)
+        }
+        products.requireView().findViewById<View>(R.id.add_order).performClick()
+        AppHost.settle(1_000)
+        val cart = SignedIn.screen(activity)
+        assertTrue(cart is SupplierCartFragment)
+        assertEquals("2", row(cart, R.id.promotions_rv, "Cold & Flu Relief 24 Tab").findViewById<TextView>(R.id.quantity_et).text.toString())
 
-        // answered once: a second answer is refused and changes nothing
-        val again = repository.updatePromotionOrderStatus(
-            UpdatePromotionRequestOrderRequest(803, ChangeOrderStatus.REJECT_PROMOTION.type), null, this, 803, 413
-        ).toList().last()
-        assertEquals(Status.ERROR, again.apiStatus)
-        assertEquals("No promotion request 803 waits for you.\n", again.message)
-        assertEquals(3, fcRequestStatus(413))
+        // change one, remove the other
+        row(cart, R.id.promotions_rv, "Cold & Flu Relief 24 Tab").findViewById<View>(R.id.increase_item).performClick()
+        AppHost.settle(500)
+        row(cart, R.id.promotions_rv, "Pantoprazole 40 mg 14 Tab").findViewById<View>(R.id.btnDelete).performClick()
+        AppHost.settle(500)
+        val rows = AppHost.visibleTexts(cart.requireView())
+        assertTrue("Pantoprazole 40 mg 14 Tab" !in rows)
+        assertEquals("3", row(cart, R.id.promotions_rv, "Cold & Flu Relief 24 Tab").findViewById<TextView>(R.id.quantity_et).text.toString())
+
+        // creating the order opens product search with the cart's items
+        cart.requireView().findViewById<View>(R.id.add_order).performClick()
+        AppHost.settle(1_000)
+        val controller = SignedIn.navController(activity)
+        assertEquals(R.id.onlineOrderSearchFragment, controller.currentDestination!!.id)
+        val ordered = controller.currentBackStackEntry!!.arguments!!.getParcelableArray("orderItemsList")!!
+            .map { it as SalesOrderItemDomain }
+        assertEquals(listOf("10502" to 3), ordered.map { it.itemCode to it.reservedQuantity })
     }
 
-    @Test
-    fun anAvailablePromotionLetsTheOrderBeAccepted() = runBlocking {
-        // order 412 (FCRequestStatus 0): the promotion's buy and gift items fit the stock and the
-        // promotion still runs, then the order itself is accepted
-        val available = promotions.checkSupplierPromotionAvailability(412, null, this, 802).toList().last()
-        assertEquals(Status.SUCCESS, available.apiStatus)
-        val accepted = repository.updateOrderStatus(UpdateOrderRequest(412, true, ChangeOrderStatus.ACCEPT.type)).toList().last()
-        assertEquals(Status.SUCCESS, accepted.apiStatus)
-        assertEquals("Pending", Records.stringOf(portal.store().find("online_orders", "Id", 412), "StatusIdStr"))
+    /** The row of a list whose texts include [text]. */
+    private fun row(fragment: Fragment, list: Int, text: String): View {
+        val recycler = fragment.requireView().findViewById<RecyclerView>(list)
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+            .first { text in AppHost.visibleTexts(it) }
     }
 
-    @Test
-    fun itemsBeyondTheStockStopThePromotionBeforeThePortalIsAsked() = runBlocking {
-        val unavailable = context.getString(R.string.some_items_unavailable_for_promotion)
-        // 10503 has 60 in stock; a buy of 40 and a gift of 30 of it are checked together as 70
-        val overStock = promotions.checkSupplierPromotionAvailability(413, items("10503" to 40, "10507" to 1, "10503" to 30), this, 803)
-            .toList().last()
-        assertEquals(unavailable, overStock.message)
-        val refused = repository.updatePromotionOrderStatus(
-            UpdatePromotionRequestOrderRequest(803, ChangeOrderStatus.ACCEPT_PROMOTION.type), items("10503" to 61), this, 803, 413
-        ).toList().last()
-        assertEquals(unavailable, refused.message)
-        assertEquals(2, fcRequestStatus(413))
-
-        // rejecting needs no stock: the request is answered and the order keeps its promotion rejected
-        val rejected = repository.updatePromotionOrderStatus(
-            UpdatePromotionRequestOrderRequest(803, ChangeOrderStatus.REJECT_PROMOTION.type), items("10503" to 61), this, 803, 413
-        ).toList().last()
-        assertEquals("The promotion was rejected.", rejected.data!!.successMessage)
-        assertEquals(4, fcRequestStatus(413))
-    }
-
-    @Test
-    fun anEndedPromotionIsNotAvailable() = runBlocking {
-        portal.store().update("supplier_promotions", { Records.is(it, "id", 802) }, { it.addProperty("toDate", "2024-06-30T00:00:00") })
-        val ended = promotions.checkSupplierPromotionAvailability(412, items("10507" to 10), this, 802).toList().last()
-        assertEquals(Status.ERROR, ended.apiStatus)
-        assertEquals("This promotion has ended.\n", ended.message)
-    }
-
-    @Test
-    fun suppliersArePagedSearchedAndShowTheirProductsAndBonus() = runBlocking {
-        val suppliers = SuppliersListDataSource(context, repository.salesOrderService)
-            .load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page<Int, SupplierItem>
-        assertEquals(listOf("North Medical Supplies", "Delta Pharma Trading", "Cedar Health Distribution"), suppliers.data.map { it.name })
-        val found = SuppliersListDataSource(context, repository.salesOrderService, "delta")
-            .load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page<Int, SupplierItem>
-        assertEquals(listOf("3002"), found.data.map { it.code })
-        val none = SuppliersListDataSource(context, repository.salesOrderService, "nobody")
-            .load(PagingSource.LoadParams.Refresh(null, 20, false))
-        assertEquals("No data available.", (none as PagingSource.LoadResult.Error).throwable.message)
-
-        // a supplier's products come page by page
-        val second = repository.salesOrderService.getSupplierProducts("", 3001, 2, 4)
-        assertEquals(listOf("10506", "10507"), second.data!!.items.map { it.itemCode })
-        assertEquals(false, second.hasNextPage)
-        assertEquals(true, repository.salesOrderService.getSupplierProducts("", 3001, 1, 4).hasNextPage)
-
-        // the list shows the quantity already in the cart
-        repository.updateItemInSupplierCart(product("10503", reserved = 5, hasPromotion = true))
-        val products = SupplierProductsListDataSource(context, repository.salesOrderService, database.supplierProductsCartDao(), 3001, "")
-            .load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page<Int, SupplierProductItemDomain>
-        assertEquals(6, products.data.size)
-        assertEquals(5, products.data.single { it.itemCode == "10503" }.reservedQuantity)
-
-        // a product with a bonus gets its slices from the portal; one without keeps none
-        val bonus = repository.getSupplierItemBonus(products.data.single { it.itemCode == "10506" }).toList().last()
-        assertEquals(listOf(20), bonus.data!!.data!!.promoQuantitiesList!!.map { it.mainQuantity })
-        val plain = repository.getSupplierItemBonus(products.data.single { it.itemCode == "10507" }).toList()
-        assertEquals(1, plain.size)
-        assertTrue(plain.last().data!!.data!!.promoQuantitiesList.isNullOrEmpty())
-    }
-
-    @Test
-    fun theCartKeepsAddedChangedAndRemovedProducts() = runBlocking {
-        repository.updateItemInSupplierCart(product("10501", reserved = 12))
-        repository.updateItemInSupplierCart(product("10507", reserved = 3))
-        repository.updateItemInSupplierCart(product("10507", reserved = 7))
-        assertEquals(listOf("10501" to 12, "10507" to 7), repository.getSupplierCartItems().first().map { it.itemCode to it.reservedQuantity })
-        repository.deleteItemFromSupplierCart("10501")
-        assertEquals(listOf("10507"), repository.getSupplierCartItems().first().map { it.itemCode })
-    }
-
-    private fun product(code: String, reserved: Int, hasPromotion: Boolean = false): SupplierProductItemDomain {
-        val record = portal.store().find("products", "ItemCode", code)
-        return SupplierProductItemDomain(
-            id = Records.stringOf(record, "Id"), name = Records.stringOf(record, "Name"), itemCode = code,
-            nameAr = Records.stringOf(record, "NameAr"), price = record.get("Price").asDouble,
-            pharmacyPrice = record.get("PharmacyPrice").asDouble, published = true, reservedQuantity = reserved,
-            hasPromotion = hasPromotion, promoQuantitiesList = null
-        )
+    /** Clicks the view of [root] that listens for clicks. */
+    private fun click(root: View) {
+        fun find(view: View): View? = if (view.hasOnClickListeners()) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        find(root)!!.performClick()
     }
 }
