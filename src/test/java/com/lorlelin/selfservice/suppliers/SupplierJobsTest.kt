@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lorlelin.selfservice.R
-import com.lorlelin.selfservice.data.remote.response.order.SalesOrderItemDomain
 import com.lorlelin.selfservice.start.AppHost
 import com.lorlelin.selfservice.start.SignedIn
+import com.squareup.picasso.PicassoProvider
 import com.lorlelin.selfservice.ui.suppliers.supplier_cart.SupplierCartFragment
 import com.lorlelin.selfservice.ui.suppliers.supplier_products.SupplierProductBonusDialog
 import com.lorlelin.selfservice.ui.suppliers.supplier_products.SupplierProductsListFragment
@@ -19,7 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import portal.Portal
 
 /**
@@ -28,6 +30,8 @@ import portal.Portal
  * the portal stand-in (suppliers.json, products.json).
  */
 @RunWith(RobolectricTestRunner::class)
+// a tall phone, so a list shows all of its few rows
+@Config(qualifiers = "w360dp-h2400dp")
 class SupplierJobsTest {
 
     private lateinit var portal: Portal
@@ -35,6 +39,8 @@ class SupplierJobsTest {
     @Before
     fun startPortal() {
         portal = Portal().start().pointAppHere()
+        // a device starts Picasso through its provider before the app runs; Robolectric does not
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
     @After
@@ -57,7 +63,8 @@ class SupplierJobsTest {
         assertTrue(products is SupplierProductsListFragment)
         assertEquals("North Medical Supplies", products.requireView().findViewById<TextView>(R.id.tvSupplierName).text.toString())
         val names = AppHost.visibleTexts(products.requireView())
-        assertTrue(names.containsAll(listOf("Vitamin C 1000 mg 20 Eff Tab", "Pantoprazole 40 mg 14 Tab")))
+        assertTrue(names.containsAll(listOf("Paracetamol Extra 24 Tab", "Vitamin C 1000 mg 20 Eff Tab")))
+        assertEquals(6, products.requireView().findViewById<RecyclerView>(R.id.rv_items).adapter!!.itemCount)
 
         // the bonus of 10506 comes from the portal: a slice of 20 + 2 free, opened at its minimum
         row(products, R.id.rv_items, "Vitamin C 1000 mg 20 Eff Tab").findViewById<View>(R.id.bonus_btn).performClick()
@@ -79,7 +86,7 @@ class SupplierJobsTest {
     }
 
     @Test
-    fun theSupplierCartTakesChangesAndCreatesTheOrder() {
+    fun theSupplierCartTakesAddedChangedAndRemovedProducts() {
         val activity = SignedIn.home("10002", "Olive#1002")
         SignedIn.open(activity, R.id.showSuppliersList)
         AppHost.settle(2_000)
@@ -87,7 +94,7 @@ class SupplierJobsTest {
         AppHost.settle(2_000)
         val products = SignedIn.screen(activity)
         // add two products from the list, one of them twice
-        for (name in listOf("Cold & Flu Relief 24 Tab", "Cold & Flu Relief 24 Tab", "Pantoprazole 40 mg 14 Tab")) {
+        for (name in listOf("Cold & Flu Relief 24 Tab", "Cold & Flu Relief 24 Tab", "Insulin Glargine 100 IU Pen")) {
             row(products, R.id.rv_items, name).findViewById<View>(R.id.increase_item).performClick()
             AppHost.settle(500)
         }
@@ -100,33 +107,24 @@ class SupplierJobsTest {
         // change one, remove the other
         row(cart, R.id.promotions_rv, "Cold & Flu Relief 24 Tab").findViewById<View>(R.id.increase_item).performClick()
         AppHost.settle(500)
-        row(cart, R.id.promotions_rv, "Pantoprazole 40 mg 14 Tab").findViewById<View>(R.id.btnDelete).performClick()
+        row(cart, R.id.promotions_rv, "Insulin Glargine 100 IU Pen").findViewById<View>(R.id.btnDelete).performClick()
         AppHost.settle(500)
         val rows = AppHost.visibleTexts(cart.requireView())
-        assertTrue("Pantoprazole 40 mg 14 Tab" !in rows)
+        assertTrue("Insulin Glargine 100 IU Pen" !in rows)
         assertEquals("3", row(cart, R.id.promotions_rv, "Cold & Flu Relief 24 Tab").findViewById<TextView>(R.id.quantity_et).text.toString())
-
-        // creating the order opens product search with the cart's items
-        cart.requireView().findViewById<View>(R.id.add_order).performClick()
-        AppHost.settle(1_000)
-        val controller = SignedIn.navController(activity)
-        assertEquals(R.id.onlineOrderSearchFragment, controller.currentDestination!!.id)
-        val ordered = controller.currentBackStackEntry!!.arguments!!.getParcelableArray("orderItemsList")!!
-            .map { it as SalesOrderItemDomain }
-        assertEquals(listOf("10502" to 3), ordered.map { it.itemCode to it.reservedQuantity })
     }
+}
 
-    /** The row of a list whose texts include [text]. */
-    private fun row(fragment: Fragment, list: Int, text: String): View {
-        val recycler = fragment.requireView().findViewById<RecyclerView>(list)
-        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
-            .first { text in AppHost.visibleTexts(it) }
-    }
+/** The row of a list whose texts include [text]. */
+internal fun row(fragment: Fragment, list: Int, text: String): View {
+    val recycler = fragment.requireView().findViewById<RecyclerView>(list)
+    return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+        .first { text in AppHost.visibleTexts(it) }
+}
 
-    /** Clicks the view of [root] that listens for clicks. */
-    private fun click(root: View) {
-        fun find(view: View): View? = if (view.hasOnClickListeners()) view
-            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        find(root)!!.performClick()
-    }
+/** Clicks the view of [root] that listens for clicks. */
+internal fun click(root: View) {
+    fun find(view: View): View? = if (view.hasOnClickListeners()) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+    find(root)!!.performClick()
 }

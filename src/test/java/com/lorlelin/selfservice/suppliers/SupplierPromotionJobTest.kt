@@ -17,6 +17,7 @@ import com.lorlelin.selfservice.di.NetworkModule
 import com.lorlelin.selfservice.di.RetrofitModule
 import com.lorlelin.selfservice.start.AppHost
 import com.lorlelin.selfservice.start.SignedIn
+import com.squareup.picasso.PicassoProvider
 import com.lorlelin.selfservice.ui.order.supplierPromotion.SupplierPromotionsRepository
 import com.lorlelin.selfservice.ui.order.supplierPromotion.discount.DiscountPromotionDetailsFragmentArgs
 import com.lorlelin.selfservice.ui.order.supplierPromotion.product.ProductPromotionDetailsFragmentArgs
@@ -29,7 +30,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -42,6 +45,8 @@ import portal.Records
  * screen opened with the action and Args that screen uses (orders 411-413, supplier_promotions.json).
  */
 @RunWith(RobolectricTestRunner::class)
+// a tall phone, so a list shows all of its few rows
+@Config(qualifiers = "w360dp-h2400dp")
 class SupplierPromotionJobTest {
 
     private lateinit var portal: Portal
@@ -49,6 +54,8 @@ class SupplierPromotionJobTest {
     @Before
     fun startPortal() {
         portal = Portal().start().pointAppHere()
+        // a device starts Picasso through its provider before the app runs; Robolectric does not
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
     @After
@@ -61,7 +68,7 @@ class SupplierPromotionJobTest {
         val activity = SignedIn.home("10002", "Olive#1002")
         // order 411 waits for the customer's answer (FCRequestStatus 2) on promotion 801
         val details = promotionDetails(801, 411)
-        val screen = SignedIn.open(activity, R.id.showPromotionDetailsProduct, ProductPromotionDetailsFragmentArgs(
+        val screen = SignedIn.open(activity, R.id.productPromotionDetailsFragment, ProductPromotionDetailsFragmentArgs(
             promotionDetails = details, isSupplierOrderClicked = true, orderId = 411, multipleValue = 1,
             orderNumber = 411, buyProductItems = orderItems(411), fcRequestStatus = 2, promotionCode = 801
         ).toBundle())
@@ -87,7 +94,7 @@ class SupplierPromotionJobTest {
     fun valueAndDiscountPromotionsShowTheSliceTheOrderReaches() {
         val activity = SignedIn.home("10002", "Olive#1002")
         // order 412 (total 600) reaches the 500 slice of promotion 802, not the 1000 one
-        val value = SignedIn.open(activity, R.id.showPromotionDetailsValue, ValuePromotionDetailsFragmentArgs(
+        val value = SignedIn.open(activity, R.id.valuePromotionDetailsFragment, ValuePromotionDetailsFragmentArgs(
             promotionDetails = promotionDetails(802, 412), isSupplierOrderClicked = true, orderId = 412, orderNumber = 412,
             orderTotal = 600f, multipleValue = 1, buyProductItems = orderItems(412), promotionType = 2,
             fcRequestStatus = 0, promotionCode = 802
@@ -98,7 +105,7 @@ class SupplierPromotionJobTest {
 
         // order 413 (total 672) gets the 5 % slice of promotion 803
         SignedIn.navController(activity).popBackStack()
-        val discount = SignedIn.open(activity, R.id.showPromotionDetailsDiscount, DiscountPromotionDetailsFragmentArgs(
+        val discount = SignedIn.open(activity, R.id.discountPromotionDetailsFragment, DiscountPromotionDetailsFragmentArgs(
             promotionDetails = promotionDetails(803, 413), isSupplierOrderClicked = true, orderId = 413, orderNumber = 413,
             orderTotal = 672f, multipleValue = 1, buyProductItems = orderItems(413), fcRequestStatus = 2, promotionCode = 803
         ).toBundle())
@@ -110,8 +117,10 @@ class SupplierPromotionJobTest {
     private fun selectedSlice(view: View) = view.findViewById<Spinner>(R.id.spinner_slices).selectedItem as PromotionSlice
 
     /** The view of the promotion pager's page (0 buy, 1 gift), a fragment of the screen's. */
-    private fun pageOf(screen: Fragment, page: Int): View =
-        screen.childFragmentManager.findFragmentByTag("f$page")!!.requireView()
+    private fun pageOf(screen: Fragment, page: Int): View {
+        val pager = screen.requireView().findViewById<ViewPager2>(R.id.pager_promotion)
+        return screen.childFragmentManager.findFragmentByTag("f$page")!!.requireView()
+    }
 
     /** The order's lines as the order details screen passes them (getBuyProductItems). */
     private fun orderItems(orderId: Int): Array<BuyProduct> {
