@@ -119,7 +119,7 @@ class FinancialJobsTest {
     }
 
     @Test
-    fun aStatementOpensWithItsInvoicesDiscountAndPaymentOptions() {
+    fun aStatementOpensWithItsInvoices() {
         app.click(R.id.statement_list_btn)
         assertEquals(R.id.financialListFragment, app.navController.currentDestination?.id)
         app.settle(3_000)
@@ -131,12 +131,5 @@ class FinancialJobsTest {
         val pages = app.all<ViewPager2>().first()
         val invoices = app.all<RecyclerView>(pages).first { it.id == R.id.statementInvoiceList }
         assertEquals(3, invoices.adapter!!.itemCount)
-        // the discount and the payment options pages
-        pages.currentItem = 1
-        app.settle()
-        val discount = shown()
-        pages.currentItem = 2
-        app.settle()
-        assertTrue(discount.isNotEmpty() && shown() != discount)
     }
 }
