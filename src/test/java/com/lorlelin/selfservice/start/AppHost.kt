@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
@@ -11,7 +13,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.google.firebase.FirebaseApp
+import com.lorlelin.selfservice.utils.Constants
+import com.squareup.picasso.PicassoProvider
 import com.lorlelin.selfservice.ui.base.BaseApplication
 import com.lorlelin.selfservice.ui.splash.SplashActivity
 import org.robolectric.Robolectric
@@ -37,12 +42,21 @@ object AppHost {
     }
 
     /**
-     * What a device has before the app starts: Firebase, the notification permission the user
-     * gave, and the device's ANDROID_ID (the app sends it as its subscription id).
+     * What a device has before the app starts: Firebase and Picasso (started by their providers),
+     * the notification permission the user gave, the device's ANDROID_ID (the app sends it as its
+     * subscription id), a validated network (WorkManager asks it of work that needs a connection),
+     * and the app's statics as a new process has them (the host reuses its classes between tests).
      */
     fun device(): BaseApplication {
         val application = (RuntimeEnvironment.getApplication() as BaseApplication)
         startFirebase(application)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        Constants.orderItemsServiceId = null
+        val connectivity = application.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         // the user has allowed notifications, so the launcher does not stop at the system's prompt
         shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f3a0c2e9b7d4a61")

@@ -6,13 +6,11 @@ import com.lorlelin.selfservice.data.remote.response.order.SalesOrderItemDomain
 import com.lorlelin.selfservice.start.AppHost
 import com.lorlelin.selfservice.start.SignedIn
 import com.lorlelin.selfservice.ui.suppliers.supplier_products.SupplierProductsListFragmentArgs
-import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import portal.Portal
@@ -30,7 +28,6 @@ class SupplierCartOrderTest {
     @Before
     fun startPortal() {
         portal = Portal().start().pointAppHere()
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
     @After

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.start.AppHost
 import com.lorlelin.selfservice.start.SignedIn
-import com.squareup.picasso.PicassoProvider
 import com.lorlelin.selfservice.ui.suppliers.supplier_cart.SupplierCartFragment
 import com.lorlelin.selfservice.ui.suppliers.supplier_products.SupplierProductBonusDialog
 import com.lorlelin.selfservice.ui.suppliers.supplier_products.SupplierProductsListFragment
@@ -19,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import portal.Portal
@@ -39,8 +37,6 @@ class SupplierJobsTest {
     @Before
     fun startPortal() {
         portal = Portal().start().pointAppHere()
-        // a device starts Picasso through its provider before the app runs; Robolectric does not
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
     @After

@@ -17,7 +17,6 @@ import com.lorlelin.selfservice.di.NetworkModule
 import com.lorlelin.selfservice.di.RetrofitModule
 import com.lorlelin.selfservice.start.AppHost
 import com.lorlelin.selfservice.start.SignedIn
-import com.squareup.picasso.PicassoProvider
 import com.lorlelin.selfservice.ui.order.supplierPromotion.SupplierPromotionsRepository
 import com.lorlelin.selfservice.ui.order.supplierPromotion.discount.DiscountPromotionDetailsFragmentArgs
 import com.lorlelin.selfservice.ui.order.supplierPromotion.product.ProductPromotionDetailsFragmentArgs
@@ -30,7 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
@@ -54,8 +52,6 @@ class SupplierPromotionJobTest {
     @Before
     fun startPortal() {
         portal = Portal().start().pointAppHere()
-        // a device starts Picasso through its provider before the app runs; Robolectric does not
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
     @After

@@ -12,13 +12,13 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.gson.JsonObject
 import com.lorlelin.selfservice.R
+import com.lorlelin.selfservice.start.Screens
 import com.lorlelin.selfservice.data.manager.db.DataConverter
 import com.lorlelin.selfservice.data.remote.request.order.OnlineOrderItemsModel
 import com.lorlelin.selfservice.data.remote.request.order.SubmitOrder
 import com.lorlelin.selfservice.data.service.SubmitSavedOrderService
 import com.lorlelin.selfservice.ui.order.bottom_sheets.ExceedCreditLimitBottomSheet
 import com.lorlelin.selfservice.ui.order.search.OnlineOrderSearchFragmentArgs
-import com.lorlelin.selfservice.utils.Constants
 import com.lorlelin.selfservice.data.service.FetchSalesOrderListService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -65,31 +65,28 @@ class OrderCreateJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     /** The order screen as the order list's add button opens it: no items, no order id. */
-    private fun orderScreen(account: Pair<String, String>): OrderScreens {
-        // as in a new process: no order-items work followed yet
-        Constants.orderItemsServiceId = null
-        val app = OrderScreens.launch(account.first, account.second)
-        app.standInFor(R.id.onlineOrderListFragment)
+    private fun orderScreen(account: Pair<String, String>): Screens {
+        val app = Screens.launch(account.first, account.second)
         app.go(R.id.onlineOrderSearchFragment, OnlineOrderSearchFragmentArgs(arrayOf(), null).toBundle())
         return app
     }
 
-    private fun addFromSearch(app: OrderScreens, text: String, name: String) {
+    private fun addFromSearch(app: Screens, text: String, name: String) {
         app.type(app.all<AutoCompleteTextView>().first(), text)
         app.clickRow(app.row(app.view(R.id.suggestion_rv), name))
     }
 
-    private fun cartQuantity(app: OrderScreens, name: String): String =
+    private fun cartQuantity(app: Screens, name: String): String =
         app.row(app.view(R.id.temp_cart_items_rv), name).findViewById<TextView>(R.id.quantity_et).text.toString()
 
-    private fun setCartQuantity(app: OrderScreens, name: String, quantity: Int) {
+    private fun setCartQuantity(app: Screens, name: String, quantity: Int) {
         app.click(app.row(app.view(R.id.temp_cart_items_rv), name).findViewById(R.id.quantity_et))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.quantity_et).setText(quantity.toString())
         app.click(dialog.findViewById(R.id.accept_btn))
     }
 
-    private fun submit(app: OrderScreens) {
+    private fun submit(app: Screens) {
         app.click(app.view(R.id.sub_btn))
         app.click(ShadowDialog.getLatestDialog().findViewById(R.id.yes_button))
     }
@@ -99,7 +96,7 @@ class OrderCreateJobsTest {
     }
 
     /** The order list the app keeps (OrdersDao), refreshed by the work a save or submit enqueues. */
-    private fun storedOrderAppears(app: OrderScreens, id: String, statusId: Int) {
+    private fun storedOrderAppears(app: Screens, id: String, statusId: Int) {
         val work = WorkManager.getInstance(context).getWorkInfosByTag(FetchSalesOrderListService::class.java.name).get()
         assertTrue(work.any { it.state == WorkInfo.State.ENQUEUED })
         assertEquals(ListenableWorker.Result.success(), app.runWork(FetchSalesOrderListService::class.java))

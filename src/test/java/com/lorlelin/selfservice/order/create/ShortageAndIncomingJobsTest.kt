@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.lorlelin.selfservice.R
+import com.lorlelin.selfservice.start.Screens
 import androidx.work.WorkManager
 import com.lorlelin.selfservice.data.service.IncomingNewItemsService
 import com.lorlelin.selfservice.data.service.IncomingVendorsService
@@ -54,14 +55,14 @@ class ShortageAndIncomingJobsTest {
 
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
-    private fun waitFor(app: OrderScreens, millis: Long = 15_000, state: () -> String = { "" }, test: () -> Boolean) {
+    private fun waitFor(app: Screens, millis: Long = 15_000, state: () -> String = { "" }, test: () -> Boolean) {
         val deadline = System.currentTimeMillis() + millis
         while (!test() && System.currentTimeMillis() < deadline) app.settle(200)
         assertTrue(state(), test())
     }
 
     /** What the background fetch of the incoming items did. */
-    private fun incomingState(app: OrderScreens): String {
+    private fun incomingState(app: Screens): String {
         val workManager = WorkManager.getInstance(context)
         val dao = app.database().incomingDao()
         return "fetch_incoming_work ${workManager.getWorkInfosForUniqueWork("fetch_incoming_work").get().map { it.state }}, " +
@@ -71,7 +72,7 @@ class ShortageAndIncomingJobsTest {
 
     @Test
     fun shortageListPagesAddsFromSearchAndSaves() {
-        val app = OrderScreens.launch("10001", "Cedar#1001")
+        val app = Screens.launch("10001", "Cedar#1001")
         // as the home's shortage list tile goes (its module's screen id)
         app.go(R.id.showShortageList, ShortageListFragmentArgs(46).toBundle())
         val list = app.view<RecyclerView>(R.id.rv_items)
@@ -92,7 +93,7 @@ class ShortageAndIncomingJobsTest {
 
     @Test
     fun recentlySuppliedItemsByVendorAndDateMakeACartAndAnOrder() {
-        val app = OrderScreens.launch("10001", "Cedar#1001")
+        val app = Screens.launch("10001", "Cedar#1001")
         app.go(R.id.show_incoming_action)
         val list = app.view<RecyclerView>(R.id.tempCartItemsRv)
         // the items come down in the background (fetch_incoming_work, then the vendors) into the app's database
@@ -125,7 +126,7 @@ class ShortageAndIncomingJobsTest {
     }
 
     /** The filter dialog: a vendor from its list and, when given, a day from the date picker. */
-    private fun filter(app: OrderScreens, vendor: String, day: IntArray?) {
+    private fun filter(app: Screens, vendor: String, day: IntArray?) {
         app.click(app.view(R.id.incoming_filter_btn))
         val dialog = ShadowDialog.getLatestDialog()
         val spinner = dialog.findViewById<Spinner>(R.id.vendor_spinner)

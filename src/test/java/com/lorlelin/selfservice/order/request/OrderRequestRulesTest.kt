@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.paging.PagingSource
 import androidx.room.Room
 import com.lorlelin.selfservice.R
+import com.lorlelin.selfservice.start.SignedIn
 import com.lorlelin.selfservice.data.local.PreferenceUtils
 import com.lorlelin.selfservice.data.manager.db.IbnsinaDatabase
 import com.lorlelin.selfservice.data.manager.network.NetworkManager
@@ -21,7 +22,6 @@ import com.lorlelin.selfservice.start.AppHost
 import com.lorlelin.selfservice.ui.order.request.create.PhotosRequestViewModel
 import com.lorlelin.selfservice.ui.order.request.details.OrderRequestDetailsViewModel
 import com.lorlelin.selfservice.utils.ImageRequestStatus
-import com.lorlelin.selfservice.washout.SignedInCustomer
 import java.io.File
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
@@ -59,9 +59,9 @@ class OrderRequestRulesTest {
     @Before
     fun signIn() {
         portal = Portal().start().pointAppHere()
-        context = SignedInCustomer.signIn(portal, 1001)
-        val retrofit = SignedInCustomer.retrofit(context)
-        val preferences = SignedInCustomer.preferenceHelper(context)
+        context = SignedIn.session(portal, 1001)
+        val retrofit = SignedIn.retrofit(context)
+        val preferences = SignedIn.preferenceHelper(context)
         val network = NetworkManager(context)
         database = Room.inMemoryDatabaseBuilder(context, IbnsinaDatabase::class.java).allowMainThreadQueries().build()
         val salesOrderService = RetrofitModule.provideSalesOrderService(retrofit)
@@ -84,7 +84,7 @@ class OrderRequestRulesTest {
     }
 
     private fun photosViewModel() =
-        PhotosRequestViewModel(adsRepository, repository, SignedInCustomer.preferenceHelper(context), SavedStateHandle(), accountRepository)
+        PhotosRequestViewModel(adsRepository, repository, SignedIn.preferenceHelper(context), SavedStateHandle(), accountRepository)
 
     private fun detailsViewModel() = OrderRequestDetailsViewModel(adsRepository, repository, SavedStateHandle(), accountRepository)
 
@@ -152,14 +152,14 @@ class OrderRequestRulesTest {
 
     @Test
     fun aRequestNotWaitingForTheCustomerRefusesAnAnswer() {
-        val result = SignedInCustomer.last(repository.submitItemsOfOrderRequest(9002, emptyList(), kotlinx.coroutines.GlobalScope))
+        val result = SignedIn.last(repository.submitItemsOfOrderRequest(9002, emptyList(), kotlinx.coroutines.GlobalScope))
         assertEquals(Status.ERROR, result.apiStatus)
         assertEquals("This request no longer waits for your answer.", result.message?.trim())
     }
 
     @Test
     fun aStatusWithoutRequestsShowsNoData() {
-        val service = RetrofitModule.provideSalesOrderService(SignedInCustomer.retrofit(context))
+        val service = RetrofitModule.provideSalesOrderService(SignedIn.retrofit(context))
         val waiting = runBlocking {
             ImageRequestsDataSource(context, service, ImageRequestStatus.WAITING_FOR_CUSTOMER_APPROVAL.statusId)
                 .load(PagingSource.LoadParams.Refresh(null, 20, false))

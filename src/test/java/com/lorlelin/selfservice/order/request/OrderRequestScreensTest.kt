@@ -15,7 +15,6 @@ import com.lorlelin.selfservice.start.AppHost
 import com.lorlelin.selfservice.start.SignedIn
 import com.lorlelin.selfservice.ui.MainActivity
 import com.lorlelin.selfservice.utils.ImageRequestStatus
-import com.lorlelin.selfservice.washout.SignedInCustomer
 import com.otaliastudios.cameraview.CameraView
 import java.io.File
 import java.util.Base64
@@ -153,7 +152,7 @@ class OrderRequestScreensTest {
 
         // the requests list's first page starts with it, received
         val page = runBlocking {
-            ImageRequestsDataSource(activity, RetrofitModule.provideSalesOrderService(SignedInCustomer.retrofit(activity)), 0)
+            ImageRequestsDataSource(activity, RetrofitModule.provideSalesOrderService(SignedIn.retrofit(activity)), 0)
                 .load(PagingSource.LoadParams.Refresh(null, 20, false))
         } as PagingSource.LoadResult.Page
         assertEquals(id, page.data.first().orderNumber)

@@ -1,7 +1,6 @@
-package com.lorlelin.selfservice.order.create
+package com.lorlelin.selfservice.start
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
+import android.app.Dialog
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -9,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -21,43 +19,35 @@ import androidx.work.ProgressUpdater
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.lorlelin.selfservice.ui.base.BaseApplication
-import kotlinx.coroutines.runBlocking
-import java.util.UUID
-import java.util.concurrent.Executors
+import com.google.android.material.navigation.NavigationView
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.data.manager.db.IbnsinaDatabase
-import com.lorlelin.selfservice.start.AppHost
-import com.lorlelin.selfservice.start.SignedIn
 import com.lorlelin.selfservice.ui.MainActivity
-import org.robolectric.RuntimeEnvironment
+import com.lorlelin.selfservice.ui.base.BaseApplication
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowDialog
+import portal.Portal
+import portal.Records
 import java.time.Duration
+import java.util.UUID
+import java.util.concurrent.Executors
 
 /**
- * The app signed in from its launcher, at MainActivity (home_nav_graph), and what a person does on
- * the order screens: go along an action, type, click, read what is shown.
+ * The app signed in from its launcher (SignedIn.home), at MainActivity with home_nav_graph, and what
+ * a person does there: go along an action or the side menu, type, click, read what is shown.
  */
-class OrderScreens private constructor(val activity: MainActivity) {
+class Screens private constructor(val activity: MainActivity) {
 
     companion object {
-        /** Signs in from the launcher as a user does (SignedIn), with the stand-in's account. */
-        fun launch(username: String, password: String): OrderScreens {
-            validatedNetwork()
-            return OrderScreens(SignedIn.home(username, password)).also { it.settle() }
-        }
+        /** Signs in from the launcher as a user does, with a seeded account of the portal stand-in. */
+        fun launch(username: String = "10001", password: String = "Cedar#1001"): Screens =
+            Screens(SignedIn.home(username, password)).also { it.settle() }
 
-        /**
-         * The device's network is up and validated, as WorkManager asks of work that needs a
-         * connection (the incoming items' fetch) from API 26 on.
-         */
-        private fun validatedNetwork() {
-            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-            val capabilities = ShadowNetworkCapabilities.newInstance()
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        /** Signs in from the launcher as the seeded account of the customer. */
+        fun launch(portal: Portal, customerId: Int): Screens {
+            val username = Records.stringOf(portal.store().find("accounts", "CustomerId", customerId), "Username")
+            return launch(username, mapOf("10001" to "Cedar#1001", "10002" to "Olive#1002").getValue(username))
         }
     }
 
@@ -67,7 +57,7 @@ class OrderScreens private constructor(val activity: MainActivity) {
     val navController: NavController get() = navHost.navController
 
     /** The fragment the nav host shows last (a dialog destination or a sheet included). */
-    val fragment: Fragment get() = navHost.childFragmentManager.fragments.last()
+    val fragment: Fragment get() = navHost.childFragmentManager.fragments.last { it.view != null }
 
     /**
      * Runs the main looper while background replies come in; the clock goes on by a quarter of the
@@ -81,24 +71,54 @@ class OrderScreens private constructor(val activity: MainActivity) {
         }
     }
 
+    /** Goes along an action (or to a destination) as the code's Directions do. */
     fun go(destinationOrAction: Int, args: Bundle? = null) {
         navController.navigate(destinationOrAction, args)
         settle()
     }
 
-    /** A destination whose screen is not in the build yet shows a plain fragment in its place. */
-    fun standInFor(destination: Int) {
-        val node = navController.graph.findNode(destination) as FragmentNavigator.Destination
-        if (runCatching { Class.forName(node.className) }.isFailure) node.setClassName(Fragment::class.java.name)
+    /** Opens a screen from the side menu. */
+    fun drawer(itemId: Int) {
+        activity.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(itemId, 0)
+        settle()
     }
 
     fun <T : View> view(id: Int, root: View = fragment.requireView()): T = root.findViewById(id)
 
     fun texts(root: View = fragment.requireView()): List<String> = AppHost.visibleTexts(root)
 
+    /** Fails, naming what is shown, unless each text is shown (within a view's text). */
+    fun assertShows(shown: List<String>, vararg texts: String) {
+        if (!texts.all { text -> shown.any { it.contains(text) } }) throw AssertionError("${texts.toList()} not all in $shown")
+    }
+
+    /** Lets the app's work run until the window shows the text (or the time is up); the texts seen last. */
+    fun waitForText(text: String, millis: Long = 10_000): List<String> {
+        val deadline = System.currentTimeMillis() + millis
+        var texts = AppHost.visibleTexts(activity)
+        while (texts.none { it.contains(text) } && System.currentTimeMillis() < deadline) {
+            settle(100)
+            texts = AppHost.visibleTexts(activity)
+        }
+        return texts
+    }
+
+    fun click(id: Int, root: View = fragment.requireView()) = click(root.findViewById<View>(id))
+
     fun click(view: View) {
         view.performClick()
         settle()
+    }
+
+    /** Clicks the shown text's view, the nearest clickable view holding it, or else the clickable view of its row. */
+    fun clickText(text: String, root: View = fragment.requireView()) {
+        val view = find(root) { it is TextView && it.isShown && it.text.toString() == text }
+            ?: throw AssertionError("\"$text\" is not shown: ${AppHost.visibleTexts(root)}")
+        var target: View = view
+        while (!target.hasOnClickListeners() && target.parent is View && target !== root &&
+            target.parent !is RecyclerView) target = target.parent as View
+        if (!target.hasOnClickListeners()) target = find(target) { it.hasOnClickListeners() } ?: view
+        click(target)
     }
 
     fun type(view: TextView, text: String) {
@@ -116,12 +136,32 @@ class OrderScreens private constructor(val activity: MainActivity) {
     /** The list row that shows a text containing the given one. */
     fun row(list: RecyclerView, text: String): View {
         listTexts(list)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .first { row -> AppHost.visibleTexts(row).any { it.contains(text) } }
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        return rows.firstOrNull { row -> AppHost.visibleTexts(row).any { it.contains(text) } }
+            ?: throw AssertionError("no row shows $text: " + rows.map { AppHost.visibleTexts(it) })
+    }
+
+    /** The row, in any list on the screen, that shows a text containing the given one. */
+    fun row(text: String): View {
+        var view = find(activity.window.decorView) { it is TextView && it.isShown && it.text.contains(text) }
+            ?: throw AssertionError("no view shows \"$text\" in ${AppHost.visibleTexts(activity)}")
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
     }
 
     /** Clicks the first view in the row that takes clicks (the row itself when none does). */
     fun clickRow(row: View) = click(all<View>(row).firstOrNull { it.hasOnClickListeners() } ?: row)
+
+    /** Clicks, in the list row that shows the text, the view with the id or else the first clickable one. */
+    fun clickInRow(list: RecyclerView, rowText: String, id: Int? = null) {
+        val row = row(list, rowText)
+        if (id == null) clickRow(row) else click(row.findViewById<View>(id))
+    }
+
+    /** The dialog shown last, when it is still showing. */
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun find(root: View, test: (View) -> Boolean): View? = views(root).firstOrNull(test)
 
     inline fun <reified T : View> all(root: View = fragment.requireView()): List<T> = views(root).filterIsInstance<T>()
 
