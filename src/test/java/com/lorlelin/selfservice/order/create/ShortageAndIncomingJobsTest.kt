@@ -135,7 +135,7 @@ class ShortageAndIncomingJobsTest {
         app.settle()
         if (day != null) {
             app.click(dialog.findViewById(R.id.date_et))
-            val picker = app.fragment as DialogFragment
+            val picker = app.fragment.parentFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
             val pickerDialog = picker.dialog as DatePickerDialog
             pickerDialog.updateDate(day[0], day[1], day[2])
             app.click(pickerDialog.getButton(DialogInterface.BUTTON_POSITIVE))
