@@ -5,8 +5,8 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.data.model.Lookup
-import com.lorlelin.selfservice.financials.SignedInApp
 import com.lorlelin.selfservice.start.AppHost
+import com.lorlelin.selfservice.start.Screens
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,11 +44,11 @@ class CreditLimitJobsTest {
         fun stopPortal() = portal.stop()
     }
 
-    private lateinit var app: SignedInApp
+    private lateinit var app: Screens
 
     @Before
     fun openCreditLimits() {
-        app = SignedInApp.launch()
+        app = Screens.launch()
         app.go(R.id.viewCreditLimitAction)
     }
 

@@ -5,8 +5,10 @@ import android.content.DialogInterface
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.start.AppHost
+import com.lorlelin.selfservice.start.Screens
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,11 +47,11 @@ class FinancialJobsTest {
         fun stopPortal() = portal.stop()
     }
 
-    private lateinit var app: SignedInApp
+    private lateinit var app: Screens
 
     @Before
     fun openFinancialHistory() {
-        app = SignedInApp.launch()
+        app = Screens.launch()
         app.go(R.id.showFinancialHistory)
     }
 
@@ -119,7 +121,7 @@ class FinancialJobsTest {
     }
 
     @Test
-    fun aStatementOpensWithItsInvoices() {
+    fun aStatementOpensWithItsInvoicesDiscountAndPaymentOptions() {
         app.click(R.id.statement_list_btn)
         assertEquals(R.id.financialListFragment, app.navController.currentDestination?.id)
         app.settle(3_000)
@@ -131,5 +133,23 @@ class FinancialJobsTest {
         val pages = app.all<ViewPager2>().first()
         val invoices = app.all<RecyclerView>(pages).first { it.id == R.id.statementInvoiceList }
         assertEquals(3, invoices.adapter!!.itemCount)
+        // its discount and its payment options, each on the page of its tab, with the stand-in's figures
+        app.assertShows(page(pages, R.string.discounts), "420.00 EGP", "2.00 EGP", "1.00 EGP", "180.00 EGP", "0.75 EGP", "95.00 EGP")
+        val options = page(pages, R.string.payment_options)
+        app.assertShows(options, "680.80 EGP", "2027-01-15", "687.90 EGP", "2027-02-15", "695.00 EGP", "2027-03-15")
+        assertFalse(options.contains("420.00 EGP"))
+    }
+
+    /**
+     * Taps the pager's tab with the title and gives the texts of the page it shows. The pager keeps
+     * every page laid out (offscreenPageLimit 3), the others beside it off the screen, where they
+     * still count as shown; so the window's texts hold all pages and the shown page is the one at
+     * the pager's left edge.
+     */
+    private fun page(pages: ViewPager2, title: Int): List<String> {
+        val tabs = app.all<TabLayout>().first()
+        app.click((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == app.activity.getString(title) }.view)
+        val list = pages.getChildAt(0) as RecyclerView
+        return app.texts((0 until list.childCount).map { list.getChildAt(it) }.single { it.left == 0 })
     }
 }
