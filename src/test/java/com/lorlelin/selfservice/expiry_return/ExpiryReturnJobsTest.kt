@@ -8,6 +8,9 @@ import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.start.AppHost
+import com.lorlelin.selfservice.start.Screens
+import com.lorlelin.selfservice.start.SignedIn
+import com.lorlelin.selfservice.start.SignedIn.last
 import androidx.paging.PagingSource
 import com.lorlelin.selfservice.data.remote.api.Resource
 import com.lorlelin.selfservice.data.remote.api.services.ExpiryReturnRequestService
@@ -15,13 +18,10 @@ import com.lorlelin.selfservice.data.repository.ExpiryReturnRequestsRepository
 import com.lorlelin.selfservice.data.repository.source.ExpiryReturnRequestsDataSource
 import com.lorlelin.selfservice.di.RetrofitModule
 import com.lorlelin.selfservice.utils.ExpiryRequestStatus
-import com.lorlelin.selfservice.washout.SignedInCustomer
-import com.lorlelin.selfservice.washout.SignedInCustomer.last
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,16 +56,10 @@ class ExpiryReturnJobsTest {
         }
     }
 
-    private lateinit var context: Context
-    private lateinit var service: ExpiryReturnRequestService
-    private lateinit var repository: ExpiryReturnRequestsRepository
-
-    @Before
-    fun signIn() {
-        context = SignedInCustomer.signIn(portal, 1001)
-        service = RetrofitModule.provideExpiryReturnRequestService(SignedInCustomer.retrofit(context))
-        repository = ExpiryReturnRequestsRepository(context, service)
-    }
+    // for the repository tests only: a session without the screens
+    private val context: Context by lazy { SignedIn.session(portal, 1001) }
+    private val service: ExpiryReturnRequestService by lazy { RetrofitModule.provideExpiryReturnRequestService(SignedIn.retrofit(context)) }
+    private val repository by lazy { ExpiryReturnRequestsRepository(context, service) }
 
     private fun page(type: Int, query: String = "") = runBlocking {
         ExpiryReturnRequestsDataSource(context, service, query, type).load(PagingSource.LoadParams.Refresh(null, 100, false))
@@ -120,43 +114,43 @@ class ExpiryReturnJobsTest {
             remove("Id"); remove("AcceptBefore")
             addProperty("RequestHeaderId", 105); addProperty("RequestCode", "EXP-2026-0105"); addProperty("RequestNumber", 260105)
         })
-        val activity = SignedInCustomer.home()
-        val root = { activity.window.decorView }
-        val navigation = SignedInCustomer.navController(activity)
+        val s = Screens.launch(portal, 1001)
+        val activity = s.activity
+        val navigation = s.navController
         // from home, as its expiry/return requests item does
-        navigation.navigate(R.id.showExpiryReturnRequestsList)
+        s.go(R.id.showExpiryReturnRequestsList)
         // the return requests' tab comes first (its rows show the codes), the expiry requests' second (numbers)
-        val returnTab = SignedInCustomer.waitForText(root, "RET-2026-0201")
+        val returnTab = s.waitForText("RET-2026-0201")
         assertTrue(returnTab.toString(), returnTab.contains("RET-2026-0202"))
         activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
-        val expiryTab = SignedInCustomer.waitForText(root, "260105")
+        val expiryTab = s.waitForText("260105")
         assertTrue(expiryTab.toString(), expiryTab.contains("260102"))
 
-        SignedInCustomer.rowWithText(root(), "260105").findViewById<View>(R.id.btn_details).performClick()
-        assertTrue(SignedInCustomer.waitForText(root, "WO-1005").contains("EXP-2026-0105"))
+        s.row("260105").findViewById<View>(R.id.btn_details).performClick()
+        assertTrue(s.waitForText("WO-1005").contains("EXP-2026-0105"))
         assertEquals(R.id.expiryReturnRequestDetailsFragment, navigation.currentDestination?.id)
         activity.findViewById<View>(R.id.btn_accept).performClick()
-        SignedInCustomer.dialog()!!.findViewById<View>(R.id.btn_accept).performClick()
-        AppHost.settle(1_500)
+        s.dialog()!!.findViewById<View>(R.id.btn_accept).performClick()
+        s.settle(1_500)
         assertEquals(ExpiryRequestStatus.CONFIRMED.statusId,
             portal.store().find("expiry_return_requests", "RequestHeaderId", 105).get("RequestStatus").asInt)
-        val accepted = AppHost.visibleTexts(SignedInCustomer.dialog()!!.window!!.decorView)
-        assertTrue(accepted.toString(), accepted.contains(context.getString(R.string.request_accepted_title)))
-        SignedInCustomer.dialog()!!.dismiss()
+        val accepted = AppHost.visibleTexts(s.dialog()!!.window!!.decorView)
+        assertTrue(accepted.toString(), accepted.contains(activity.getString(R.string.request_accepted_title)))
+        s.dialog()!!.dismiss()
 
         navigation.popBackStack()
-        AppHost.settle(500)
+        s.settle(500)
         activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.select()
-        SignedInCustomer.waitForText(root, "RET-2026-0202")
-        SignedInCustomer.rowWithText(root(), "RET-2026-0202").findViewById<View>(R.id.btn_details).performClick()
-        SignedInCustomer.waitForText(root, "WO-1003")
+        s.waitForText("RET-2026-0202")
+        s.row("RET-2026-0202").findViewById<View>(R.id.btn_details).performClick()
+        s.waitForText("WO-1003")
         assertEquals(R.id.returnRequestDetailsFragment, navigation.currentDestination?.id)
         // the device's MediaStore: the entry the screen inserts is written here
         val saved = ByteArrayOutputStream()
         (1..5).forEach { shadowOf(activity.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Files.getContentUri("external"), "$it"), saved) }
         activity.findViewById<View>(R.id.btn_download).performClick()
-        AppHost.settle(1_500)
-        assertEquals(context.getString(R.string.pdf_file_downloaded_successfully), ShadowToast.getTextOfLatestToast())
+        s.settle(1_500)
+        assertEquals(activity.getString(R.string.pdf_file_downloaded_successfully), ShadowToast.getTextOfLatestToast())
         assertTrue(String(saved.toByteArray()).startsWith("%PDF-"))
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity?.action)
     }
