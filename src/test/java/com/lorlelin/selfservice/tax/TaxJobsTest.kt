@@ -1,11 +1,16 @@
 package com.lorlelin.selfservice.tax
 
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import com.lorlelin.selfservice.R
-import com.lorlelin.selfservice.financials.SignedInApp
 import com.lorlelin.selfservice.start.AppHost
+import com.lorlelin.selfservice.start.Screens
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,12 +26,13 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import portal.Portal
 import portal.Records
+import java.io.ByteArrayOutputStream
 import java.util.Calendar
 
 /**
  * The tax calculator (J21) as customer 1001 (code 10001) runs it: home → the year's purchases by
  * category (from the portal stand-in) → add, edit and delete one, picking or adding a distributor →
- * the tax report (the expenses posted with it) → the stamped report file downloaded.
+ * the tax report (the expenses posted with it); the taxation screen → the stamped report file downloaded.
  */
 // a tall screen, so that every row of the short seeded lists is laid out
 @RunWith(RobolectricTestRunner::class)
@@ -48,13 +54,13 @@ class TaxJobsTest {
     }
 
     private val year = Calendar.getInstance().get(Calendar.YEAR)
-    private lateinit var app: SignedInApp
+    private lateinit var app: Screens
 
     @Before
     fun openCalculator() {
         // the seeded purchases count for the year the calculator opens on
         portal.store().update("tax_purchases", { true }) { it.addProperty("PurchasesYear", year) }
-        app = SignedInApp.launch()
+        app = Screens.launch()
         app.go(R.id.showTaxCalculatorFragmentAction)
     }
 
@@ -124,5 +130,26 @@ class TaxJobsTest {
         assertEquals(true, Records.boolOf(expenses, "HasEmployeesStuff", false))
         assertEquals(year, Records.intOf(expenses, "ExpenseYear", 0))
         assertTrue(app.view<android.widget.TextView>(R.id.tvTotal).text.isNotBlank())
+    }
+
+    @Test
+    fun theStampedReportIsDownloadedIntoTheDocuments() {
+        // the stand-in keeps a report of the year the download dialog proposes (the previous one)
+        portal.store().update("tax_reports", { true }) { it.addProperty("Year", year - 1) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        // the taxation screen, as an ad or a push for it opens it (getDestination)
+        app.go(R.id.taxationFragment)
+        // the device's MediaStore: the entry the screen inserts is written here
+        val saved = ByteArrayOutputStream()
+        (1..5).forEach { shadowOf(app.activity.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Files.getContentUri("external"), "$it"), saved) }
+        app.click(R.id.btnDownloadTax)
+        app.dialog()!!.findViewById<View>(R.id.btn_download).performClick()
+        app.settle(3_000)
+        assertEquals(app.activity.getString(R.string.tax_report_success_download), ShadowToast.getTextOfLatestToast())
+        assertTrue(String(saved.toByteArray()).startsWith("%PDF-"))
+        val started = generateSequence { shadowOf(app.activity).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.any { it.action == Intent.ACTION_VIEW })
+        val state = portal.store().list("tax_download_states").last()
+        assertEquals((year - 1).toString(), Records.stringOf(state, "DownloadedYear"))
     }
 }
