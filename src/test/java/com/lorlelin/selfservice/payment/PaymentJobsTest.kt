@@ -7,8 +7,8 @@ import android.widget.CheckBox
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.lorlelin.selfservice.R
-import com.lorlelin.selfservice.financials.SignedInApp
 import com.lorlelin.selfservice.start.AppHost
+import com.lorlelin.selfservice.start.Screens
 import com.lorlelin.selfservice.ui.payment.stryve.StryveRegisterWebViewActivity
 import com.lorlelin.selfservice.ui.payment.stryve.StryveWebViewActivity
 import com.lorlelin.selfservice.utils.PaymentStatus
@@ -16,7 +16,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import portal.Portal
 import portal.Records
+import kotlinx.coroutines.runBlocking
 import java.net.URL
 import java.util.Base64
 import javax.crypto.Mac
@@ -57,13 +57,15 @@ class PaymentJobsTest {
         fun stopPortal() = portal.stop()
     }
 
-    private lateinit var app: SignedInApp
+    private lateinit var app: Screens
 
-    @Before
-    fun openPaymentStatement() {
-        app = SignedInApp.launch()
+    /** Signs the customer in and opens the payment statement from home. */
+    private fun openPaymentStatement(customerId: Int = 1001) {
+        app = Screens.launch(portal, customerId)
         app.go(R.id.showPaymentStatementAction)
     }
+
+    private fun pendingStryvePayments() = runBlocking { app.database().stryveDao().allPendingPaymentStryve() }.map { it.invoiceId }
 
     private fun shown() = AppHost.visibleTexts(app.activity)
 
@@ -91,6 +93,8 @@ class PaymentJobsTest {
         assertNotNull(started)
         assertEquals(StryveWebViewActivity::class.java.name, started.intent.component?.className)
         val invoiceId = started.intent.getStringExtra("INVOICE_ID")!!
+        // StryveDao keeps the payment pending until its result is saved
+        assertEquals(listOf(invoiceId), pendingStryvePayments())
         if (markPaid) portal.store().update("stryve_invoices", { Records.`is`(it, "InvoiceId", invoiceId) }) { it.addProperty("Paid", true) }
 
         val web = Robolectric.buildActivity(StryveWebViewActivity::class.java, started.intent).setup()
@@ -102,11 +106,13 @@ class PaymentJobsTest {
         assertTrue(web.get().isFinishing)
         shadowOf(app.activity).receiveResult(started.intent, shadowOf(web.get()).resultCode, shadowOf(web.get()).resultIntent)
         app.settle()
+        assertEquals(emptyList<String>(), pendingStryvePayments())
         return invoiceId
     }
 
     @Test
     fun unpaidStatementsChequesAndTheChosenTotal() {
+        openPaymentStatement()
         // "CR" terms: statements, cheques and advance payment
         assertTrue(app.view<android.view.View>(R.id.unpaidChequesButton).isShown)
         app.click(R.id.unpaidChequesButton)
@@ -119,7 +125,23 @@ class PaymentJobsTest {
     }
 
     @Test
+    fun unpaidInvoicesAndTheChosenTotal() {
+        // customer 1002 has "CH" payment terms: unpaid invoices
+        openPaymentStatement(1002)
+        assertTrue(app.view<android.view.View>(R.id.unpaidInvoicesButton).isShown)
+        app.click(R.id.unpaidInvoicesButton)
+        val list = app.view<RecyclerView>(R.id.unpaid_invoices_rv)
+        app.assertShows(app.listTexts(list), "710201", "710202")
+        app.clickInRow(list, "710201", R.id.check_unpaid_statement)
+        app.assertShows(app.texts(), "420.5")
+        app.clickText(app.activity.getString(R.string.pay))
+        assertEquals(R.id.advancedPaymentFragment, app.navController.currentDestination?.id)
+        assertEquals("420.50", app.all<EditText>().first { it.id == R.id.amountEt }.text.toString())
+    }
+
+    @Test
     fun aStryvePaymentTheProviderDidNotTakeShowsTheNotPaidScreen() {
+        openPaymentStatement()
         chooseStatement("880101")
         val invoiceId = payThroughStryve(markPaid = false)
         assertEquals(R.id.paymentSuccessFragment, app.navController.currentDestination?.id)
@@ -131,6 +153,7 @@ class PaymentJobsTest {
 
     @Test
     fun aStryvePaymentTheProviderTookShowsSuccessAndIsSaved() {
+        openPaymentStatement()
         chooseStatement("880101")
         val invoiceId = payThroughStryve(markPaid = true)
         app.assertShows(shown(), app.activity.getString(R.string.the_amount_was_paid_successfully))
@@ -141,6 +164,7 @@ class PaymentJobsTest {
 
     @Test
     fun theStryveRequestIsSignedWithTheSharedSecret() {
+        openPaymentStatement()
         chooseStatement("880101")
         payThroughStryve(markPaid = false)
         val invoice = portal.store().list("stryve_invoices").last()
@@ -153,7 +177,8 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun advancedPaymentShowsTheOffersAndChecksTheAmount() {
+    fun advancedPaymentShowsTheOffersChecksTheAmountAndGoesToCheckout() {
+        openPaymentStatement()
         app.click(R.id.btnAdvancedPayment)
         assertEquals(R.id.advancedPaymentFragment, app.navController.currentDestination?.id)
         app.assertShows(shown(), "Pay early, save 2%")
@@ -162,10 +187,18 @@ class PaymentJobsTest {
         app.click(R.id.submit_payment_btn)
         assertEquals(app.activity.getString(R.string.insert_minimum_amount_error_meesage), amount.error.toString())
         assertEquals(0, portal.store().list("stryve_invoices").count { Records.stringOf(it, "Amount") == "150.00" })
+        // an amount of 200 or more goes to the Stryve checkout
+        amount.setText("250")
+        app.click(R.id.submit_payment_btn)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.yes_button).performClick()
+        app.settle(3_000)
+        assertEquals(StryveWebViewActivity::class.java.name, shadowOf(app.activity).nextStartedActivityForResult.intent.component?.className)
+        assertEquals("250.00", Records.stringOf(portal.store().list("stryve_invoices").last(), "Amount"))
     }
 
     @Test
     fun paymentHistoryListsPastPayments() {
+        openPaymentStatement()
         app.go(R.id.showPaymentHistoryAction)
         val history = app.view<RecyclerView>(R.id.payment_history_rv)
         assertEquals(2, history.adapter!!.itemCount)
@@ -174,6 +207,7 @@ class PaymentJobsTest {
 
     @Test
     fun stryveSignUpOpensTheStandInsPageWithTheCustomersPhone() {
+        openPaymentStatement()
         val screen = Robolectric.buildActivity(StryveRegisterWebViewActivity::class.java).setup().get()
         val url = shadowOf(screen.findViewById<WebView>(R.id.webview)).lastLoadedUrl
         val phone = Records.stringOf(portal.store().find("accounts", "CustomerId", 1001), "Phone")
