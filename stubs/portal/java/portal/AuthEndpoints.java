@@ -1,6 +1,7 @@
 // Stand-in for the distributor's portal: sign-in, validation codes and password reset.
 package portal;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 import java.util.concurrent.ThreadLocalRandom;
@@ -28,6 +29,7 @@ public final class AuthEndpoints implements Endpoints {
         portal.on("*", "api/account/send-validation-code", this::sendValidationCode);
         portal.on("*", "api/account/validate-code", this::validateCode);
         portal.on("POST", "api/account/reset-password", this::resetPassword);
+        portal.on("POST", "api/account/supplier-login", this::supplierLogin);
     }
 
     /** AccountService.login(SignInModelRequest): BaseResponse<SignInResponse>. */
@@ -115,6 +117,37 @@ public final class AuthEndpoints implements Endpoints {
         request.store().remove("validation_codes", record -> matches(record, name, code));
         return Reply.ok(true, activate ? "Your account is active. Sign in with your new password."
                 : "Your password was changed. Sign in with your new password.");
+    }
+
+    /**
+     * The supplier host's SupplierAccountService.supplierLogin(SignInModelRequest): the customer
+     * signs in there with their username and their portal session token as the password. The
+     * reply is SalesRepLoginResponse itself, not wrapped; a wrong pair is refused with HTTP 400.
+     */
+    private Reply supplierLogin(Request request) {
+        String username = request.param("username");
+        JsonObject account = request.store().accountForToken(request.param("password"));
+        if (account == null || username == null || !username.trim().equalsIgnoreCase(Records.stringOf(account, "Username"))) {
+            return Reply.error(400, "The username or the token is wrong.");
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("changePasswordFlag", false);
+        user.addProperty("fullName", Records.stringOf(account, "FirstName") + " " + Records.stringOf(account, "LastName"));
+        user.addProperty("email", Records.stringOf(account, "Email"));
+        user.add("functions", new JsonArray());
+        user.addProperty("mobileNumber", Records.stringOf(account, "Phone"));
+        user.addProperty("superUserFlag", false);
+        user.addProperty("supplierCode", 0);
+        user.addProperty("userID", Records.intOf(account, "CustomerId", 0));
+        user.add("userMainBranches", new JsonArray());
+        user.addProperty("userName", Records.stringOf(account, "Username"));
+        user.addProperty("supplierName", "");
+        user.addProperty("supplierShortName", "");
+        JsonObject reply = new JsonObject();
+        reply.addProperty("tokenString", request.store().issueToken(account));
+        reply.addProperty("refreshToken", request.store().issueToken(account));
+        reply.add("user", user);
+        return Reply.raw(200, reply);
     }
 
     private static boolean matches(JsonObject sent, String username, String code) {

@@ -39,6 +39,7 @@ public final class OrderListEndpoints implements Endpoints {
         portal.onSignedIn("DELETE", "api/online-orders/delete-saved-order", this::deleteSaved);
         portal.onSignedIn("POST", "api/online-orders/update-order-status", this::updateStatus);
         portal.onSignedIn("GET", "api/image-requests/count-need-customer-action", this::countNeedAction);
+        portal.onSignedIn("GET", "api/online-orders/new-supplier-saved-orders-count", this::newSupplierSavedCount);
     }
 
     /**
@@ -147,6 +148,16 @@ public final class OrderListEndpoints implements Endpoints {
         long count = request.store().list(IMAGE_REQUESTS, record -> Records.is(record, "CustomerId", customerId)
                 && Records.is(record, "StatusId", WAITING_FOR_CUSTOMER_APPROVAL)).size();
         return Reply.ok(count);
+    }
+
+    /**
+     * getNewSupplierSavedOrdersCount(): how many orders suppliers saved for the customer wait for
+     * them (supplier orders still saved), as the text BaseResponse<String> carries.
+     */
+    private Reply newSupplierSavedCount(Request request, JsonObject account) {
+        long count = request.store().list(ORDERS, record -> mine(record, account)
+                && !Records.is(record, "SupplierCode", null) && Records.is(record, "StatusId", SAVED)).size();
+        return Reply.ok(String.valueOf(count));
     }
 
     /** The order the request names by its id (query id), when it is the customer's. */

@@ -6,11 +6,13 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textview.MaterialTextView
 import com.lorlelin.selfservice.R
+import com.lorlelin.selfservice.databinding.FragmentHomeBinding
 import com.lorlelin.selfservice.start.AppHost
 import com.lorlelin.selfservice.start.SignedIn
 import com.lorlelin.selfservice.ui.MainActivity
@@ -66,7 +68,7 @@ class AppShellJobsTest {
     }
 
     @Test
-    fun homeShowsTheCustomerTheModulesAndTheUnreadCount() {
+    fun homeShowsTheCustomerTheModulesTheUnreadCountAndTheOrdersSuppliersSaved() {
         val main = SignedIn.home()
         val texts = AppHost.visibleTexts(main)
         assertTrue(texts.containsAll(listOf("Online ordering", "Promotions", "Financial history")))
@@ -79,6 +81,16 @@ class AppShellJobsTest {
         val badge = main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).getBadge(R.id.notificationFragment)
         assertEquals(unread, badge?.number ?: 0)
         assertEquals(unread != 0, badge?.isVisible ?: false)
+
+        // home signs the customer in to the supplier host with their session
+        assertEquals("10001", SignedIn.preferenceHelper(main).supplierUserData()?.userName)
+        // the orders suppliers saved for the customer, as the portal counts them; the count opens them
+        val home = DataBindingUtil.findBinding<FragmentHomeBinding>(main.findViewById(R.id.home_items_rv))!!
+        assertEquals("2", home.tvNewOrdersCount.text.toString())
+        assertTrue(home.layoutOrderNotification.isShown)
+        home.layoutOrderNotification.performClick()
+        AppHost.settle()
+        assertEquals(R.id.onlineOrderListFragment, destination(main))
     }
 
     @Test
