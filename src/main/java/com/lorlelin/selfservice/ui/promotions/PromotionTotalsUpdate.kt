@@ -28,8 +28,8 @@ internal suspend fun NewPromotionsFragment.updatePromotionTotals(
             // The badge shows at most "9+"
             binding?.badge?.setText(if (totalCount <= 9) totalCount.toString() else "9+")
         }
-        // Diffing runs on IO to keep large lists off the main thread; only dispatching the result
-        // goes back to Main.
+        // Diffing runs on IO to keep large lists off the main thread; only setting the list and
+        // dispatching the result go back to Main.
         lifecycleScope.launch(Dispatchers.IO) {
             val oldList = adapter.currentList
             val diffResult = DiffUtil.calculateDiff(
@@ -48,9 +48,10 @@ internal suspend fun NewPromotionsFragment.updatePromotionTotals(
                 }
             )
 
-            adapter.setList(items)
             withContext(Dispatchers.Main) {
+                adapter.setList(items)
                 diffResult.dispatchUpdatesTo(adapter)
+                adapter.notifyDataSetChanged()
             }
         }
     }

@@ -11,8 +11,11 @@ internal suspend fun NewPromotionsFragment.refreshCartItems() {
     // Diff against the adapter's list before setList replaces it.
     val diffCallback = PromotionDiffCallback(adapter.currentList, cart)
     val diffResult = DiffUtil.calculateDiff(diffCallback)
-    adapter.setList(cart)
-    withContext(Dispatchers.Main) { diffResult.dispatchUpdatesTo(adapter) }
+    withContext(Dispatchers.Main) {
+        adapter.setList(cart)
+        diffResult.dispatchUpdatesTo(adapter)
+        adapter.notifyDataSetChanged()
+    }
 }
 
 /**
