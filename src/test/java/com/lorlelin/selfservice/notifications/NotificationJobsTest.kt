@@ -9,7 +9,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.lorlelin.selfservice.R
-import com.lorlelin.selfservice.account.SignedInScreens
 import com.lorlelin.selfservice.data.local.PreferenceUtils
 import com.lorlelin.selfservice.data.remote.response.AccountModuleAvailabilityResponse
 import com.lorlelin.selfservice.data.remote.response.AccountModuleAvailabilityResponseList
@@ -25,9 +24,10 @@ import org.json.JSONObject
 import java.util.UUID
 import java.util.concurrent.Executors
 import com.lorlelin.selfservice.start.AppHost
+import com.lorlelin.selfservice.start.Screens
+import com.lorlelin.selfservice.start.SignedIn
 import com.lorlelin.selfservice.ui.MainActivity
 import com.lorlelin.selfservice.ui.base.WebViewActivity
-import com.lorlelin.selfservice.washout.SignedInCustomer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,14 +65,14 @@ class NotificationJobsTest {
         fun stopPortal() = portal.stop()
     }
 
-    private fun badge(app: SignedInScreens) =
+    private fun badge(app: Screens) =
         app.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).getOrCreateBadge(R.id.notificationFragment).number
 
     private fun isRead(id: Int) = Records.boolOf(portal.store().find("notifications", "Id", id), "IsRead", false)
 
     @Test
     fun theInboxTabsMarksAndTheBadge() {
-        val app = SignedInScreens.launch(portal, 1001)
+        val app = Screens.launch(portal, 1001)
         val unreadAtStart = badge(app)
         app.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.notificationFragment
         AppHost.settle(1_500)
@@ -107,7 +107,9 @@ class NotificationJobsTest {
 
     /** The push the portal sends for a message, as FCMService hands it to the worker; returns the notification shown. */
     private fun push(messageId: Int): android.app.Notification {
-        val context = SignedInCustomer.signIn(portal, 1001)
+        // the app's process as a device starts it (Firebase up), signed in
+        AppHost.device()
+        val context = SignedIn.session(portal, 1001)
         // the modules the app keeps from the home screen's last fetch
         val modules = portal.store().list("module_availability").filter { !it.has("CustomerId") }
             .map { Gson().fromJson(it, AccountModuleAvailabilityResponse::class.java) }
@@ -124,7 +126,7 @@ class NotificationJobsTest {
             WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
             ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() }
         )
-        NotificationWorker(context, parameters, SignedInCustomer.preferenceHelper(context)).doWork()
+        NotificationWorker(context, parameters, SignedIn.preferenceHelper(context)).doWork()
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         return shadowOf(manager).allNotifications.last()
     }

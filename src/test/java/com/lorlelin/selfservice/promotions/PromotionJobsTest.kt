@@ -1,28 +1,28 @@
 package com.lorlelin.selfservice.promotions
 
-import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorlelin.selfservice.R
-import com.lorlelin.selfservice.account.SignedInScreens
-import com.lorlelin.selfservice.start.AppHost
-import com.lorlelin.selfservice.utils.Constants
+import com.lorlelin.selfservice.start.Screens
 import com.nex3z.notificationbadge.NotificationBadge
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import portal.Portal
+import portal.Records
 
 /**
  * The promotions catalogue (J13) as customer 1001 runs it: the drawer's promotion types, a
- * category's products, the slices dialog and the promotion cart (kept in Room by PromotionDao), against
- * the portal stand-in. The sales order made from the cart opens the order search screen, whose rows
- * (ItemTempOnlineBindingImpl) are still out, so that step is not driven here.
+ * category's products, the slices dialog, the promotion cart (kept in Room by PromotionDao) and the
+ * sales order made from it, against the portal stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h1400dp")
@@ -42,43 +42,33 @@ class PromotionJobsTest {
         fun stopPortal() = portal.stop()
     }
 
-    /**
-     * Constants keeps the order-items work id across tests in one sandbox, while each test's
-     * WorkManager is new; the order search screen would then observe an unknown id (null WorkInfo).
-     */
-    @Before
-    fun forgetEarlierWork() {
-        Constants.orderItemsServiceId = null
-    }
-
     private val paracetamol = "Paracetamol Extra 24 Tab"
+    private val omeprazole = "Omeprazole 20 mg 14 Cap"
 
-    /** Clicks the view with the id in the list row that shows the text. */
-    private fun clickInRow(app: SignedInScreens, rowText: String, id: Int) {
-        val list = app.view<RecyclerView>(R.id.promotions_rv)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { AppHost.visibleTexts(it).contains(rowText) }
-        row.findViewById<View>(id).performClick()
-        AppHost.settle(1_500)
-    }
+    private fun list(app: Screens) = app.view<RecyclerView>(R.id.promotions_rv)
 
-    private fun openAppOffers(app: SignedInScreens) {
+    private fun openAppOffers(app: Screens) {
         app.drawer(R.id.promotionTypesFragment)
         app.clickText("App-only promotions")
         assertEquals(R.id.promotionsListFragment, app.navController.currentDestination?.id)
     }
 
-    private fun addToCart(app: SignedInScreens, quantity: String) {
-        clickInRow(app, paracetamol, R.id.btnSelectPromotion)
+    /** The row's select button opens the slices dialog, where the quantity is typed and added. */
+    private fun addToCart(app: Screens, quantity: String, product: String = paracetamol) {
+        app.clickInRow(list(app), product, R.id.btnSelectPromotion)
         assertEquals(R.id.promotionSlicesDialogFragment, app.navController.currentDestination?.id)
         app.view<EditText>(R.id.quantity_et).setText(quantity)
         app.click(R.id.btn_add_cart)
     }
 
+    private fun cartQuantity(app: Screens, product: String) =
+        app.row(list(app), product).findViewById<TextView>(R.id.tvQty).text.toString()
+
     @Test
     fun aCategorysProductsOpenWithTheirSlicesAndGoToTheCart() {
-        val app = SignedInScreens.launch(portal, 1001)
+        val app = Screens.launch(portal, 1001)
         openAppOffers(app)
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf(paracetamol, "Omeprazole 20 mg 14 Cap")))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf(paracetamol, omeprazole)))
 
         // below the smallest slice (12) is the code's own message, and nothing is added
         addToCart(app, "5")
@@ -90,13 +80,57 @@ class PromotionJobsTest {
     }
 
     @Test
-    fun theCartListsWhatWasAdded() {
-        val app = SignedInScreens.launch(portal, 1001)
+    fun theCartChangesAQuantityRemovesAnItemAndKeepsTheRest() {
+        val app = Screens.launch(portal, 1001)
+        openAppOffers(app)
+        addToCart(app, "24")
+        addToCart(app, "10", omeprazole)
+        app.click(R.id.add_order)
+        assertEquals(R.id.newPromotionCartFragment, app.navController.currentDestination?.id)
+        assertEquals("24", cartQuantity(app, paracetamol))
+
+        // the row's button opens the slices dialog at the cart's quantity, to update it
+        app.clickInRow(list(app), paracetamol, R.id.btnSelectPromotion)
+        assertEquals("24", app.view<EditText>(R.id.quantity_et).text.toString())
+        app.view<EditText>(R.id.quantity_et).setText("36")
+        app.click(R.id.btn_add_cart)
+        assertEquals(R.id.newPromotionCartFragment, app.navController.currentDestination?.id)
+        assertEquals("36", cartQuantity(app, paracetamol))
+
+        app.clickInRow(list(app), omeprazole, R.id.btnDelete)
+        assertTrue(app.listTexts(list(app)).none { it == omeprazole })
+
+        // leaving the cart and coming back: PromotionDao kept it
+        app.navController.popBackStack()
+        app.settle()
+        app.click(R.id.add_order)
+        assertEquals(R.id.newPromotionCartFragment, app.navController.currentDestination?.id)
+        assertEquals("36", cartQuantity(app, paracetamol))
+        assertTrue(app.listTexts(list(app)).none { it == omeprazole })
+        val kept = runBlocking { app.database().promotionsDao().getPromotionFromCartByItemCode().first() }
+        assertEquals(mapOf(paracetamol to 36), kept!!.associate { it.productName to it.quantity })
+    }
+
+    @Test
+    fun theCartBecomesASalesOrder() {
+        val app = Screens.launch(portal, 1001)
         openAppOffers(app)
         addToCart(app, "24")
         app.click(R.id.add_order)
-        assertEquals(R.id.newPromotionCartFragment, app.navController.currentDestination?.id)
+        app.click(R.id.add_order)
 
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf(paracetamol, "24")))
+        // the order screen opens with the cart's items and quantities
+        assertEquals(R.id.onlineOrderSearchFragment, app.navController.currentDestination?.id)
+        val order = app.view<RecyclerView>(R.id.temp_cart_items_rv)
+        assertEquals("24", app.row(order, paracetamol).findViewById<TextView>(R.id.quantity_et).text.toString())
+
+        app.click(app.view(R.id.sub_btn))
+        app.click(ShadowDialog.getLatestDialog().findViewById(R.id.yes_button))
+        val sent = portal.store().list("online_orders") {
+            Records.`is`(it, "CustomerId", 1001) && it.has("Items") && it.getAsJsonArray("Items").any { line -> Records.`is`(line.asJsonObject, "ItemCode", "10501") }
+        }.single()
+        val line = sent.getAsJsonArray("Items").map { it.asJsonObject }.single { Records.`is`(it, "ItemCode", "10501") }
+        assertEquals(24, Records.intOf(line, "Quantity", 0))
+        assertEquals(R.id.orderSuccessFragment, app.navController.currentDestination?.id)
     }
 }
