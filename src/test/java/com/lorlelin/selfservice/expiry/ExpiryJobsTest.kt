@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.lorlelin.selfservice.R
+import com.lorlelin.selfservice.data.remote.response.ExpiryItemDomain
 import com.lorlelin.selfservice.start.Screens
 import com.lorlelin.selfservice.ui.expiry.create.ExpiryCreateRequestFragment
 import com.lorlelin.selfservice.ui.home.HomeFragment
@@ -82,13 +83,12 @@ class ExpiryJobsTest {
     private fun addFromSearch(app: Screens, text: String, product: String) {
         val search = app.view<AutoCompleteTextView>(R.id.searchEt)
         app.type(search, text)
+        val found = { (0 until search.adapter.count).firstOrNull { (search.adapter.getItem(it) as ExpiryItemDomain).name == product } }
         val deadline = System.currentTimeMillis() + 10_000
-        while ((search.adapter?.count ?: 0) == 0 && System.currentTimeMillis() < deadline) app.settle(100)
-        val parent = FrameLayout(app.activity)
-        val suggestion = (0 until search.adapter.count).map { search.adapter.getView(it, null, parent) }
-            .first { app.texts(it).contains(product) }
-        app.click(suggestion.findViewById<View>(R.id.textView))
-        app.settle()
+        while (found() == null && System.currentTimeMillis() < deadline) app.settle(100)
+        val position = found() ?: throw AssertionError("no suggestion $product for \"${search.text}\" in " +
+            (0 until search.adapter.count).map { (search.adapter.getItem(it) as ExpiryItemDomain).name } + "; toast " + ShadowToast.getTextOfLatestToast())
+        app.click(search.adapter.getView(position, null, FrameLayout(app.activity)).findViewById<View>(R.id.textView))
     }
 
     private fun cart(app: Screens) = app.view<RecyclerView>(R.id.tempCartItemsRv)
@@ -153,7 +153,8 @@ class ExpiryJobsTest {
         val pending = portal.store().list("expiry_requests").filter { Records.`is`(it, "CustomerId", 1001) && Records.`is`(it, "StatusId", 2) }
             .sumOf { it.get("TotalAmount").asDouble }
         assertEquals(screen.converter.formatCurrency(5000.0 - 750.0 - pending - 2 * 24.5),
-            app.view<TextView>(R.id.remaining_label).text.toString())
+            // the screen's own remaining_label, after the credit state's one of the same id
+            app.all<TextView>().last { it.id == R.id.remaining_label }.text.toString())
 
         app.click(R.id.sub_btn)
         app.click(R.id.yes_button, app.dialog()!!.window!!.decorView)
@@ -188,7 +189,7 @@ class ExpiryJobsTest {
         app.click(app.row(cart(app), "Paracetamol Cold and Flu 24 tabs").findViewById<View>(R.id.increase_item))
         app.click(R.id.saveBtn)
         assertEquals(R.id.expiryFragment, app.navController.currentDestination?.id)
-        assertNull(portal.store().find("expiry_requests", "Id", copy))
+        assertNull(portal.store().find("expiry_requests", "RequestGUID", "screen-draft"))
         val edited = portal.store().list("expiry_requests").last()
         assertEquals("Your expiry request ${Records.stringOf(edited, "TransactionNumber")} was saved.", ShadowToast.getTextOfLatestToast())
         assertEquals(1, Records.intOf(edited, "StatusId", 0))
