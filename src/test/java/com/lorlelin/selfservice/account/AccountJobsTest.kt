@@ -4,6 +4,7 @@ import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.start.AppHost
+import com.lorlelin.selfservice.start.Screens
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,14 +38,14 @@ class AccountJobsTest {
         fun stopPortal() = portal.stop()
     }
 
-    private fun openAccount(): SignedInScreens {
-        val app = SignedInScreens.launch(portal, 1001)
+    private fun openAccount(): Screens {
+        val app = Screens.launch(portal, 1001)
         app.drawer(R.id.profileFragment)
         assertEquals(R.id.profileFragment, app.navController.currentDestination?.id)
         return app
     }
 
-    private fun tab(app: SignedInScreens, position: Int): List<String> {
+    private fun tab(app: Screens, position: Int): List<String> {
         app.view<ViewPager2>(R.id.viewpager).currentItem = position
         AppHost.settle(1_000)
         return app.texts()
@@ -60,6 +61,9 @@ class AccountJobsTest {
         assertTrue(tab(app, 1).toString(), tab(app, 1).contains("Cedar Pharmacy"))
         val financial = tab(app, 2)
         assertTrue(financial.toString(), financial.any { it.contains("250") } && financial.any { it.contains("168") })
+        // the balance's share of the limit (168,000 of 250,000), as text and bar
+        assertTrue(financial.toString(), financial.contains("67%"))
+        assertEquals(67, app.view<android.widget.ProgressBar>(R.id.pbCreditLimit).progress)
     }
 
     @Test

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import com.lorlelin.selfservice.R
-import com.lorlelin.selfservice.account.SignedInScreens
+import com.lorlelin.selfservice.start.Screens
 import com.lorlelin.selfservice.start.AppHost
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -39,15 +39,15 @@ class PollsAndHelpJobsTest {
         fun stopPortal() = portal.stop()
     }
 
-    private fun answer(app: SignedInScreens, answer: String) {
+    private fun answer(app: Screens, answer: String) {
         val button = app.find(app.view<RecyclerView>(R.id.pollsSurveyRv)) { it is RadioButton && it.text == answer } as RadioButton
         button.performClick()
         AppHost.settle(1_500)
     }
 
     @Test
-    fun anAnsweredPollIsSentAndLeavesTheList() {
-        val app = SignedInScreens.launch(portal, 1001)
+    fun anAnsweredPollIsSentAndLeavesTheListAndTheLastOneEndsOnTheThanks() {
+        val app = Screens.launch(portal, 1001)
         app.drawer(R.id.pollsSurveyLandingFragment)
         app.click(R.id.start_survey_btn)
         assertEquals(R.id.pollsSurveyListFragment, app.navController.currentDestination?.id)
@@ -58,11 +58,17 @@ class PollsAndHelpJobsTest {
         answer(app, "Satisfied")
         assertEquals(102, Records.intOf(portal.store().find("poll_votes", "CustomerId", 1001), "AnswerId", 0))
         assertEquals(app.texts().toString(), polls.drop(1), app.texts().filter { it in polls })
+
+        // no poll left: the success screen with the code's thanks
+        answer(app, "Payments")
+        assertEquals(203, Records.intOf(portal.store().list("poll_votes") { Records.`is`(it, "CustomerId", 1001) }.last(), "AnswerId", 0))
+        assertEquals(R.id.successFragment, app.navController.currentDestination?.id)
+        app.assertShows(app.texts(), app.activity.getString(R.string.thank_you_for_your_participation))
     }
 
     @Test
     fun aSecondAnswerToAPollIsRefusedWithThePortalsMessage() {
-        val app = SignedInScreens.launch(portal, 1002)
+        val app = Screens.launch(portal, 1002)
         app.drawer(R.id.pollsSurveyLandingFragment)
         app.click(R.id.start_survey_btn)
         val list = app.view<RecyclerView>(R.id.pollsSurveyRv)
@@ -78,7 +84,7 @@ class PollsAndHelpJobsTest {
 
     @Test
     fun helpListsTheFaqArticlesInTheirOrder() {
-        val app = SignedInScreens.launch(portal, 1001)
+        val app = Screens.launch(portal, 1001)
         app.drawer(R.id.faqFragment)
         val articles = listOf("How do I place an online order?", "How do I change my e-mail address?", "When can I return expired products?")
         assertEquals(app.texts().toString(), articles, app.texts().filter { it in articles })
@@ -86,7 +92,7 @@ class PollsAndHelpJobsTest {
 
     @Test
     fun contactUsDialsTheHotlineAndTrackAndTraceExplainsItsSteps() {
-        val app = SignedInScreens.launch(portal, 1001)
+        val app = Screens.launch(portal, 1001)
         app.drawer(R.id.contactFragment)
         // the phone card, the first link of the screen
         app.find(app.fragment.requireView()) { it is com.google.android.material.card.MaterialCardView && it.hasOnClickListeners() }!!.performClick()

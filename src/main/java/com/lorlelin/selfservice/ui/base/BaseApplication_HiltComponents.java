@@ -39,6 +39,7 @@ import com.lorlelin.selfservice.ui.auth.destinations.LoginFragment_GeneratedInje
 import com.lorlelin.selfservice.ui.auth.destinations.ResetPasswordFragment_GeneratedInjector;
 import com.lorlelin.selfservice.ui.auth.destinations.SendValidationCodeFragment_GeneratedInjector;
 import com.lorlelin.selfservice.ui.auth.destinations.ValidatingCodeFragment_GeneratedInjector;
+import com.lorlelin.selfservice.ui.base.success.SuccessFragment_GeneratedInjector;
 import com.lorlelin.selfservice.ui.base.success.SuccessViewModel_HiltModule;
 import com.lorlelin.selfservice.ui.boarding.OnBoardingActivity_GeneratedInjector;
 import com.lorlelin.selfservice.ui.boarding.OnBoardingViewModel_HiltModule;
@@ -265,6 +266,7 @@ public final class BaseApplication_HiltComponents {
       ResetPasswordFragment_GeneratedInjector,
       SendValidationCodeFragment_GeneratedInjector,
       ValidatingCodeFragment_GeneratedInjector,
+      SuccessFragment_GeneratedInjector,
       AddCreditLimitRequestFragment_GeneratedInjector,
       CreditLimitDetailsFragment_GeneratedInjector,
       CreditLimitFilterFragment_GeneratedInjector,
