@@ -94,11 +94,11 @@ class PublicationJobsTest {
         // the download into MediaStore: the entry the screen inserts is written here
         val saved = ByteArrayOutputStream()
         (1..5).forEach { shadowOf(app.activity.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Files.getContentUri("external"), "$it"), saved) }
-        app.click(R.id.ivDownload)
+        app.click(R.id.iv_download)
         assertEquals(app.activity.getString(R.string.downloaded_on_path, "Documents/Ibnsina Publications"), ShadowToast.getTextOfLatestToast())
         assertArrayEquals(javaClass.classLoader!!.getResourceAsStream("portal/moh_publication.pdf")!!.readBytes(), saved.toByteArray())
         // a second tap does not download again
-        app.click(R.id.ivDownload)
+        app.click(R.id.iv_download)
         assertEquals(app.activity.getString(R.string.file_already_downloaded), ShadowToast.getTextOfLatestToast())
     }
 

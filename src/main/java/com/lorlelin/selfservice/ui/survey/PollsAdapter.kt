@@ -44,7 +44,7 @@ class PollsAdapter(private val sendAnswer: SendItemDataListener<Int>) :
         // The listener is replaced on every bind, so a recycled holder never reports answers for
         // the poll it showed before.
         holder.answersGroup.setOnCheckedChangeListener { _, checkedId ->
-            FirebaseEvents.pollSurvey(getItem(position))
+            FirebaseEvents.pollSurvey(getItem(holder.bindingAdapterPosition))
             sendAnswer.sendItem(checkedId)
         }
     }
