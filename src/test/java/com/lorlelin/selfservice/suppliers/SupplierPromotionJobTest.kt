@@ -87,7 +87,7 @@ class SupplierPromotionJobTest {
     }
 
     @Test
-    fun valueAndDiscountPromotionsShowTheSliceTheOrderReaches() {
+    fun valueAndDiscountPromotionsShowTheSliceTheOrderReachesAndARejectedOneCancelsTheOrder() {
         val activity = SignedIn.home("10002", "Olive#1002")
         // order 412 (total 600) reaches the 500 slice of promotion 802, not the 1000 one
         val value = SignedIn.open(activity, R.id.valuePromotionDetailsFragment, ValuePromotionDetailsFragmentArgs(
@@ -108,6 +108,13 @@ class SupplierPromotionJobTest {
         AppHost.settle(1_500)
         assertEquals(5.0, selectedSlice(discount.requireView()).discount, 0.0)
         assertTrue(AppHost.visibleTexts(pageOf(discount, 0)).contains("Amoxicillin Clavulanate 1 g 14 Tab"))
+
+        // the customer turns the discount down: the promotion is rejected and the order canceled
+        discount.requireView().findViewById<View>(R.id.btnCancelOrder).performClick()
+        AppHost.settle(1_500)
+        val order = portal.store().find("online_orders", "Id", 413)
+        assertEquals(4, Records.intOf(order, "FCRequestStatus", -1))
+        assertEquals(5, Records.intOf(order, "StatusId", -1))
     }
 
     private fun selectedSlice(view: View) = view.findViewById<Spinner>(R.id.spinner_slices).selectedItem as PromotionSlice
