@@ -105,6 +105,23 @@ class NotificationJobsTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Price list", "Credit limit")))
     }
 
+    @Test
+    fun aMessageOfAModuleThatAsksToSignInAgainAsksForThePasswordThenShowsItsDisclaimer() {
+        // a message pointing at the payments module, whose disclaimer needs the password again
+        portal.store().add("notifications", portal.store().find("notifications", "Id", 2).deepCopy().apply {
+            addProperty("Id", 7); addProperty("Subject", "Pay online"); addProperty("CreatedOn", "2024-06-01T09:00:00"); addProperty("Destination", 25)
+            addProperty("RequiredRelogin", true); addProperty("HasDisclaimer", true); addProperty("AcceptDisclaimer", false)
+        })
+        val app = Screens.launch(portal, 1001)
+        app.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.notificationFragment
+        app.settle()
+        app.clickText("Pay online")
+        val dialog = app.dialog()!!
+        dialog.findViewById<android.widget.TextView>(R.id.etPassword).text = "Cedar#1001"
+        app.click(dialog.findViewById<android.view.View>(R.id.btnLogin))
+        assertEquals(R.id.disclaimerFragment, app.navController.currentDestination?.id)
+    }
+
     /** The push the portal sends for a message, as FCMService hands it to the worker; returns the notification shown. */
     private fun push(messageId: Int): android.app.Notification {
         // the app's process as a device starts it (Firebase up), signed in
