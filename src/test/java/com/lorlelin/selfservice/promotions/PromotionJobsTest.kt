@@ -77,6 +77,8 @@ class PromotionJobsTest {
         app.click(R.id.btn_add_cart)
         assertEquals(R.id.promotionsListFragment, app.navController.currentDestination?.id)
         assertEquals("1", app.view<NotificationBadge>(R.id.badge).textView.text.toString())
+        // the product's row shows the quantity chosen
+        assertEquals("24", cartQuantity(app, paracetamol))
     }
 
     @Test

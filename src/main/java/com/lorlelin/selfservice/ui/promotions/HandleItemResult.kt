@@ -82,6 +82,7 @@ private suspend fun NewPromotionsFragment.handleItemResult(data: Bundle) {
                 binding?.addOrder?.isVisible = itemsNumber > 0
                 // Counts above 9 are shown as "9+".
                 binding?.badge?.setText(if (offersNumber <= 9) offersNumber.toString() else "9+")
+                adapter.setList(newList)
                 diffResult.dispatchUpdatesTo(adapter)
             }
 
