@@ -2,10 +2,7 @@ package com.lorlelin.selfservice.suppliers
 
 import android.content.Context
 import androidx.room.Room
-import org.robolectric.RuntimeEnvironment
 import com.lorlelin.selfservice.R
-import com.lorlelin.selfservice.data.local.PreferenceHelper
-import com.lorlelin.selfservice.data.local.PreferenceUtils
 import com.lorlelin.selfservice.data.manager.db.IbnsinaDatabase
 import com.lorlelin.selfservice.data.manager.network.NetworkManager
 import com.lorlelin.selfservice.data.remote.api.CustomNetworkInterceptor
@@ -14,7 +11,6 @@ import com.lorlelin.selfservice.data.remote.api.Status
 import com.lorlelin.selfservice.data.remote.request.CheckItemAvailabilityRequest
 import com.lorlelin.selfservice.data.remote.request.order.UpdateOrderRequest
 import com.lorlelin.selfservice.data.remote.request.order.UpdatePromotionRequestOrderRequest
-import com.lorlelin.selfservice.data.remote.response.SignInResponse
 import com.lorlelin.selfservice.data.repository.SalesOrderRepository
 import com.lorlelin.selfservice.di.NetworkModule
 import com.lorlelin.selfservice.di.RetrofitModule
@@ -32,6 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import portal.Portal
+import com.lorlelin.selfservice.data.local.PreferenceUtils
+import com.lorlelin.selfservice.start.SignedIn
 import portal.Records
 
 /**
@@ -53,22 +51,9 @@ class SupplierPromotionRulesTest {
     @Before
     fun signIn() {
         portal = Portal().start().pointAppHere()
-        context = RuntimeEnvironment.getApplication()
-        val account = portal.store().find("accounts", "CustomerId", 1002)
+        context = SignedIn.session(portal, 1002)
         val preferences = PreferenceUtils(context.getSharedPreferences("", Context.MODE_PRIVATE))
-        preferences.saveData("local_version_key", 1.0)
-        preferences.saveData("user_data", SignInResponse(
-            token = portal.store().issueToken(account),
-            customerGuid = Records.stringOf(account, "CustomerGuid"),
-            customerId = 1002,
-            email = Records.stringOf(account, "Email"),
-            firstName = Records.stringOf(account, "FirstName"),
-            lastName = Records.stringOf(account, "LastName"),
-            phone = Records.stringOf(account, "Phone"),
-            username = Records.stringOf(account, "Username")
-        ))
-        preferences.saveData("is_logged_in", true)
-        val preferenceHelper = PreferenceHelper(context, preferences)
+        val preferenceHelper = SignedIn.preferenceHelper(context)
         val network = NetworkManager(context)
         val client = NetworkModule.provideOkHttpClient(context, network, CustomNetworkInterceptor(preferenceHelper))
         val salesOrderService = RetrofitModule.provideSalesOrderService(RetrofitModule.provideRetrofit(client))

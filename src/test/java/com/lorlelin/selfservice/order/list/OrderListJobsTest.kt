@@ -3,16 +3,12 @@ package com.lorlelin.selfservice.order.list
 import android.content.Context
 import androidx.paging.PagingSource
 import androidx.room.Room
-import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonObject
-import com.lorlelin.selfservice.data.local.PreferenceHelper
-import com.lorlelin.selfservice.data.local.PreferenceUtils
 import com.lorlelin.selfservice.data.manager.db.IbnsinaDatabase
 import com.lorlelin.selfservice.data.manager.network.NetworkManager
 import com.lorlelin.selfservice.data.remote.api.CustomNetworkInterceptor
 import com.lorlelin.selfservice.data.remote.api.Resource
 import com.lorlelin.selfservice.data.remote.request.order.UpdateOrderRequest
-import com.lorlelin.selfservice.data.remote.response.SignInResponse
 import com.lorlelin.selfservice.data.remote.response.order.OrderResponse
 import com.lorlelin.selfservice.data.repository.SalesOrderRepository
 import com.lorlelin.selfservice.data.repository.source.OnlineOrdersDataSource
@@ -33,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import portal.Portal
+import com.lorlelin.selfservice.start.SignedIn
 import portal.Records
 
 /**
@@ -57,22 +54,8 @@ class OrderListJobsTest {
     @Before
     fun signIn() {
         portal = Portal().start().pointAppHere()
-        context = RuntimeEnvironment.getApplication()
-        val account = portal.store().find("accounts", "CustomerId", 1001)
-        val preferences = PreferenceUtils(context.getSharedPreferences("", Context.MODE_PRIVATE))
-        preferences.saveData("local_version_key", 1.0)
-        preferences.saveData("user_data", SignInResponse(
-            token = portal.store().issueToken(account),
-            customerGuid = Records.stringOf(account, "CustomerGuid"),
-            customerId = 1001,
-            email = Records.stringOf(account, "Email"),
-            firstName = Records.stringOf(account, "FirstName"),
-            lastName = Records.stringOf(account, "LastName"),
-            phone = Records.stringOf(account, "Phone"),
-            username = Records.stringOf(account, "Username")
-        ))
-        preferences.saveData("is_logged_in", true)
-        val preferenceHelper = PreferenceHelper(context, preferences)
+        context = SignedIn.session(portal, 1001)
+        val preferenceHelper = SignedIn.preferenceHelper(context)
         val client = NetworkModule.provideOkHttpClient(context, NetworkManager(context), CustomNetworkInterceptor(preferenceHelper))
         val retrofit = RetrofitModule.provideRetrofit(client)
         database = Room.inMemoryDatabaseBuilder(context, IbnsinaDatabase::class.java).allowMainThreadQueries().build()
