@@ -3,8 +3,7 @@ package com.lorlelin.selfservice.suppliers
 import android.view.View
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.data.remote.response.order.SalesOrderItemDomain
-import com.lorlelin.selfservice.start.AppHost
-import com.lorlelin.selfservice.start.SignedIn
+import com.lorlelin.selfservice.start.Screens
 import com.lorlelin.selfservice.ui.suppliers.supplier_products.SupplierProductsListFragmentArgs
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,19 +36,16 @@ class SupplierCartOrderTest {
 
     @Test
     fun creatingTheOrderFromTheCartOpensProductSearchWithItsProducts() {
-        val activity = SignedIn.home("10002", "Olive#1002")
-        SignedIn.open(activity, R.id.showSuppliersList)
-        SignedIn.open(activity, R.id.showProductsList, SupplierProductsListFragmentArgs(3001).toBundle())
-        AppHost.settle(2_000)
+        val app = Screens.launch("10002", "Olive#1002")
+        app.go(R.id.showSuppliersList)
+        app.go(R.id.showProductsList, SupplierProductsListFragmentArgs(3001).toBundle())
+        app.settle(2_000)
         repeat(3) {
-            row(SignedIn.screen(activity), R.id.rv_items, "Cold & Flu Relief 24 Tab").findViewById<View>(R.id.increase_item).performClick()
-            AppHost.settle(500)
+            app.click(app.row(app.view(R.id.rv_items), "Cold & Flu Relief 24 Tab").findViewById<View>(R.id.increase_item))
         }
-        val cart = SignedIn.open(activity, R.id.showCart)
-        AppHost.settle(1_000)
-        cart.requireView().findViewById<View>(R.id.add_order).performClick()
-        AppHost.settle(1_000)
-        val controller = SignedIn.navController(activity)
+        app.go(R.id.showCart)
+        app.click(R.id.add_order)
+        val controller = app.navController
         assertEquals(R.id.onlineOrderSearchFragment, controller.currentDestination!!.id)
         val ordered = controller.currentBackStackEntry!!.arguments!!.getParcelableArray("orderItemsList")!!
             .map { it as SalesOrderItemDomain }
