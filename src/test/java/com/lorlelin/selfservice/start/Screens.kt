@@ -44,10 +44,10 @@ class Screens private constructor(val activity: MainActivity) {
         fun launch(username: String = "10001", password: String = "Cedar#1001"): Screens =
             Screens(SignedIn.home(username, password)).also { it.settle() }
 
-        /** Signs in from the launcher as the seeded account of the customer. */
+        /** Signs in from the launcher with the customer's account as the portal keeps it. */
         fun launch(portal: Portal, customerId: Int): Screens {
-            val username = Records.stringOf(portal.store().find("accounts", "CustomerId", customerId), "Username")
-            return launch(username, mapOf("10001" to "Cedar#1001", "10002" to "Olive#1002").getValue(username))
+            val account = portal.store().find("accounts", "CustomerId", customerId)
+            return launch(Records.stringOf(account, "Username"), Records.stringOf(account, "Password"))
         }
     }
 
