@@ -130,6 +130,8 @@ class NotificationJobsTest {
         // the modules the app keeps from the home screen's last fetch
         val modules = portal.store().list("module_availability").filter { !it.has("CustomerId") }
             .map { Gson().fromJson(it, AccountModuleAvailabilityResponse::class.java) }
+            // with their disclaimers, as the portal answers them
+            .onEach { m -> portal.store().find("disclaimers", "ScreenId", m.screen)?.let { m.hasDisclaimer = true; m.requiredRelogin = Records.boolOf(it, "ShouldReLogin", false) } }
         PreferenceUtils(context.getSharedPreferences("", Context.MODE_PRIVATE))
             .saveData("ACCOUNT_MODULE_AVAILABILITY_KEY", AccountModuleAvailabilityResponseList(modules))
         // every value of the message's data as text, as FCMService reads the intent's extras
@@ -158,6 +160,24 @@ class NotificationJobsTest {
         AppHost.settle(1_500)
         val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertEquals(R.id.promotionTypesFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aPushToAModuleWithADisclaimerOpensItOnceTheDisclaimerIsAgreed() {
+        // taxation's disclaimer asks for no password
+        portal.store().add("notifications", portal.store().find("notifications", "Id", 5).deepCopy().apply {
+            addProperty("Id", 8); addProperty("Subject", "Tax reports"); addProperty("Destination", 45)
+        })
+        val tapped = shadowOf(push(8).contentIntent).savedIntents.last()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()
+        AppHost.settle(1_500)
+        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(R.id.disclaimerFragment, host.navController.currentDestination?.id)
+        val disclaimer = host.childFragmentManager.fragments.last().requireView()
+        disclaimer.findViewById<android.widget.CheckBox>(R.id.acceptCheckBox).isChecked = true
+        disclaimer.findViewById<android.view.View>(R.id.btnAgree).performClick()
+        AppHost.settle(2_000)
+        assertEquals(R.id.taxationFragment, host.navController.currentDestination?.id)
     }
 
     @Test

@@ -231,6 +231,7 @@ class HomeFragment : Hilt_HomeFragment(), MobileAdsAdapter.TouchingAdListener {
         // false. So the push-notification disclaimer is handled at most once per fragment
         // instance, even though onViewCreated runs again each time the view is recreated.
         if (hasDisclaimer && pushNotificationHasDisclaimer) {
+            clearFragmentResultListener("RESULT_ACCEPT_DISCLAIMER")
             if (!acceptDisclaimer) {
                 val navigateToDisclaimer = {
                     findNavController().tryNavigate(
@@ -265,7 +266,6 @@ class HomeFragment : Hilt_HomeFragment(), MobileAdsAdapter.TouchingAdListener {
                 getDestination(screen),
                 args
             )
-            clearFragmentResultListener("RESULT_ACCEPT_DISCLAIMER")
             pushNotificationHasDisclaimer = false
         }
     }
