@@ -192,6 +192,17 @@ class OrderCreateJobsTest {
         app.click(sheet.requireView().findViewById(R.id.close_btn))
         assertEquals(R.id.onlineOrderSearchFragment, app.navController.currentDestination?.id)
         assertTrue(app.fragment !is ExceedCreditLimitBottomSheet)
+
+        // its request button opens the credit-limit request, and a request sent there is kept
+        submit(app)
+        app.click(app.fragment.requireView().findViewById(R.id.request_credit_limit_btn))
+        assertEquals(R.id.addCreditLimitRequestFragment, app.navController.currentDestination?.id)
+        val (requested, average, reason) = app.all<EditText>()
+        requested.setText("30000"); average.setText("35000"); reason.setText("Orders grow past the limit.")
+        app.clickText(app.all<com.google.android.material.button.MaterialButton>().first().text.toString())
+        assertTrue(portal.store().find("credit_limit_requests") {
+            Records.`is`(it, "CustomerId", 1002) && Records.stringOf(it, "RequestReason") == "Orders grow past the limit."
+        } != null)
     }
 
     @Test

@@ -160,6 +160,21 @@ class OrderScreensJobsTest {
         assertEquals(listOf("402", "403", "404", "405", "406"), rows(page<OnlineOrdersPageFragment>(activity)).map { it.id })
     }
 
+    @Test
+    fun aDraftOverTheCreditLimitLeadsFromItsSheetToTheCreditLimitRequest() {
+        portal.store().update("credit_limits", { Records.`is`(it, "CustomerId", 1001) }, { it.addProperty("CurrentCreditLimit", 100.0) })
+        val activity = openOrdersScreen()
+        openRow(page<OnlineOrdersPageFragment>(activity), "401")
+        val navController = details(activity).findNavController()
+        details(activity).requireView().findViewById<View>(R.id.sub_btn).performClick()
+        AppHost.settle()
+        yesOnDialog()
+        val sheet = details(activity).parentFragmentManager.findFragmentByTag("ExceedCreditLimitBottomSheet")!!
+        sheet.requireView().findViewById<View>(R.id.request_credit_limit_btn).performClick()
+        AppHost.settle()
+        assertEquals(R.id.addCreditLimitRequestFragment, navController.currentDestination?.id)
+    }
+
     /**
      * Edit hands the draft's items to the order screen (onlineOrderSearchFragment, the order
      * creation part's), checked on the nav controller as the tap leaves it.

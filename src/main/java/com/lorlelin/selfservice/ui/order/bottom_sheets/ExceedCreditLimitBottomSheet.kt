@@ -9,12 +9,16 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Shown when the portal refuses an order because it goes over the customer's credit limit
- * (ExceedCreditBalance in the reply). The request button runs the caller's action and closes the
- * sheet; the close button only closes it. The action defaults to nothing, so the fragment manager
- * can create the sheet again after a configuration change.
+ * (ExceedCreditBalance in the reply). The request button opens the credit-limit request the caller
+ * gives (its showRequestCreditLimit action), runs the caller's action and closes the sheet; the
+ * close button only closes it. Both default to nothing, so the fragment manager can create the
+ * sheet again after a configuration change.
  */
 @AndroidEntryPoint
-class ExceedCreditLimitBottomSheet(private val action: () -> Unit = {}) : Hilt_ExceedCreditLimitBottomSheet() {
+class ExceedCreditLimitBottomSheet(
+    private val showRequestCreditLimit: () -> Unit = {},
+    private val action: () -> Unit = {}
+) : Hilt_ExceedCreditLimitBottomSheet() {
 
     private var _binding: FragmentUserExceedCreditLimitBinding? = null
     private val binding get() = _binding
@@ -27,6 +31,7 @@ class ExceedCreditLimitBottomSheet(private val action: () -> Unit = {}) : Hilt_E
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.requestCreditLimitBtn?.setOnClickListener {
+            showRequestCreditLimit()
             action()
             dismiss()
         }

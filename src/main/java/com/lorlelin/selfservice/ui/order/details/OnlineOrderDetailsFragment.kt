@@ -255,7 +255,7 @@ class OnlineOrderDetailsFragment : Hilt_OnlineOrderDetailsFragment() {
                                     )
                                 }
                                 exceedCredit -> {
-                                    val bottomSheet = ExceedCreditLimitBottomSheet { }
+                                    val bottomSheet = ExceedCreditLimitBottomSheet(ShowRequestCreditLimitAction(this@OnlineOrderDetailsFragment)) { }
                                     bottomSheet.show(
                                         parentFragmentManager,
                                         "ExceedCreditLimitBottomSheet"

@@ -3,7 +3,7 @@ package com.lorlelin.selfservice.ui.order.details
 import androidx.navigation.fragment.findNavController
 import com.lorlelin.selfservice.utils.extensions.tryNavigate
 
-private class ShowRequestCreditLimitAction(
+internal class ShowRequestCreditLimitAction(
     private val fragment: OnlineOrderDetailsFragment
 ) : Function0<Unit> {
     /**

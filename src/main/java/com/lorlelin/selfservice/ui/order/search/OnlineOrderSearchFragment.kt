@@ -355,7 +355,7 @@ class OnlineOrderSearchFragment : Hilt_OnlineOrderSearchFragment(), SalesOrderIt
                             return@observe
                         }
                         if (isExceed) {
-                            ExceedCreditLimitBottomSheet { viewModel.deleteAllPromotionsFromCart() }
+                            ExceedCreditLimitBottomSheet(ShowCreditLimitAction6(this@OnlineOrderSearchFragment)) { viewModel.deleteAllPromotionsFromCart() }
                                 .show(
                                     parentFragmentManager,
                                     "ExceedCreditLimitBottomSheet"
@@ -476,7 +476,7 @@ class OnlineOrderSearchFragment : Hilt_OnlineOrderSearchFragment(), SalesOrderIt
                             return@observe
                         }
                         if (isExceed) {
-                            ExceedCreditLimitBottomSheet { viewModel.deleteAllPromotionsFromCart() }.show(
+                            ExceedCreditLimitBottomSheet(ShowCreditLimitAction8(this@OnlineOrderSearchFragment)) { viewModel.deleteAllPromotionsFromCart() }.show(
                                 parentFragmentManager,
                                 "ExceedCreditLimitBottomSheet"
                             )
