@@ -282,6 +282,9 @@ public final class ExpiryEndpoints implements Endpoints {
             item.addProperty("PharmacyPrice", product.has("Price") ? product.get("Price").getAsDouble() : 0);
             item.addProperty("Quantity", quantity);
             item.addProperty("ExpiryDate", expiryDate == null || expiryDate.isBlank() ? null : isoMonth(expiryDate));
+            item.addProperty("RecieptQuantity", 0);
+            item.addProperty("RejectedQuantity", 0);
+            item.add("RejectedSubLines", new JsonArray());
             item.addProperty("SubTotal", price * quantity);
             total += price * quantity;
             items.add(item);

@@ -168,6 +168,9 @@ class ExpiryJobsTest {
         assertEquals(listOf(2, 1001, 2), listOf(Records.intOf(kept, "StatusId", 0), Records.intOf(kept, "CustomerId", 0), Records.intOf(item, "Quantity", 0)))
         assertEquals("EXP-1001", Records.stringOf(item, "ProductCode"))
         assertTrue(Records.stringOf(item, "ExpiryDate"), Records.stringOf(item, "ExpiryDate").startsWith("2027-03"))
+        // its details: none of the 2 received or rejected yet
+        app.go(R.id.expiryRequestDetailsFragment, android.os.Bundle().apply { putInt("requestId", Records.intOf(kept, "Id", 0)) })
+        app.assertShows(app.waitForText(" of 2"), "0 of 2", "Rejected quantity: 0")
     }
 
     @Test
