@@ -3,6 +3,7 @@ package com.lorlelin.selfservice.start
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -69,6 +70,18 @@ object AppHost {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(application, SplashActivity::class.java)
         return follow(Robolectric.buildActivity(SplashActivity::class.java, launcher).setup(), maxScreens, waitMillis)
+    }
+
+    /**
+     * Starts what the system resolves another app's intent (a share, a link) to, as the manifest's
+     * filters declare it, and follows the activities it starts; returns the last one.
+     */
+    fun open(intent: Intent, maxScreens: Int = 4): Activity {
+        val info = RuntimeEnvironment.getApplication().packageManager
+            .resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo ?: throw AssertionError("nothing resolves $intent")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(info.name) as Class<Activity>
+        return follow(Robolectric.buildActivity(type, Intent(intent).setClassName(info.packageName, info.name)).setup(), maxScreens)
     }
 
     /** Follows the activities the controller's activity starts, in turn; returns the last one. */

@@ -1,10 +1,13 @@
 package com.lorlelin.selfservice.start
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.lorlelin.selfservice.R
+import com.lorlelin.selfservice.ui.MainActivity
 import com.lorlelin.selfservice.ui.auth.AuthActivity
 import com.lorlelin.selfservice.ui.boarding.OnBoardingActivity
 import com.lorlelin.selfservice.ui.maintenance.MaintenanceActivity
@@ -76,6 +79,17 @@ class StartTest {
         // the next start skips the boarding pages
         val splash = org.robolectric.Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(AuthActivity::class.java.name, AppHost.nextStartedActivity(splash, 10_000)?.component?.className)
+    }
+
+    @Test
+    fun aPortalLinkOpensTheScreenItNamesForASignedInCustomer() {
+        SignedIn.home()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.b2b-portal.example/app/publications"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val main = AppHost.open(link) as MainActivity
+        val deadline = System.currentTimeMillis() + 10_000
+        while (SignedIn.navController(main).currentDestination?.id != R.id.mohListFragment && System.currentTimeMillis() < deadline) AppHost.settle(100)
+        assertEquals(R.id.mohListFragment, SignedIn.navController(main).currentDestination?.id)
     }
 
     @Test

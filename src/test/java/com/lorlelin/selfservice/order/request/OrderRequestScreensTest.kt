@@ -1,5 +1,8 @@
 package com.lorlelin.selfservice.order.request
 
+import android.content.ContentValues
+import android.content.Intent
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
@@ -128,6 +131,20 @@ class OrderRequestScreensTest {
         click(ShadowDialog.getLatestDialog().window!!.decorView, R.id.exitBtn)
         assertEquals(R.id.homeFragment, navController.currentDestination?.id)
         assertTrue(portal.store().list("image_requests").size == 4)
+    }
+
+    @Test
+    fun aPictureSharedFromTheGalleryOpensARequestWithIt() {
+        // the gallery's picture as MediaStore keeps it, shared as the gallery shares it
+        val picture = activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "shelf.jpg"); put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+        })!!
+        activity.contentResolver.query(picture, arrayOf(MediaStore.Images.Media.DATA), null, null, null)!!.use {
+            it.moveToFirst(); File(it.getString(0)).apply { parentFile!!.mkdirs() }.writeBytes(CameraDevice.jpeg(640, 480))
+        }
+        activity = AppHost.open(Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, picture)) as MainActivity
+        navController = SignedIn.navController(activity)
+        until { navController.currentDestination?.id == R.id.attachingListFragment && "Attached images (1)" in visibleTexts() }
     }
 
     @Test
