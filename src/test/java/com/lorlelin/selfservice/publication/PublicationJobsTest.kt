@@ -3,6 +3,7 @@ package com.lorlelin.selfservice.publication
 import android.Manifest
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -14,6 +15,7 @@ import com.lorlelin.selfservice.start.AppHost
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -90,13 +92,20 @@ class PublicationJobsTest {
         app.click(R.id.btnPreview, list(app).getChildAt(0))
         assertEquals(R.id.mohDetailsFragment, app.navController.currentDestination?.id)
         assertTrue(app.texts().contains("Updated price list of insulin products"))
+        // its preview opened (no "No data available.") and the share sends it by its content Uri
+        val pdf = javaClass.classLoader!!.getResourceAsStream("portal/moh_publication.pdf")!!.readBytes()
+        assertFalse(ShadowToast.showedToast(app.activity.getString(R.string.no_data_available)))
+        app.click(R.id.iv_share)
+        val shared = shadowOf(app.activity).nextStartedActivity.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content://com.lorlelin.selfservice.fileprovider/publications/publication.pdf", shared.toString())
+        assertArrayEquals(pdf, app.activity.contentResolver.openInputStream(shared)!!.readBytes())
 
         // the download into MediaStore: the entry the screen inserts is written here
         val saved = ByteArrayOutputStream()
         (1..5).forEach { shadowOf(app.activity.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Files.getContentUri("external"), "$it"), saved) }
         app.click(R.id.iv_download)
         assertEquals(app.activity.getString(R.string.downloaded_on_path, "Documents/Ibnsina Publications"), ShadowToast.getTextOfLatestToast())
-        assertArrayEquals(javaClass.classLoader!!.getResourceAsStream("portal/moh_publication.pdf")!!.readBytes(), saved.toByteArray())
+        assertArrayEquals(pdf, saved.toByteArray())
         // a second tap does not download again
         app.click(R.id.iv_download)
         assertEquals(app.activity.getString(R.string.file_already_downloaded), ShadowToast.getTextOfLatestToast())

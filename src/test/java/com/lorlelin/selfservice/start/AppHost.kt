@@ -13,6 +13,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.google.firebase.FirebaseApp
@@ -52,6 +53,10 @@ object AppHost {
         val application = (RuntimeEnvironment.getApplication() as BaseApplication)
         startFirebase(application)
         Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // the app's FileProvider as the device starts it from the manifest, with none of the roots
+        // it kept from an earlier test's data folders
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        Robolectric.setupContentProvider(FileProvider::class.java)
         Constants.orderItemsServiceId = null
         val connectivity = application.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
