@@ -82,6 +82,24 @@ class PromotionJobsTest {
     }
 
     @Test
+    fun aCategoryRepeatingAnItemCodeOfAnotherOfItsTypeLeavesTheListShown() {
+        // App offers' products again, in a category of the same promotion type: merging the repeated
+        // code finds no category of another type, and the error is recorded (Crashlytics)
+        portal.store().add("promotions", portal.store().find("promotions", "CategoryId", 11).deepCopy().apply {
+            addProperty("CategoryId", 16)
+            addProperty("CategoryName", "Cold season")
+            addProperty("Arrange", 4)
+        })
+        try {
+            val app = Screens.launch(portal, 1001)
+            app.drawer(R.id.promotionTypesFragment)
+            app.assertShows(app.listTexts(app.view(R.id.categories_rv)), "App-only promotions", "Pain relief", "Cold season")
+        } finally {
+            portal.store().remove("promotions") { Records.`is`(it, "CategoryId", 16) }
+        }
+    }
+
+    @Test
     fun theCartChangesAQuantityRemovesAnItemAndKeepsTheRest() {
         val app = Screens.launch(portal, 1001)
         openAppOffers(app)

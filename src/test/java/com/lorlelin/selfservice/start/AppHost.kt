@@ -34,11 +34,15 @@ object AppHost {
     /**
      * A device starts Firebase through its init provider before the first activity; Robolectric
      * creates no provider of a library, so the host does it, from the app's res/values settings.
-     * Crashlytics' eager start then fails for want of the build id its Gradle plugin writes; the
-     * other components are up by then.
+     * Crashlytics hands an uncaught exception on to the default handler, and ends the process when
+     * there is none: the host's handler prints it, as the JVM does, and the run goes on.
      */
     fun startFirebase(application: android.app.Application) {
-        if (FirebaseApp.getApps(application).isEmpty()) runCatching { FirebaseApp.initializeApp(application) }
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            System.err.print("Exception in thread \"${thread.name}\" ")
+            e.printStackTrace()
+        }
+        if (FirebaseApp.getApps(application).isEmpty()) FirebaseApp.initializeApp(application)
     }
 
     /**
