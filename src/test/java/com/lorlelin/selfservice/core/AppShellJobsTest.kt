@@ -8,17 +8,25 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textview.MaterialTextView
 import com.lorlelin.selfservice.R
+import com.lorlelin.selfservice.data.service.AdsLoggingService
 import com.lorlelin.selfservice.databinding.FragmentHomeBinding
 import com.lorlelin.selfservice.start.AppHost
+import com.lorlelin.selfservice.start.Screens
 import com.lorlelin.selfservice.start.SignedIn
 import com.lorlelin.selfservice.ui.MainActivity
 import com.lorlelin.selfservice.ui.auth.AuthActivity
 import com.lorlelin.selfservice.ui.disclaimer.DisclaimerFragment
 import com.lorlelin.selfservice.ui.splash.SplashActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -131,6 +139,24 @@ class AppShellJobsTest {
             Records.intOf(it, "CustomerId", 0) == 1001 && Records.intOf(it, "DisclaimerId", 0) == 1
         }))
         assertEquals(R.id.taxCalculatorFragment, destination(main))
+    }
+
+    @Test
+    fun aTappedHomeBannerLogsItsCampaignAndOpensItsScreen() {
+        val app = Screens.launch(portal, 1001)
+        val pages = app.view<ViewPager2>(R.id.mobile_ads_pager).getChildAt(0) as RecyclerView
+        app.click(app.row(pages, "Summer offers on sun care"))
+        assertEquals(R.id.promotionTypesFragment, app.navController.currentDestination?.id)
+
+        // the click's campaign event reaches the portal by the work it enqueued
+        val specs = WorkManagerImpl.getInstance(app.activity).workDatabase.workSpecDao()
+        val works = WorkManager.getInstance(app.activity).getWorkInfosByTag(AdsLoggingService::class.java.name).get()
+            .filter { it.state == WorkInfo.State.ENQUEUED }
+        runBlocking(Dispatchers.IO) { works.map { specs.getWorkSpec(it.id.toString())!!.input } }
+            .forEach { app.runWork(AdsLoggingService::class.java, it) }
+        assertNotNull(portal.store().find("campaign_events", {
+            Records.intOf(it, "CampaignId", 0) == 301 && Records.intOf(it, "CustomerId", 0) == 1001
+        }))
     }
 
     @Test

@@ -14,6 +14,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
+import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.FirebaseApp
 import com.lorlelin.selfservice.utils.Constants
 import com.squareup.picasso.PicassoProvider
@@ -32,10 +35,12 @@ import java.io.FileOutputStream
 object AppHost {
 
     /**
-     * A device starts Firebase through its init provider before the first activity; Robolectric
-     * creates no provider of a library, so the host does it, from the app's res/values settings.
-     * Crashlytics hands an uncaught exception on to the default handler, and ends the process when
-     * there is none: the host's handler prints it, as the JVM does, and the run goes on.
+     * A device starts Firebase and the Facebook SDK through their init providers before the first
+     * activity; Robolectric creates no provider of a library, so the host does it, from the app's
+     * settings (res/values and the manifest's meta-data). Crashlytics hands an uncaught exception
+     * on to the default handler, and ends the process when there is none: the host's handler
+     * prints it, as the JVM does, and the run goes on. The events the app logs to Facebook stay
+     * queued on the device, as its graph host is not on this machine.
      */
     fun startFirebase(application: android.app.Application) {
         if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { thread, e ->
@@ -43,13 +48,16 @@ object AppHost {
             e.printStackTrace()
         }
         if (FirebaseApp.getApps(application).isEmpty()) FirebaseApp.initializeApp(application)
+        AppEventsLogger.setFlushBehavior(AppEventsLogger.FlushBehavior.EXPLICIT_ONLY)
+        if (!FacebookSdk.isInitialized()) Robolectric.setupContentProvider(FacebookInitProvider::class.java)
     }
 
     /**
-     * What a device has before the app starts: Firebase and Picasso (started by their providers),
-     * the notification permission the user gave, the device's ANDROID_ID (the app sends it as its
-     * subscription id), a validated network (WorkManager asks it of work that needs a connection),
-     * and the app's statics as a new process has them (the host reuses its classes between tests).
+     * What a device has before the app starts: Firebase, the Facebook SDK and Picasso (started by
+     * their providers), the notification permission the user gave, the device's ANDROID_ID (the app
+     * sends it as its subscription id), a validated network (WorkManager asks it of work that needs
+     * a connection), and the app's statics as a new process has them (the host reuses its classes
+     * between tests).
      */
     fun device(): BaseApplication {
         val application = (RuntimeEnvironment.getApplication() as BaseApplication)
