@@ -170,6 +170,9 @@ class OrderRequestScreensTest {
         assertEquals(R.id.imageRequestDetailsFragment, navController.currentDestination?.id)
         assertTrue(visibleTexts().toString(), visibleTexts().containsAll(listOf(
             "Your attached images (2)", "shelf_list.png", "prescription.png", "Two items found; the rest are out of stock.")))
+        // the answer's picture is drawn as a row of the approved list
+        val approved = screen().requireView().findViewById<RecyclerView>(R.id.rvImagesApproved)
+        assertTrue("approved rows: ${approved.childCount}", approved.childCount == 1 && approved.getChildAt(0).height > 0)
         navController.popBackStack()
         AppHost.settle(2000)
 
