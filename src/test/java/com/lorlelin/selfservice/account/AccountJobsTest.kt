@@ -12,6 +12,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import portal.Portal
@@ -21,7 +22,9 @@ import portal.Records
  * The account (J5) as customer 1001 runs it: the drawer's account screen and its tabs, the e-mail
  * change with its code, and the secondary accounts, against the portal stand-in.
  */
+// a tall screen, so that every row of the short seeded lists is laid out
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
 class AccountJobsTest {
 
     companion object {
