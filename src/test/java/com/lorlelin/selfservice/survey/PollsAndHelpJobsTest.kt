@@ -103,7 +103,7 @@ class PollsAndHelpJobsTest {
         assertEquals(Intent.ACTION_DIAL, (started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))?.action)
 
         app.drawer(R.id.trackAndTraceFragment)
-        app.clickText("Create xml")
+        app.clickText("Create XML file")
         // the overlay shows after its delay
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         assertTrue(AppHost.visibleTexts(app.activity).contains(app.activity.getString(R.string.create_xml_msg)))
