@@ -150,15 +150,20 @@ class NotificationJobsTest {
         return shadowOf(manager).allNotifications.last()
     }
 
+    /** Starts MainActivity with the tapped notification's intent; returns its nav host. */
+    private fun openTapped(tapped: Intent): NavHostFragment {
+        val screen = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()
+        AppHost.settle(1_500)
+        return screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    }
+
     @Test
     fun aPushOpensTheScreenItsDestinationNames() {
         val shown = push(5)
         assertEquals("New promotions", shadowOf(shown).contentTitle)
         val tapped = shadowOf(shown.contentIntent).savedIntents.last()
         assertEquals(MainActivity::class.java.name, tapped.component?.className)
-        val screen = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()
-        AppHost.settle(1_500)
-        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = openTapped(tapped)
         assertEquals(R.id.promotionTypesFragment, host.navController.currentDestination?.id)
     }
 
@@ -168,10 +173,7 @@ class NotificationJobsTest {
         portal.store().add("notifications", portal.store().find("notifications", "Id", 5).deepCopy().apply {
             addProperty("Id", 8); addProperty("Subject", "Tax reports"); addProperty("Destination", 45)
         })
-        val tapped = shadowOf(push(8).contentIntent).savedIntents.last()
-        val screen = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()
-        AppHost.settle(1_500)
-        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = openTapped(shadowOf(push(8).contentIntent).savedIntents.last())
         assertEquals(R.id.disclaimerFragment, host.navController.currentDestination?.id)
         val disclaimer = host.childFragmentManager.fragments.last().requireView()
         disclaimer.findViewById<android.widget.CheckBox>(R.id.acceptCheckBox).isChecked = true
