@@ -126,10 +126,15 @@ class Screens private constructor(val activity: MainActivity) {
         settle()
     }
 
-    /** The texts of a list's rows, every row laid out (as if scrolled through). */
+    /**
+     * The texts of a list's rows, every row laid out (as if scrolled through). The list stays where
+     * its parent placed it, at its own width, and the screen's next layout gives it its own height again.
+     */
     fun listTexts(list: RecyclerView): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        val width = list.width.takeIf { it > 0 } ?: 1080
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        list.layout(list.left, list.top, list.left + list.measuredWidth, list.top + list.measuredHeight)
+        list.requestLayout()
         return texts(list)
     }
 
