@@ -101,10 +101,11 @@ object AppHost {
         return follow(Robolectric.buildActivity(type, Intent(intent).setClassName(info.packageName, info.name)).setup(), maxScreens)
     }
 
-    /** Follows the activities the controller's activity starts, in turn; returns the last one. */
-    fun follow(first: ActivityController<out Activity>, maxScreens: Int = 4, waitMillis: Long = 10_000): Activity {
+    /** Follows the activities the controller's activity starts, in turn; returns the last one, or the first [until]. */
+    fun follow(first: ActivityController<out Activity>, maxScreens: Int = 4, waitMillis: Long = 10_000, until: Class<out Activity>? = null): Activity {
         var controller = first
         repeat(maxScreens) {
+            if (until?.isInstance(controller.get()) == true) return controller.get()
             val next = nextStartedActivity(controller.get(), waitMillis) ?: return controller.get()
             // as the system does, an activity that finished itself is destroyed
             if (controller.get().isFinishing) controller.pause().stop().destroy()

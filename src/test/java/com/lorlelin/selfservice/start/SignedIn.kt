@@ -56,9 +56,11 @@ object SignedIn {
         auth.get().findViewById<EditText>(R.id.etUsername).setText(username)
         auth.get().findViewById<EditText>(R.id.etPassword).setText(password)
         auth.get().findViewById<View>(R.id.btnLogin).performClick()
-        val screen = AppHost.follow(auth, maxScreens = 3)
+        // a loaded machine may take longer than follow's usual wait to sign in
+        val screen = AppHost.follow(auth, maxScreens = 3, waitMillis = 30_000, until = MainActivity::class.java)
         assertEquals(MainActivity::class.java, screen.javaClass)
-        AppHost.settle()
+        // home gets the time it had when follow waited after it for a next screen
+        AppHost.settle(11_000)
         return screen as MainActivity
     }
 

@@ -22,9 +22,6 @@ private suspend fun NewPromotionsFragment.handleItemResult(data: Bundle) {
 
             var itemsNumber = 0
 
-            //calculate the number of items in the cart to display in the badge count.
-            var offersNumber = adapter.itemCount
-
             // Rebuilds the adapter's rows. Each row whose itemCode matches becomes a copy carrying
             // the new quantity, and every other row is kept as is.
             repeat(adapter.itemCount) { index ->
@@ -52,6 +49,10 @@ private suspend fun NewPromotionsFragment.handleItemResult(data: Bundle) {
                     itemsNumber += currentItem.quantity
                 }
             }
+
+            //calculate the number of items in the cart to display in the badge count: the rows with
+            // a quantity, as the order button hands on to the cart screen.
+            var offersNumber = list.count { it.quantity > 0 }
 
             val oldList = adapter.currentList
             val newList = list
