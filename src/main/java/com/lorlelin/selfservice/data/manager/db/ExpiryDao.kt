@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.Flow
 interface ExpiryDao {
 
     /**
-     * A null name never matches, because NULL = vendorName is never true, so the flow emits an
+     * A null name never matches, because a LIKE against NULL is never true, so the flow emits an
      * empty list.
      */
-    @Query(value = "SELECT * FROM expiry_items WHERE :name = vendorName ORDER BY cumulativeDate ASC")
+    @Query(value = "SELECT * FROM expiry_items WHERE name LIKE :name OR nameAr LIKE :name ORDER BY name ASC LIMIT 20")
     fun searchExpiryItems(name: String? = null): Flow<List<ExpiryItemDomain>>
 
     /**
