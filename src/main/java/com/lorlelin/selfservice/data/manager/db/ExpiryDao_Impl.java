@@ -127,7 +127,7 @@ public final class ExpiryDao_Impl implements ExpiryDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<ExpiryItemDomain>>() {
       @Override
       public List<ExpiryItemDomain> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           // Columns are looked up by name, so the order of SELECT * does not matter; a missing
           // column throws.
