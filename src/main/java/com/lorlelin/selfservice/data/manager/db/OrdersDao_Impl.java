@@ -689,7 +689,7 @@ public final class OrdersDao_Impl implements OrdersDao {
   // makes both tests NULL, so nothing matches.
   @Override
   public Flow<List<SalesOrderItemDomain>> salesOrderItems(final String name) {
-    final String _sql = "SELECT * FROM order_items WHERE name LIKE ? OR nameAr LIKE ? ORDER BY name OR nameAr ASC";
+    final String _sql = "SELECT * FROM order_items WHERE name LIKE ? OR nameAr LIKE ? ORDER BY name ASC, nameAr ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (name == null) {
