@@ -75,7 +75,7 @@ object RuntimeLocaleChanger {
      */
     fun isAppInArabic() : Boolean {
         if(this::sharedPreferences.isInitialized)
-            return   (sharedPreferences.getString("change_language_key",
+            return   (sharedPreferences.getString("lang_key",
             Locale.getDefault().language) ?: Locale.getDefault().language) == Languages.ARABIC.lang
 
         return false
