@@ -25,7 +25,8 @@ internal fun SalesOrderRepository.acceptOrderFlow(
     emit(Resource.Loading())
     // The check runs in coroutineScope, not the collector's context, and the flow suspends until
     // it finishes.
-    val consolidatedItemsAvailability = coroutineScope.async {
+    val consolidatedItemsAvailability = try {
+        coroutineScope.async {
         // A null itemsList throws here, before any request is sent.
         val itemsList = itemsList!!.consolidateItems()
         salesOrderService.getMultipleItemsAvailability(
@@ -33,9 +34,15 @@ internal fun SalesOrderRepository.acceptOrderFlow(
             customerId = preferenceHelper.userData()?.username ?: "",
             showDefaultMessage = false
         )
-    }.await()
-    // Only the status update is inside try, so availability-call failures and null data reach the
-    // collector as exceptions.
+        }.await()
+    } catch (throwable: IOException) {
+        emit(Resource.Failed(context.getString(R.string.no_internet_connection)))
+        return@flow
+    } catch (throwable: HttpException) {
+        emit(Resource.Error(NetworkException(context, throwable).extractErrorBody()))
+        return@flow
+    }
+    // Null data reaches the collector as an exception.
     val result = consolidatedItemsAvailability.data!!
     if (result.checkMaxQuantityExceeded(itemsList!!.consolidateItems())) {
         emit(
