@@ -388,10 +388,11 @@ class AccountRepository @Inject constructor(
                             emailAddress = "email_address_key"
                         )
                     )
-                // A response that is not successful emits nothing after Loading, so the
-                // collector's last state stays Loading.
+                // A response that is not successful emits Error after Loading.
                 if (notificationSubscriptionResponse.isSuccess == true) {
                     emit(Resource.Success(notificationSubscriptionResponse))
+                } else {
+                    emit(Resource.Error(notificationSubscriptionResponse.errors()))
                 }
             } catch (e: IOException) {
                 emit(Resource.Failed(context.getString(R.string.no_internet_connection)))
