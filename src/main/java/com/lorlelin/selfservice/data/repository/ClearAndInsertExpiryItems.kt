@@ -8,8 +8,9 @@ internal suspend fun clearAndInsertExpiryItems(
     appDatabase: IbnsinaDatabase,
     responseData: BaseResponse<List<ExpiryItemDomain>?>,
 ) {
-    // Clearing runs first; if data is null, the !! throws after the clear and leaves the table
-    // empty.
+    // The data is read first; if it is null, the !! throws before the clear and the table is
+    // kept.
+    val items = responseData.data!!.toTypedArray()
     appDatabase.expiryDao().clearExpiryItems()
-    appDatabase.expiryDao().insertExpiryItems(*responseData.data!!.toTypedArray())
+    appDatabase.expiryDao().insertExpiryItems(*items)
 }
