@@ -189,9 +189,9 @@ class ExpiryRepository @Inject constructor(
 
         try {
 
-            // The requested quantity is not sent; availability is always checked against 9999
+            // Availability is checked against the requested quantity
             val response =
-                expiryService.validateItem(itemCode, 9999, expiryDate, totalAmount)
+                expiryService.validateItem(itemCode, quantity, expiryDate, totalAmount)
             if (response.isSuccess == true) emit(Resource.Success(response))
             else emit(Resource.Error(response.errors()))
         } catch (e: IOException) {
