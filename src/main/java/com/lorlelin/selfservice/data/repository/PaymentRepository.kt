@@ -127,14 +127,23 @@ class PaymentRepository @Inject constructor(
             database.stryveDao().updatePaidStatus(invoiceId, paidStatus)
 
             // save Payment to Server
-            val response = service.saveStryveStatePayment(listOf(
-                StryvePendingSaveRequestBody(
-                    amount,ids, type, transactionTime, paidStatus, customerCode, invoiceId
-                )
-            ))
+            try {
+                val response = service.saveStryveStatePayment(listOf(
+                    StryvePendingSaveRequestBody(
+                        amount,ids, type, transactionTime, paidStatus, customerCode, invoiceId
+                    )
+                ))
 
-            if (response.isSuccess == true) {
-                database.stryveDao().deletePendingPaymentStryve(invoiceId)
+                if (response.isSuccess == true) {
+                    database.stryveDao().deletePendingPaymentStryve(invoiceId)
+                }
+            } catch (e: IOException) {
+                emit(Resource.Failed<Any?>(context.getString(R.string.no_internet_connection)))
+                return@flow
+            } catch (e: HttpException) {
+                val apiError = NetworkException(context, e).extractErrorBody()
+                emit(Resource.Error<Any?>(apiError))
+                return@flow
             }
         }
 
