@@ -36,10 +36,10 @@ open class PromotionsRepository @Inject constructor(
 ) {
 
 	/**
-	 * Computed once when the singleton is built, so later changes to the stored user are not
-	 * picked up. It stays empty unless both first and last name are present.
+	 * Read from the stored user on each access. It stays empty unless both first and last name
+	 * are present.
 	 */
-	val customerName: String = preferenceHelper.userData().run {
+	val customerName: String get() = preferenceHelper.userData().run {
 		var name = ""
 		this?.apply {
 			if (!firstName.isNullOrEmpty() && !lastName.isNullOrEmpty()) {
