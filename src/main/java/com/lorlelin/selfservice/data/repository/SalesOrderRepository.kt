@@ -170,12 +170,16 @@ class SalesOrderRepository @Inject constructor(
      */
     fun fetchOrderDataService() {
         val work = OneTimeWorkRequest.Builder(OrderDataItemsService::class.java).build()
-        Constants.orderItemsServiceId = work.id
-        WorkManager.getInstance(context).enqueueUniqueWork(
-            UUID.nameUUIDFromBytes(ORDER_ITEMS_WORK.toByteArray()).toString(),
+        val uniqueName = UUID.nameUUIDFromBytes(ORDER_ITEMS_WORK.toByteArray()).toString()
+        val workManager = WorkManager.getInstance(context)
+        workManager.enqueueUniqueWork(
+            uniqueName,
             ExistingWorkPolicy.KEEP,
             work
-        )
+        ).result.get()
+        // A refresh already pending or running is kept, so its id is the one to follow.
+        Constants.orderItemsServiceId = workManager.getWorkInfosForUniqueWork(uniqueName).get()
+            .firstOrNull { !it.state.isFinished }?.id ?: work.id
     }
 
     /**
@@ -479,6 +483,10 @@ class SalesOrderRepository @Inject constructor(
                     customerCode = customerCode,
                     needToGetPromotions = false
                 )
+                if (availability.isSuccess != true) {
+                    emit(Resource.Error(availability.errors()))
+                    return@flow
+                }
                 if (availability.data.orEmpty().checkMaxQuantityExceeded(consolidated)) {
                     emit(Resource.Error(context.getString(R.string.some_items_unavailable_for_promotion)))
                     return@flow
