@@ -64,7 +64,7 @@ internal suspend fun FlowCollector<Resource<BaseResponse<SupplierProductItemDoma
                         exceedCreditBalance = productPromotionDetailsList.exceedCreditBalance,
                         errorList = productPromotionDetailsList.errorList,
                         errorList2 = productPromotionDetailsList.errorList2,
-                        errorList3 = productPromotionDetailsList.errorList2,
+                        errorList3 = productPromotionDetailsList.errorList3,
                         validationErrorList = productPromotionDetailsList.validationErrorList,
                     )
                 )
