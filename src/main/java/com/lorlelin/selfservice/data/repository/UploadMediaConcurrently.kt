@@ -66,12 +66,16 @@ suspend fun CoroutineScope.uploadMediaConcurrently(
         Log.d("TAG", "newUploadRequest: $objectKey")
 
         // The URL is signed locally with the given credentials and stays valid for 24 hours.
-        val putObjectPresignedRequest = s3.presignPutObject(
-            PutObjectRequest {
-                bucket = "b2b-p-users-folders"
-                key = objectKey
-            }, 24.hours
-        )
+        val putObjectPresignedRequest = try {
+            s3.presignPutObject(
+                PutObjectRequest {
+                    bucket = "b2b-p-users-folders"
+                    key = objectKey
+                }, 24.hours
+            )
+        } finally {
+            s3.close()
+        }
 
         val putObjectPresignedRresponse = FirebasePerfOkHttpClient.execute(
             OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS)
