@@ -8,7 +8,8 @@ internal suspend fun replaceWashoutItems(
     database: IbnsinaDatabase,
     items: BaseResponse<List<WashoutItemDomain>>
 ) {
+    val data = items.data ?: return
     database.washoutDao().clearWashoutItems()
-    // If data is null, the !! throws after the clear has run, so the table stays empty.
-    database.washoutDao().insertWashoutItems(items.data!!.toTypedArray())
+    // If data is null, nothing is cleared and the existing items stay in the table.
+    database.washoutDao().insertWashoutItems(data.toTypedArray())
 }
