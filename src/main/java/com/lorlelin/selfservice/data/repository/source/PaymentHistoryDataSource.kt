@@ -33,7 +33,7 @@ class PaymentHistoryDataSource(
 
             LoadResult.Page(
                 data = data,
-                prevKey = null,
+                prevKey = if (page == 1) null else page - 1,
                 nextKey = if (data.isEmpty()) null else page + 1
             )
         } catch (e: HttpException) {
