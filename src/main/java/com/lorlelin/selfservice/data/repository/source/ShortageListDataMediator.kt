@@ -36,10 +36,17 @@ class ShortageListDataMediator(
     val mTotalRecords: LiveData<Int>
         get() = _mTotalRecords
 
+    // Page to request on the next append; null once the last page has been loaded.
+    private var nextPageKey: Int? = 1
+
     override suspend fun load(loadType: LoadType, state: PagingState<Int, ShortageListItemModel>): MediatorResult {
         return try {
-            // Always loads the first page, whatever the load type.
-            val loadKey = 1
+            // Refresh loads the first page; append continues from the last loaded page.
+            val loadKey = when (loadType) {
+                LoadType.REFRESH -> 1
+                LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
+                LoadType.APPEND -> nextPageKey ?: return MediatorResult.Success(endOfPaginationReached = true)
+            }
 
             val data = apiService.getShortageList(loadKey)
 
@@ -56,6 +63,7 @@ class ShortageListDataMediator(
 
             // Only an explicit false ends pagination; a null hasNextPage counts as more pages.
             val endOfPaginationReached = status == false
+            nextPageKey = if (endOfPaginationReached) null else loadKey + 1
             // A null item list still reports success and skips the database transaction.
             val items = results ?: return MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
 
