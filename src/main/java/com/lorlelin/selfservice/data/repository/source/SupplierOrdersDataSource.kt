@@ -47,7 +47,11 @@ class SupplierOrdersDataSource(
 
             nextPageNumber = currentPage + 1
             if (response.data?.isEmpty() == true) {
-                return LoadResult.Error(Throwable(context.getString(R.string.no_data_available)))
+                return LoadResult.Page(
+                    data = emptyList(),
+                    prevKey = if (currentPage == 1) null else currentPage - 1,
+                    nextKey = null
+                )
             }
             Timber.i(data.toString())
             LoadResult.Page(
