@@ -40,7 +40,7 @@ class SuppliersListDataSource(
             }
 
             if (response.data?.isEmpty() == true) {
-                return LoadResult.Error(Throwable(context.getString(R.string.no_data_available)))
+                return LoadResult.Page(data = data, prevKey = if (page == 1) null else page - 1, nextKey = null)
             }
 
             LoadResult.Page(
