@@ -26,7 +26,7 @@ class UnpaidChequesDataSource(
 
             LoadResult.Page(
                 data = data,
-                prevKey = null,
+                prevKey = if (page == 1) null else page.minus(1),
                 nextKey = if (data.isEmpty()) null else page.plus(1)
             )
         } catch (exception: HttpException) {
