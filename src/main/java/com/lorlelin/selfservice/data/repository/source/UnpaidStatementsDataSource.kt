@@ -91,16 +91,16 @@ class UnpaidStatementsDataSource(
         val items = ArrayList<StatementData>()
         val groupedStatements = ArrayList<Pair<String, ArrayList<UnpaidStatement>>>()
 
-        statements.sortedBy { dateToTimeMilliSeconds(it.statementDate) }
-        if (statements.size > 1) {
-            if (statements[1].statementNumber.toLong() - statements[0].statementNumber.toLong() > 1) {
-                statements.sortedByDescending { it.statementNumber.toLong() }
+        var sortedStatements = statements.sortedBy { dateToTimeMilliSeconds(it.statementDate) }
+        if (sortedStatements.size > 1) {
+            if (sortedStatements[1].statementNumber.toLong() - sortedStatements[0].statementNumber.toLong() > 1) {
+                sortedStatements = sortedStatements.sortedByDescending { it.statementNumber.toLong() }
             } else {
-                statements.sortedBy { it.statementNumber.toLong() }
+                sortedStatements = sortedStatements.sortedBy { it.statementNumber.toLong() }
             }
         }
         Log.e("TAG", "statements-- = ${statements.sortedByDescending { dateToTimeMilliSeconds(it.statementDate) }}")
-        for (statement in statements) {
+        for (statement in sortedStatements) {
             val day = converter.dateTimeFormatShortMonthToString(statement.statementDate) ?: ""
             // A null date label falls back to an empty string. indexOf never matches it, so each
             // such statement gets its own header.
