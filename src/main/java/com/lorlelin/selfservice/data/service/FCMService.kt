@@ -25,10 +25,14 @@ class FCMService : Hilt_FCMService() {
 
 
     /**
-     * Overriding handleIntent without calling super replaces the library's default handling. Any
-     * intent with extras becomes a notification here.
+     * Token refresh intents go to the library's default handling. Overriding handleIntent replaces
+     * that handling for other intents, and any other intent with extras becomes a notification here.
      */
     override fun handleIntent(intent: Intent?) {
+        if (intent?.action == "com.google.firebase.messaging.NEW_TOKEN") {
+            super.handleIntent(intent)
+            return
+        }
         val bundle = intent?.extras
         if (bundle != null) {
             val obj = convertBundleToJson(bundle)
