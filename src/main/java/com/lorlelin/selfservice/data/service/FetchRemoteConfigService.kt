@@ -41,9 +41,8 @@ class FetchRemoteConfigService @WorkerInject constructor(
 
         remoteConfig.fetchAndActivate().addOnCompleteListener {
             if (!it.isSuccessful) {
-                // On failure, the settings, defaults and fetch are all set up again from this
-                // listener.
-                fetchRemoteConfigData()
+                // On failure, the fetch is left to the next run of this worker.
+                Timber.w(it.exception, "fetchRemoteConfigData: fetch failed")
             } else {
                 val homeBannerValue = remoteConfig.getString("home_promotion_banner")
                 Constants.getHomeBanner(homeBannerValue)
