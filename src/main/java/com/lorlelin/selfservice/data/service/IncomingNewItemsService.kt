@@ -21,6 +21,7 @@ import com.lorlelin.selfservice.data.remote.api.services.IncomingService
 import com.lorlelin.selfservice.utils.AdScreenDestination
 import com.lorlelin.selfservice.utils.showToastMessage
 import retrofit2.HttpException
+import java.io.IOException
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -69,6 +70,8 @@ class IncomingNewItemsService @WorkerInject constructor(
 
         } catch (ex: HttpException) {
             Result.failure()
+            Result.retry()
+        } catch (ex: IOException) {
             Result.retry()
         }
 
