@@ -168,6 +168,14 @@ class NotificationJobsTest {
     }
 
     @Test
+    fun aPushWithoutADestinationIsStillShown() {
+        // message 2 names no screen, so its push data carries no Destination
+        val shown = push(2)
+        assertEquals("Invoice issued", shadowOf(shown).contentTitle)
+        assertEquals(MainActivity::class.java.name, shadowOf(shown.contentIntent).savedIntents.last().component?.className)
+    }
+
+    @Test
     fun aPushToAModuleWithADisclaimerOpensItOnceTheDisclaimerIsAgreed() {
         // taxation's disclaimer asks for no password
         portal.store().add("notifications", portal.store().find("notifications", "Id", 5).deepCopy().apply {

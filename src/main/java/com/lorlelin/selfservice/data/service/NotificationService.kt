@@ -141,8 +141,8 @@ class NotificationService @WorkerInject constructor(
             val value = bundle.get(key)
             result = 31 * result + value.hashCode()
         }
-        // destination must be non-null here or the `!!` throws.
-        result = 31 * result + notification.destination!!
+        // A missing destination counts as 0.
+        result = 31 * result + (notification.destination ?: 0)
         // External links open the web view with targetUrl only; the bundle built above is not
         // attached.
         return if (navigateDestination == AdScreenDestination.External.destination){
@@ -206,11 +206,11 @@ class NotificationService @WorkerInject constructor(
                 acceptDisclaimer = notification.acceptDisclaimer ?: false,
             )
         }
-        // Throws unless destination is set. A destination with no cached module entry (a web
+        // A missing destination gives screen 0. A destination with no cached module entry (a web
         // link) has no screen name.
         return PushNotificationDisclaimerData(
             disclaimerData,
-            notification.destination!!,
+            notification.destination ?: 0,
             availabilityModuleResponse?.screenName.orEmpty(),
             args
         )
