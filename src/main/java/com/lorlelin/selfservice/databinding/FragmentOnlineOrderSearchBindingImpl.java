@@ -105,7 +105,7 @@ public class FragmentOnlineOrderSearchBindingImpl extends FragmentOnlineOrderSea
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x80L;
+            mDirtyFlags = 0xffL;
         }
         requestRebind();
     }
