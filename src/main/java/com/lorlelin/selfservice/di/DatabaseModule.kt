@@ -7,10 +7,13 @@ import com.lorlelin.selfservice.data.manager.db.MohDao
 import com.lorlelin.selfservice.data.manager.db.RemoteKeysDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DatabaseModule {
 
     /**
