@@ -17,6 +17,17 @@ import okhttp3.logging.HttpLoggingInterceptor
 object NetworkModule {
 
     /**
+     * One Cache for the "responses" folder, shared by the three clients: two Cache instances on one
+     * folder would both write its journal.
+     */
+    private var sharedCache: Cache? = null
+
+    private fun responseCache(cacheDir: File): Cache = synchronized(this) {
+        sharedCache?.takeIf { it.directory == cacheDir }
+            ?: Cache(cacheDir, 10 * 1024 * 1024L).also { sharedCache = it }
+    }
+
+    /**
      * The B2B client is the only one that adds CustomNetworkInterceptor. Otherwise it matches the
      * other two clients.
      */
@@ -62,7 +73,7 @@ object NetworkModule {
         // HTTP caching
         val cacheDir = File(context.cacheDir, "responses")
         // 10 * 1024 * 1024 = 10,485,760 bytes (10 MiB) of disk cache.
-        val cache = Cache(cacheDir, 10 * 1024 * 1024L)
+        val cache = responseCache(cacheDir)
         // The rewritten Cache-Control headers only take effect once a Cache is set.
         builder.cache(cache)
 
@@ -113,7 +124,7 @@ object NetworkModule {
 
         // HTTP caching
         val cacheDir = File(context.cacheDir, "responses")
-        val cache = Cache(cacheDir, 10 * 1024 * 1024L)
+        val cache = responseCache(cacheDir)
         builder.cache(cache)
 
         // to monitor api is working or not
@@ -161,7 +172,7 @@ object NetworkModule {
 
         // HTTP caching
         val cacheDir = File(context.cacheDir, "responses")
-        val cache = Cache(cacheDir, 10 * 1024 * 1024L)
+        val cache = responseCache(cacheDir)
         builder.cache(cache)
 
         // to monitor api is working or not
