@@ -249,6 +249,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
         super.onResume()
         // call() resets the event so one logout is acted on only once; finishAffinity clears the
         // task so Back cannot return here.
+        viewModel.logoutEvent.removeObservers(this)
         viewModel.logoutEvent.observe(this) {
             if (it == true) {
                 viewModel.logoutEvent.call()
