@@ -121,6 +121,7 @@ class AccountFragment : Hilt_AccountFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 }
