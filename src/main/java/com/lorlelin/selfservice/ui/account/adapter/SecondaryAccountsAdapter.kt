@@ -23,12 +23,14 @@ class SecondaryAccountsAdapter constructor(
     }
 
     override fun onBindViewHolder(holder: SecondaryAccountsViewHolder, position: Int) {
+        holder.isActive.setOnCheckedChangeListener(null)
         holder.bindAccount(getItem(position))
         // The listener is attached after binding, so binding this item's values does not go
         // through it.
         holder.isActive.setOnCheckedChangeListener { v, isChecked ->
-            if(isChecked != getItem(position).active){
-                changeAccountStatus(getItem(position),isChecked)
+            val pos = holder.adapterPosition
+            if(pos != RecyclerView.NO_POSITION && isChecked != getItem(pos).active){
+                changeAccountStatus(getItem(pos),isChecked)
             }
         }
 
