@@ -72,6 +72,12 @@ class EmailChangeVerificationViewModel(
         countDownTimer?.start()
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     fun setVerificationCode(code: String) {
         _verificationCode.value = code
     }
