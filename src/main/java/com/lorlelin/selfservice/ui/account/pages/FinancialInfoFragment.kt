@@ -45,9 +45,8 @@ class FinancialInfoFragment : Hilt_FinancialInfoFragment() {
     ): View? {
         _binding = FragmentFinancialInfoBinding.inflate(layoutInflater)
         binding?.apply {
-            // Bound data updates follow the parent fragment's lifecycle, the same owner as the
-            // ViewModel.
-            lifecycleOwner = requireParentFragment()
+            // Bound data updates follow this page's view lifecycle.
+            lifecycleOwner = viewLifecycleOwner
             viewModel = accountViewModel
             convert = this@FinancialInfoFragment.converter
         }
@@ -66,5 +65,6 @@ class FinancialInfoFragment : Hilt_FinancialInfoFragment() {
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
