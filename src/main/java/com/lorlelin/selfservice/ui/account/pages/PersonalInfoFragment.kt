@@ -77,6 +77,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
     // --------------------------------------------------------- Change Email ----------------------------------------------------
     private fun changeEmailDialog(): AlertDialog {
@@ -113,10 +114,12 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
         // Send code click listener
         dialogBinding.sendCodeBtn.setOnClickListener {
             hideKeyboard(dialogBinding.newEmailEt)
-            accountViewModel.sendEmailVerificationCode(
-                convertToEnglish(dialogBinding.newEmailEt.text.toString().trim())
-            )
+            accountViewModel.emailVerificationState.removeObservers(viewLifecycleOwner)
+            // The state held from an earlier attempt is replayed on observe and skipped; only this
+            // send's states are acted on.
+            var sent = false
             accountViewModel.emailVerificationState.observe(viewLifecycleOwner) { status ->
+                if (!sent) return@observe
                 when (status) {
                     is EmailVerificationState.Error -> {
                         context?.showToastMessage(status.message!!)
@@ -151,6 +154,10 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
                 }
 
             }
+            sent = true
+            accountViewModel.sendEmailVerificationCode(
+                convertToEnglish(dialogBinding.newEmailEt.text.toString().trim())
+            )
         }
         dialogBinding.colseBtn.setOnClickListener {
             dialog.cancel()
@@ -159,6 +166,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
 
         dialog.setOnDismissListener {
             hideKeyboard(dialogBinding.newEmailEt)
+            viewLifecycleOwnerLiveData.value?.let { accountViewModel.emailVerificationState.removeObservers(it) }
         }
         return dialog
     }
