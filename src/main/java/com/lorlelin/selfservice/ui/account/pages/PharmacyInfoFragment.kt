@@ -60,5 +60,6 @@ class PharmacyInfoFragment : Hilt_PharmacyInfoFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
