@@ -167,5 +167,6 @@ class SecondaryAccountsFragment : Hilt_SecondaryAccountsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
