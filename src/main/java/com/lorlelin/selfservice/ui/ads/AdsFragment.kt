@@ -222,5 +222,6 @@ class AdsFragment( val onCreateOnlineOrder:((SalesOrderItemDomain?) -> Unit)? = 
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
