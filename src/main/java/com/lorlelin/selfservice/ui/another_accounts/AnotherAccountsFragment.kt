@@ -101,7 +101,7 @@ class AnotherAccountsFragment : Hilt_AnotherAccountsFragment() {
     }
 
     private fun addObserver() {
-        viewModel.changeAccountEvent.observe(this) {
+        viewModel.changeAccountEvent.observe(viewLifecycleOwner) {
             if (it == true) {
                 // Acts only on true, and call() runs before navigating so one switch is handled
                 // once.
@@ -116,5 +116,6 @@ class AnotherAccountsFragment : Hilt_AnotherAccountsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
