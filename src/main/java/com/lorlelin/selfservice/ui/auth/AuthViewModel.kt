@@ -300,6 +300,11 @@ class AuthViewModel constructor(
         }
     }
 
+    override fun onCleared() {
+        countDownTimer.cancel()
+        super.onCleared()
+    }
+
     companion object{
         /**
          * These keys name values in SavedStateHandle; renaming one loses anything already saved
