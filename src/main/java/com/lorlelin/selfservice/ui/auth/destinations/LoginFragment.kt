@@ -136,5 +136,6 @@ class LoginFragment : Hilt_LoginFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
