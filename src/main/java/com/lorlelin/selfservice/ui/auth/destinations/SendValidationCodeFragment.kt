@@ -137,5 +137,6 @@ class SendValidationCodeFragment : Hilt_SendValidationCodeFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
