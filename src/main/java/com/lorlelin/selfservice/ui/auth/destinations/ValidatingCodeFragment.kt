@@ -129,5 +129,6 @@ class ValidatingCodeFragment : Hilt_ValidatingCodeFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
