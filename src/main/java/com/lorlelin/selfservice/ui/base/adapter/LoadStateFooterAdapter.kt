@@ -28,6 +28,10 @@ class LoadStateFooterAdapter(
         private val binding: LayoutPagingFooterPlaceholderViewBinding,
         retry: () -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
+        init {
+            binding.errorTv.setOnClickListener { retry.invoke() }
+        }
+
         /**
          * The progress indicator shows only while Loading. errorTv is visible in every other
          * state, including NotLoading.
