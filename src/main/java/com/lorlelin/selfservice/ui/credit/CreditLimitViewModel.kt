@@ -17,6 +17,7 @@ import com.lorlelin.selfservice.utils.CallbackAction
 import com.lorlelin.selfservice.utils.PickDateType
 import com.lorlelin.selfservice.utils.SingleLiveEvent
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -33,6 +34,8 @@ class CreditLimitViewModel(
 
     val creditLimitLookUps: LiveData<Resource<BaseResponse<List<Lookup>>>>
         get() = _creditLimitLookUps
+
+    private var creditLimitRequestsJob: Job? = null
 
     val dateFrom = MutableLiveData<String>()
     val dateTo = MutableLiveData<String>()
@@ -77,7 +80,8 @@ class CreditLimitViewModel(
      * refresh. An unset status is sent as "0", and unset dates are sent as null.
      */
     private fun fetchCreditLimitRequests() {
-        creditRepository.fetchCreditLimitRequestList(
+        creditLimitRequestsJob?.cancel()
+        creditLimitRequestsJob = creditRepository.fetchCreditLimitRequestList(
             CreditLimitListRequest(
                 requestStatus.value?.toString() ?: "0",
                 dateFrom.value?.toString(),
