@@ -99,6 +99,25 @@ class CreditLimitJobsTest {
     }
 
     @Test
+    fun aCustomerWithNoCreditLimitYetCanAskForOne() {
+        // no limit yet, as the seed's 1003 (inactive, so 1001 stands in); restored for the other cases
+        portal.store().update("credit_limits", { Records.`is`(it, "CustomerId", 1001) }) { it.addProperty("CurrentCreditLimit", 0.0) }
+        try {
+            app.click(R.id.add_new_request_btn)
+            val (requested, average, reason) = app.all<EditText>()
+            requested.setText("30000")
+            average.setText("65000")
+            reason.setText("Our first credit limit, for a new branch.")
+            app.clickText(app.all<com.google.android.material.button.MaterialButton>().first().text.toString())
+            assertEquals("Your credit limit increase request has been sent.", ShadowToast.getTextOfLatestToast())
+            val stored = portal.store().list("credit_limit_requests") { Records.`is`(it, "CustomerId", 1001) }
+            assertEquals(1, stored.count { Records.stringOf(it, "RequestReason") == "Our first credit limit, for a new branch." })
+        } finally {
+            portal.store().update("credit_limits", { Records.`is`(it, "CustomerId", 1001) }) { it.addProperty("CurrentCreditLimit", 50000.0) }
+        }
+    }
+
+    @Test
     fun aLimitNotAboveTheCurrentOneIsRefusedWithTheCodesMessage() {
         app.click(R.id.add_new_request_btn)
         val (requested, average, reason) = app.all<EditText>()

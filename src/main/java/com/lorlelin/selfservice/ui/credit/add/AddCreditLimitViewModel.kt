@@ -70,7 +70,7 @@ class AddCreditLimitViewModel(
                     context.getString(R.string.increase_credit_limit_percentage_error).format(currentLimit.toString())
                 )
             }
-            (requestedLimit - currentLimit) / (currentLimit / 100) > 999 -> {
+            currentLimit > 0 && (requestedLimit - currentLimit) / (currentLimit / 100) > 999 -> {
                 _addIncreaseCreditLimitRequest.value = Resource.Error(context.getString(
                     R.string.increase_credit_limit_percentage_exceeded_error
             ))
