@@ -76,6 +76,7 @@ class CreditLimitDetailsFragment : Hilt_CreditLimitDetailsFragment() {
     override fun onDestroyView() {
         fragmentTransaction?.remove(adsFragment)
         super.onDestroyView()
+        _binding = null
     }
 
 }
