@@ -40,8 +40,8 @@ class CreditLimitListFragment : Hilt_CreditLimitListFragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentIncreaseCreditLimitListBinding.inflate(layoutInflater)
-        // Layout bindings follow the parent fragment's lifecycle, not this view's.
-        binding?.lifecycleOwner = requireParentFragment()
+        // Layout bindings follow this view's lifecycle.
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = creditLimitViewModel
         inflateAdsView()
         return binding?.root
@@ -115,6 +115,7 @@ class CreditLimitListFragment : Hilt_CreditLimitListFragment() {
 
     override fun onDestroyView() {
         fragmentTransaction?.remove(adsFragment!!)
+        _binding = null
         super.onDestroyView()
     }
 }
