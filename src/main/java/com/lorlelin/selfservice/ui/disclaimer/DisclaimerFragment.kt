@@ -102,6 +102,7 @@ class DisclaimerFragment : Hilt_DisclaimerFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 }
