@@ -79,8 +79,8 @@ class ExpiryCreateRequestFragment : Hilt_ExpiryCreateRequestFragment(),
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         _binding = FragmentExpiryCreateRequestBinding.inflate(layoutInflater)
-        // Data-bound expressions follow the activity's lifecycle, not the fragment view's.
-        binding?.lifecycleOwner = requireActivity()
+        // Data-bound expressions follow the fragment view's lifecycle.
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.expiryViewModel = viewModel
         binding?.currencyConverter = converter
         inflateAdsView()
@@ -482,6 +482,10 @@ class ExpiryCreateRequestFragment : Hilt_ExpiryCreateRequestFragment(),
         useForTempList: Boolean,
         index: Int? = null
     ): AlertDialog {
+        val originalQuantity = item.reservedQuantity
+        // For a temp cart row, the quantity is reset to 1 on the view model's own item before the
+        // dialog opens.
+        if (useForTempList) item.reservedQuantity = 1
         val dialogBinding = AlertDialogAddToWishListBinding.inflate(layoutInflater)
         dialogBinding.expiryItem = item
         val dialog = MaterialAlertDialogBuilder(requireContext())
@@ -509,6 +513,7 @@ class ExpiryCreateRequestFragment : Hilt_ExpiryCreateRequestFragment(),
             dialog.dismiss()
         }
         dialogBinding.noBtn.setOnClickListener {
+            if (useForTempList) item.reservedQuantity = originalQuantity
             dialog.dismiss()
             viewModel.showUnAvailableItem.call()
         }
@@ -561,8 +566,6 @@ class ExpiryCreateRequestFragment : Hilt_ExpiryCreateRequestFragment(),
 
     override fun showAddToWishList(index: Int) {
         val item = viewModel.expiryItem(index)
-        // The quantity is reset to 1 on the view model's own item before the dialog opens.
-        item.reservedQuantity = 1
         showAddToWithListDialog(item, true, index).show()
     }
 
@@ -639,5 +642,6 @@ class ExpiryCreateRequestFragment : Hilt_ExpiryCreateRequestFragment(),
     override fun onDestroyView() {
         fragmentTransaction?.remove(adsFragment)
         super.onDestroyView()
+        _binding = null
     }
 }
