@@ -60,7 +60,7 @@ override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CartViewHolde
     return CartViewHolder(binding)
 }
 
-// Listeners capture this bind's position and item and are replaced on every rebind.
+// Listeners capture this bind's item, read the holder's current position, and are replaced on every rebind.
 override fun onBindViewHolder(holder: CartViewHolder, position: Int) {
     val item = getItem(position)
     if (item != null) {
@@ -71,7 +71,7 @@ override fun onBindViewHolder(holder: CartViewHolder, position: Int) {
                 // The price argument here is one unit's price, the change for one added unit; 0.0
                 // when availability is missing.
                 sendItemClickListener.changeQuantity(
-                    position, item.productCode, item.itemName(),
+                    holder.adapterPosition, item.productCode, item.itemName(),
                     item.itemAvailability?.price ?: 0.0,
 	                item.reservedQuantity + 1, item.expiryDate
                 )
@@ -83,7 +83,7 @@ override fun onBindViewHolder(holder: CartViewHolder, position: Int) {
                 if (item.itemAvailability?.isValidItem() == true) {
                     // The price is negated so it acts as a decrease, e.g. 12.5 becomes -12.5.
                     sendItemClickListener.changeQuantity(
-                        position, item.productCode, item.itemName(),
+                        holder.adapterPosition, item.productCode, item.itemName(),
                         item.itemAvailability?.price?.let { -it } ?: 0.0,
 	                    item.reservedQuantity - 1, item.expiryDate
                     )
@@ -102,15 +102,15 @@ override fun onBindViewHolder(holder: CartViewHolder, position: Int) {
 		}
 
         holder.tempOnlineBinding.wishListItem.setOnClickListener {
-            sendItemClickListener.showAddToWishList(position)
+            sendItemClickListener.showAddToWishList(holder.adapterPosition)
         }
 
         holder.tempOnlineBinding.quantityEt.setOnClickListener {
-            showQuantityDialog(position, item).show()
+            showQuantityDialog(holder.adapterPosition, item).show()
         }
 
 	    holder.tempOnlineBinding.pickExpiryDateBtn.setOnClickListener {
-			sendItemClickListener.changeExpiryDate(position)
+			sendItemClickListener.changeExpiryDate(holder.adapterPosition)
 	    }
     }
 }
