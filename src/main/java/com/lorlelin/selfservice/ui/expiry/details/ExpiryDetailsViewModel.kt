@@ -141,7 +141,7 @@ class ExpiryDetailsViewModel @ViewModelInject constructor(
             val items = requestDetails.value?.data?.data?.expiryItems
             Log.e("TAG", "items: $items")
             _totalPrice.value =
-                requestDetails.value?.data?.data?.expiryItems?.sumOf { it.subTotal!! }
+                requestDetails.value?.data?.data?.expiryItems?.sumOf { it.subTotal ?: 0.0 }
 
             // The items were changed in place, so the same value is set again to make observers
             // redraw.
