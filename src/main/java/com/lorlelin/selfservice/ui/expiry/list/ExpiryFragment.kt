@@ -149,6 +149,7 @@ class ExpiryFragment : Hilt_ExpiryFragment() {
             it.notifyDataSetChanged()
             customFragmentPagerAdapter = null
         }
+        _binding = null
         super.onDestroyView()
     }
 }
