@@ -78,6 +78,7 @@ class ExpiryViewModel(
      */
     init {
         retry.sendCallBack()
+        fetchExpiryLookup()
     }
 
 
