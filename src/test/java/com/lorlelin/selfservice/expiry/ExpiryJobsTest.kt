@@ -109,9 +109,9 @@ class ExpiryJobsTest {
     @Test
     fun theRequestsScreenShowsItsTabsAndTheFilterSheetFiltersByDate() {
         // a request of this week beside the seeded ones of earlier months
-        val recent = copyOf(101, "this-week") {
-            addProperty("CreatedOnUtc", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")))
-        }
+        val now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
+        val recent = copyOf(101, "this-week") { addProperty("CreatedOnUtc", now) }
+        val recentSaved = copyOf(103, "saved-this-week") { addProperty("CreatedOnUtc", now) }
         val app = openExpiryFromHome(1001)
         assertEquals(R.id.expiryFragment, app.navController.currentDestination?.id)
         // the rows show the requests' ids
@@ -127,9 +127,10 @@ class ExpiryJobsTest {
         val thisWeek = app.listTexts(app.view(R.id.submitted_expiry_rv))
         assertTrue(thisWeek.toString(), thisWeek.contains("$recent") && !thisWeek.contains("101"))
 
+        // the saved tab lists within the same range
         selectTab(app, 1)
-        val saved = app.waitForText("103")
-        assertTrue(saved.toString(), saved.contains("103"))
+        val saved = app.waitForText("$recentSaved")
+        assertTrue(saved.toString(), saved.contains("$recentSaved"))
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.lorlelin.selfservice.utils.extensions.tryNavigate
 import com.uxcam.UXCam
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -42,8 +43,8 @@ class ExpirySavedFragment : Hilt_ExpirySavedFragment() {
         savedInstanceState: Bundle?,
     ): View? {
         _binding = FragmentSavedExpiryBinding.inflate(layoutInflater).apply {
-            // Binding expressions observe the shared view model with the parent's lifecycle.
-            lifecycleOwner = requireParentFragment()
+            // Binding expressions observe the shared view model with this page's view lifecycle.
+            lifecycleOwner = viewLifecycleOwner
             expiryViewModel = viewModel
         }
         expiryAdapter = ExpiryRequestsAdapter(
@@ -64,7 +65,7 @@ class ExpirySavedFragment : Hilt_ExpirySavedFragment() {
         UXCam.tagScreenName("Expiry_Saved")
         // An empty result also leaves itemCount at 0, so an empty list is fetched again on every
         // resume.
-        if (expiryAdapter.itemCount ==0 ) fetchList()
+        if (expiryAdapter.itemCount ==0 ) fetchList(viewModel.filterAction.value)
         super.onResume()
     }
 
@@ -108,8 +109,11 @@ class ExpirySavedFragment : Hilt_ExpirySavedFragment() {
 
     }
 
+    private var fetchJob: Job? = null
+
     private fun fetchList(dateRange: Int? = null) {
-        lifecycleScope.launch {
+        fetchJob?.cancel()
+        fetchJob = lifecycleScope.launch {
             viewModel.fetchAllRequests(1, dateRange).collect {
                 expiryAdapter.submitData(it)
             }
@@ -130,6 +134,7 @@ class ExpirySavedFragment : Hilt_ExpirySavedFragment() {
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 
