@@ -21,6 +21,7 @@ import com.lorlelin.selfservice.utils.extensions.tryNavigate
 import com.uxcam.UXCam
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -41,6 +42,8 @@ class ExpirySubmittedFragment : Hilt_ExpirySubmittedFragment() {
 
     private lateinit var expiryAdapter: ExpiryRequestsAdapter
 
+    private var fetchJob: Job? = null
+
 
     /**
      * lifecycle methods
@@ -55,8 +58,8 @@ class ExpirySubmittedFragment : Hilt_ExpirySubmittedFragment() {
         _binding = FragmentSubmittedExpiryBinding.inflate(layoutInflater)
 
         binding?.run {
-            // Data binding follows the parent fragment's lifecycle, not this view's.
-            lifecycleOwner = requireParentFragment()
+            // Data binding follows this view's lifecycle.
+            lifecycleOwner = viewLifecycleOwner
             expiryViewModel = viewModel
         }
 
@@ -120,6 +123,7 @@ class ExpirySubmittedFragment : Hilt_ExpirySubmittedFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 
@@ -127,7 +131,8 @@ class ExpirySubmittedFragment : Hilt_ExpirySubmittedFragment() {
      * helping methods
      */
     private fun fetchList(dateRange: Int? = null) {
-        lifecycleScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.fetchAllRequests(dataRange = dateRange).map { pagingData ->
                 // requests with status id 1 are left out of the submitted list
                 pagingData.filter {
