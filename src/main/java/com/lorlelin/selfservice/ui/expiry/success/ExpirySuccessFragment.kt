@@ -57,5 +57,6 @@ class ExpirySuccessFragment : Hilt_ExpirySuccessFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
