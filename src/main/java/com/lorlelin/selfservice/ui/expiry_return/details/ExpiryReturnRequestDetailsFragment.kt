@@ -349,6 +349,7 @@ class ExpiryReturnRequestDetailsFragment : Hilt_ExpiryReturnRequestDetailsFragme
     }
 
     private fun initTimer(remainingTime: Long){
+        countDownTimer?.cancel()
         // Ticks once a second.
         countDownTimer = object : CountDownTimer(remainingTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
@@ -463,6 +464,11 @@ class ExpiryReturnRequestDetailsFragment : Hilt_ExpiryReturnRequestDetailsFragme
                 downloadPdf()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
