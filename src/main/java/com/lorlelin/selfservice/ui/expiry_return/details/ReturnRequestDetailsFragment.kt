@@ -215,11 +215,12 @@ class ReturnRequestDetailsFragment : Hilt_ReturnRequestDetailsFragment(), View.O
                                     )
 
                                     val outputStream: OutputStream? = requireActivity().contentResolver.openOutputStream(uri!!)
-                                    outputStream?.write(
-                                        it.data?.body()?.bytes()!!
-                                        //bytes is the byteArray  of our pdf file.
-                                    )
-                                    outputStream?.close()
+                                    outputStream?.use { stream ->
+                                        stream.write(
+                                            it.data?.body()?.bytes()!!
+                                            //bytes is the byteArray  of our pdf file.
+                                        )
+                                    }
                                     showToastMessage(
                                         requireContext(),
                                         getString(R.string.pdf_file_downloaded_successfully)
@@ -258,10 +259,10 @@ class ReturnRequestDetailsFragment : Hilt_ReturnRequestDetailsFragment(), View.O
                                         newFile.delete()
                                     }
                                     val bytes = it.data?.body()?.bytes()
-                                    val output = FileOutputStream(newFile)
-                                    output.write(bytes!!)
-                                    output.flush()
-                                    output.close()
+                                    FileOutputStream(newFile).use { output ->
+                                        output.write(bytes!!)
+                                        output.flush()
+                                    }
                                     showToastMessage(
                                         requireContext(),
                                         getString(R.string.pdf_file_downloaded_successfully)
@@ -364,6 +365,9 @@ class ReturnRequestDetailsFragment : Hilt_ReturnRequestDetailsFragment(), View.O
     }
 
     private fun initTimer(remainingTime: Long) {
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
         // Ticks once per second, which is the resolution the mm:ss display needs.
         countDownTimer = object : CountDownTimer(remainingTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
