@@ -37,6 +37,11 @@ class ExpiryReturnRequestsFragment : Hilt_ExpiryReturnRequestsFragment() {
         setupViewPager()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 
 
     private fun setupViewPager() {
