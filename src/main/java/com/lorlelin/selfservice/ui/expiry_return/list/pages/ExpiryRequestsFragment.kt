@@ -19,6 +19,7 @@ import com.lorlelin.selfservice.utils.enableTouch
 import com.lorlelin.selfservice.utils.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -31,6 +32,8 @@ class ExpiryRequestsFragment : Hilt_ExpiryRequestsFragment() {
     private val binding get() = _binding;
 
     private lateinit var expiryReturnRequestsAdapter: ExpiryReturnRequestsAdapter
+
+    private var requestsJob: Job? = null
 
     @Inject
     lateinit var converter: Converter
@@ -111,7 +114,7 @@ class ExpiryRequestsFragment : Hilt_ExpiryRequestsFragment() {
                     if (expiryReturnRequestsAdapter.itemCount >= 1) View.GONE else View.VISIBLE
                 this.enableTouch()
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.querySearchExpiry.observe(viewLifecycleOwner) {
             // A null query leaves the current list as it is.
@@ -121,16 +124,17 @@ class ExpiryRequestsFragment : Hilt_ExpiryRequestsFragment() {
         }
     }
     private fun refreshRequestsListItems() {
-        // Each non-null query starts a new collector; submitData suspends until replaced, so a
-        // newer submission takes over from the previous one.
-        viewModel.expiryRequests()
+        // Each non-null query cancels the previous collector and starts a new one, so only the
+        // newest submission is shown.
+        requestsJob?.cancel()
+        requestsJob = viewModel.expiryRequests()
             .onEach {
                 // clear the list before showing the new results
                 expiryReturnRequestsAdapter.submitData(
                     PagingData.empty()
                 )
                 expiryReturnRequestsAdapter.submitData(it)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onDestroy() {
