@@ -22,6 +22,7 @@ import com.lorlelin.selfservice.utils.enableTouch
 import com.lorlelin.selfservice.utils.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -33,6 +34,7 @@ class ReturnRequestsFragment : Hilt_ReturnRequestsFragment() {
 
     private val viewModel: ExpiryReturnViewModel by viewModels()
     private lateinit var returnRequestsAdapter: ReturnRequestsAdapter
+    private var returnRequestsJob: Job? = null
 
     @Inject
     lateinit var converter: Converter
@@ -106,7 +108,7 @@ class ReturnRequestsFragment : Hilt_ReturnRequestsFragment() {
                     this@ReturnRequestsFragment.enableTouch()
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.querySearchReturn.observe(viewLifecycleOwner) {
             // A null query never triggers a reload. Each non-null value starts a fresh paging
@@ -118,10 +120,11 @@ class ReturnRequestsFragment : Hilt_ReturnRequestsFragment() {
     }
 
     private fun refreshRequestsListItems() {
-        viewModel.returnRequests().onEach { data ->
+        returnRequestsJob?.cancel()
+        returnRequestsJob = viewModel.returnRequests().onEach { data ->
             returnRequestsAdapter.submitData(PagingData.empty())
             returnRequestsAdapter.submitData(data)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onDestroy() {
