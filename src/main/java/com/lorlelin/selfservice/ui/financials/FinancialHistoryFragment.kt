@@ -88,5 +88,6 @@ class FinancialHistoryFragment : Hilt_FinancialHistoryFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
