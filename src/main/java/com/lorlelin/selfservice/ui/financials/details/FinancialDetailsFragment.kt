@@ -147,6 +147,7 @@ class FinancialDetailsFragment : Hilt_FinancialDetailsFragment() {
     override fun onDestroyView() {
         fragmentTransaction?.remove(adsFragment)
         super.onDestroyView()
+        _binding = null
     }
 
 }
