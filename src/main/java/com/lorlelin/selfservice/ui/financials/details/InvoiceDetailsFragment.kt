@@ -54,7 +54,7 @@ class InvoiceDetailsFragment : Hilt_InvoiceDetailsFragment() {
     private fun inflateAdsView() {
         // The fragment instance outlives its view, so onCreateView can run again on return from
         // the back stack; this guard adds the ad banner only once per instance.
-        if (!::adsFragment.isInitialized) {
+        if (!::adsFragment.isInitialized && childFragmentManager.findFragmentById(R.id.ad_banner) == null) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()
             val bundle = Bundle()
@@ -131,5 +131,6 @@ class InvoiceDetailsFragment : Hilt_InvoiceDetailsFragment() {
     override fun onDestroyView() {
         fragmentTransaction?.remove(adsFragment)
         super.onDestroyView()
+        _binding = null
     }
 }
