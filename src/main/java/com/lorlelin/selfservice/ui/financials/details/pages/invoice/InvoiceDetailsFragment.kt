@@ -44,9 +44,9 @@ class InvoiceDetailsFragment : Hilt_InvoiceDetailsFragment() {
         // it.
         _binding = FragmentInvoiceDetailsBinding.inflate(layoutInflater)
 
-        // Bindings observe data on the parent's lifecycle, the same owner whose scope shares
-        // financialViewModel.
-        binding?.lifecycleOwner = requireParentFragment()
+        // Bindings observe data on this fragment's view lifecycle; financialViewModel is still
+        // shared through the parent's scope.
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = financialViewModel
         binding?.converter = converter
 
@@ -55,6 +55,7 @@ class InvoiceDetailsFragment : Hilt_InvoiceDetailsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onResume() {
