@@ -34,9 +34,9 @@ class InvoiceListOfProductsFragment : Hilt_InvoiceListOfProductsFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentInvoiceListOfProductsBinding.inflate(layoutInflater)
-        // Observers follow the parent fragment's lifecycle, the same owner that holds the shared
-        // view model, rather than this fragment's view lifecycle.
-        binding?.lifecycleOwner = requireParentFragment()
+        // Observers follow this fragment's view lifecycle, while the shared view model stays
+        // held by the parent fragment.
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
         return binding?.root
     }
@@ -68,5 +68,6 @@ class InvoiceListOfProductsFragment : Hilt_InvoiceListOfProductsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
