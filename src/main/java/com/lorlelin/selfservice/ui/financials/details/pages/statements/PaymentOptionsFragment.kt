@@ -41,8 +41,8 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentStatementPaymentOptionsBinding.inflate(layoutInflater)
-        // Bound data follows the parent fragment's lifecycle, not this fragment's view.
-        binding?.lifecycleOwner = requireParentFragment()
+        // Bound data follows this fragment's view lifecycle.
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
         binding?.converter = converter
 
@@ -51,6 +51,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onResume() {
