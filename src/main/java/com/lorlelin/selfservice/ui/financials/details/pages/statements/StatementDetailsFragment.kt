@@ -43,9 +43,8 @@ class StatementDetailsFragment : Hilt_StatementDetailsFragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentStatementDetailsBinding.inflate(layoutInflater)
-        // Binding observers follow the parent fragment's lifecycle, not this fragment's view
-        // lifecycle.
-        binding?.lifecycleOwner = requireParentFragment()
+        // Binding observers follow this fragment's view lifecycle.
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
         binding?.converter = converter
         return binding?.root
@@ -99,5 +98,6 @@ class StatementDetailsFragment : Hilt_StatementDetailsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
