@@ -34,9 +34,8 @@ class StatementDiscountFragment : Hilt_StatementDiscountFragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentStatementDiscountBinding.inflate(layoutInflater)
-        // Bound data is observed against the parent fragment's lifecycle, not this fragment's view
-        // lifecycle.
-        binding?.lifecycleOwner = requireParentFragment()
+        // Bound data is observed against this fragment's view lifecycle.
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.converter = converter
         binding?.viewModel = viewModel
 
@@ -51,5 +50,6 @@ class StatementDiscountFragment : Hilt_StatementDiscountFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
