@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.databinding.FragmentFinancialsListBinding
@@ -27,6 +28,7 @@ import com.lorlelin.selfservice.utils.showToastMessage
 import com.uxcam.UXCam
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -40,6 +42,8 @@ class FinancialListFragment : Hilt_FinancialListFragment() {
     private var fragmentTransaction: FragmentTransaction? = null
     private lateinit var adsFragment: AdsFragment
     internal val viewModel: FinancialViewModel by viewModels()
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+    private var searchJob: Job? = null
 
     @Inject
     lateinit var converter: Converter
@@ -104,7 +108,7 @@ class FinancialListFragment : Hilt_FinancialListFragment() {
 
         // Only the refresh state drives these views, so the list stays hidden while a full reload
         // is running or has failed. Append progress and errors are left to the footer.
-        adapter.addLoadStateListener {
+        loadStateListener = { it: CombinedLoadStates ->
             binding?.financialInfoRv?.visibility = when(it.source.refresh){
                 is LoadState.NotLoading -> View.VISIBLE
                 else -> View.GONE
@@ -125,6 +129,7 @@ class FinancialListFragment : Hilt_FinancialListFragment() {
                 binding?.placeholderLayout?.errorTv?.text  = (it.source.refresh as LoadState.Error).error.localizedMessage
             }
         }
+        loadStateListener?.let { adapter.addLoadStateListener(it) }
 
         subscribeListeners()
         makeFinancialSearchOperation()
@@ -224,7 +229,8 @@ class FinancialListFragment : Hilt_FinancialListFragment() {
     }
 
     private fun makeFinancialSearchOperation(){
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             // collectLatest cancels submitting an older PagingData as soon as a newer one is
             // emitted, so the adapter always ends on the latest search result.
             viewModel.searchForFinancial(navigationType = args.financialType).collectLatest {
@@ -235,6 +241,9 @@ class FinancialListFragment : Hilt_FinancialListFragment() {
 
     override fun onDestroyView() {
         fragmentTransaction?.remove(adsFragment)
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        _binding = null
         super.onDestroyView()
     }
 }
