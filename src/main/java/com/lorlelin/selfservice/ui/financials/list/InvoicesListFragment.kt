@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.databinding.FragmentInvoicesListBinding
@@ -29,6 +30,7 @@ import com.uxcam.UXCam
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -45,6 +47,8 @@ class InvoicesListFragment : Hilt_InvoicesListFragment() {
     @Inject
     lateinit var converter: Converter
     private var fragmentTransaction: FragmentTransaction? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+    private var searchJob: Job? = null
 
 
     override fun onAttach(context: Context) {
@@ -150,7 +154,7 @@ class InvoicesListFragment : Hilt_InvoicesListFragment() {
             }
         }
 
-        adapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             binding?.apply {
                 // The list is visible only while the source refresh is idle; loading shows the
                 // spinner and an error shows its localized message.
@@ -165,6 +169,8 @@ class InvoicesListFragment : Hilt_InvoicesListFragment() {
                 }
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
 
         subscribeListeners()
         makeFinancialSearchOperation()
@@ -285,7 +291,8 @@ class InvoicesListFragment : Hilt_InvoicesListFragment() {
         binding?.total?.text = String.format("%.2f", 0F)
         // collectLatest cancels work on an older PagingData as soon as a newer one arrives, so
         // only the latest search is submitted to the adapter.
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel
                 .searchForInvoices()
                 .collectLatest { data ->
@@ -304,6 +311,9 @@ class InvoicesListFragment : Hilt_InvoicesListFragment() {
 
     override fun onDestroyView() {
         fragmentTransaction?.remove(adsFragment!!)
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        _binding = null
         super.onDestroyView()
     }
 }
