@@ -133,6 +133,7 @@ class OrderDateFilterFragment : Hilt_OrderDateFilterFragment() {
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     private fun showMonthPicker(pickerDataType: PickDateType) {
