@@ -71,6 +71,7 @@ class OrderTypeFilterFragment : Hilt_OrderTypeFilterFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     companion object {
