@@ -731,7 +731,7 @@ class HomeFragment : Hilt_HomeFragment(), MobileAdsAdapter.TouchingAdListener {
                 delay(5000)
                 if (!isUserSliding) {
                     // Wraps to the first page. With 3 banners the pages go 0, 1, 2, 0.
-                    if (currentSliderPage == mobileAdsAdapter.itemCount - 1) {
+                    if (currentSliderPage >= mobileAdsAdapter.itemCount - 1) {
                         currentSliderPage = 0
                     } else ++currentSliderPage
 
@@ -765,6 +765,7 @@ class HomeFragment : Hilt_HomeFragment(), MobileAdsAdapter.TouchingAdListener {
         if (onScrollChangedListener != null && viewTreeObserver != null) {
             viewTreeObserver.removeOnScrollChangedListener(onScrollChangedListener)
         }
+        _binding = null
 
         super.onDestroyView()
     }
