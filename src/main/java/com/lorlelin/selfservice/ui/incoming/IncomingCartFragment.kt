@@ -101,6 +101,7 @@ class IncomingCartFragment : Hilt_IncomingCartFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 
