@@ -251,6 +251,7 @@ class IncomingFragment : Hilt_IncomingFragment(), AdapterView.OnItemSelectedList
 
     override fun onDestroyView() {
         fragmentTransaction?.remove(adsFragment!!)
+        _binding = null
         super.onDestroyView()
     }
 
