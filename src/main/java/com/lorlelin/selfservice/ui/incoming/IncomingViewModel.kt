@@ -20,6 +20,7 @@ import com.lorlelin.selfservice.data.repository.IncomingRepository
 import com.lorlelin.selfservice.ui.base.BaseViewModel
 import com.lorlelin.selfservice.utils.SearchIncomingType
 import com.lorlelin.selfservice.utils.SearchType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -85,6 +86,8 @@ class IncomingViewModel @ViewModelInject constructor(
     val createOrderFromPromotion: LiveData<List<SalesOrderItemDomain>>
         get() = _createOrderFromPromotion
 
+    private var searchJob: Job? = null
+
     /**
      * Both flows run for the ViewModel's lifetime. The first search uses the initial filters.
      */
@@ -112,7 +115,8 @@ class IncomingViewModel @ViewModelInject constructor(
         }
         // Filters are read once, when this is called. Changing the vendor, date, text or split
         // type does not search again until this is called again.
-        repository.searchForIncomingProducts(searchType.value ?: SearchType.START, productName.value.toString(), isNewRequest, vendorName.value?.text, selectedDate.value)
+        searchJob?.cancel()
+        searchJob = repository.searchForIncomingProducts(searchType.value ?: SearchType.START, productName.value.toString(), isNewRequest, vendorName.value?.text, selectedDate.value)
             .onEach {
                 // Carry the locally reserved quantities over to the search results
                 it.forEach { domainItem ->
