@@ -119,8 +119,10 @@ class SearchIncomingProductAdapter(
             val integer = "${binding.quantityEt.text}".toIntOrNull()
             if (integer != null) {
                 if (integer == 0) {
+                    item.reservedQuantity = 0
                     productPosition = -1
                     notifyDataSetChanged()
+                    updateQuantity(item, quantityLayout)
                 }
                 if (integer > 0) {
                     // Values above the cap are clamped, so 1500 becomes 999.
