@@ -53,5 +53,6 @@ class LegalFragment : Fragment() {
 
   override fun onDestroyView() {
     super.onDestroyView()
+    _binding = null
   }
 }
