@@ -51,10 +51,9 @@ class LoginSavedAccountViewModel constructor(
                         signInModel.isCurrentAccount = true
                     }
                 }
-                // Exactly five saved accounts marks the limit. The flag is only ever raised here
-                // and is not cleared when the list shrinks.
-                if (it.size == 5)
-                    _isReachMaxNumOfAccounts.value = true
+                // Exactly five saved accounts marks the limit. The flag is recomputed on every
+                // emission, so it clears when the list shrinks.
+                _isReachMaxNumOfAccounts.value = it.size == 5
                 _userAccounts.value = it
 
             }
