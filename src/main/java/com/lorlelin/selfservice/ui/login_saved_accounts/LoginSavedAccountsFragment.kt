@@ -113,5 +113,6 @@ class LoginSavedAccountsFragment : Hilt_LoginSavedAccountsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
