@@ -146,7 +146,7 @@ class LoginDialog : Hilt_LoginDialog() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        _binding = null
     }
     override fun onStart() {
         super.onStart()
