@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
@@ -54,6 +55,7 @@ class ImportantNotificationFragment : Hilt_ImportantNotificationFragment(), Noti
 
     lateinit var adapter: NotificationAdapter
     private var refreshNotificationCounter: CallbackActionInterface? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     @Inject
     lateinit var converter: Converter
@@ -93,7 +95,7 @@ class ImportantNotificationFragment : Hilt_ImportantNotificationFragment(), Noti
         }
 
         // Each new source refresh also asks the host to refresh its unread counter.
-        adapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             if (loadState.source.refresh is LoadState.Loading) {
                 refreshNotificationCounter?.sendCallback()
             }
@@ -105,6 +107,8 @@ class ImportantNotificationFragment : Hilt_ImportantNotificationFragment(), Noti
                 (loadState.source.refresh as? LoadState.Error)?.error?.message
                     ?: getString(R.string.no_data_available)
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
 
         // Only ERROR and FAILED statuses show a toast; every other status is ignored.
         viewModel.apiRequest.observe(viewLifecycleOwner) {
@@ -125,7 +129,7 @@ class ImportantNotificationFragment : Hilt_ImportantNotificationFragment(), Noti
         )
 
         // collectLatest cancels the previous submitData when a new PagingData arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.importantNotifications.collectLatest {
                 adapter.submitData(it)
             }
@@ -152,6 +156,8 @@ class ImportantNotificationFragment : Hilt_ImportantNotificationFragment(), Noti
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
     }
 
 
