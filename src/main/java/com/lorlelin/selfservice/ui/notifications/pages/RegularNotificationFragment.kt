@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
@@ -36,6 +37,7 @@ import com.lorlelin.selfservice.utils.showToastMessage
 import com.uxcam.UXCam
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -52,6 +54,10 @@ class RegularNotificationFragment : Hilt_RegularNotificationFragment(), Notifica
     lateinit var converter: Converter
 
     private var refreshNotificationCounter: CallbackActionInterface? = null
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
+    private var notificationsJob: Job? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -89,7 +95,7 @@ class RegularNotificationFragment : Hilt_RegularNotificationFragment(), Notifica
 
         // Every source refresh that enters Loading also asks the host to refresh the notification
         // counter.
-        adapter.addLoadStateListener { loadstates ->
+        val listener: (CombinedLoadStates) -> Unit = { loadstates ->
             if (loadstates.source.refresh is LoadState.Loading) {
                 refreshNotificationCounter?.sendCallback()
             }
@@ -99,6 +105,8 @@ class RegularNotificationFragment : Hilt_RegularNotificationFragment(), Notifica
             binding?.pagerLayout?.errorTv?.text =
                 (loadstates.source.refresh as? LoadState.Error)?.error?.message ?: getString(R.string.no_data_available)
         }
+        adapter.addLoadStateListener(listener)
+        loadStateListener = listener
 
         viewModel.apiRequest.observe(viewLifecycleOwner) { event ->
             event?.apply {
@@ -131,7 +139,8 @@ class RegularNotificationFragment : Hilt_RegularNotificationFragment(), Notifica
     override fun onResume() {
         UXCam.tagScreenName("Regular_Notifications")
         super.onResume()
-        lifecycleScope.launch {
+        notificationsJob?.cancel()
+        notificationsJob = lifecycleScope.launch {
             // collectLatest drops work on an older PagingData as soon as a newer one is emitted.
             viewModel.notifications.collectLatest {
                 adapter.submitData(it)
@@ -147,6 +156,9 @@ class RegularNotificationFragment : Hilt_RegularNotificationFragment(), Notifica
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        _binding = null
     }
 
     override fun markAsRead(notification: Notification) {
