@@ -74,7 +74,7 @@ class OnlineOrderListAdapter(
             // pharmacyName holds the pharmacy and the promotion type joined by " / ", e.g. "A / B"
             // shows "A" here and "B" below.
             item.tvPharmacyName.text = onlineItem.pharmacyName?.split(" / ")?.get(0)?.trim()
-            item.tvPromotionType.text = onlineItem.pharmacyName?.split(" / ")?.get(1)?.trim()
+            item.tvPromotionType.text = onlineItem.pharmacyName?.split(" / ")?.getOrNull(1)?.trim()
         }
 
         private fun showExtraOrderFieldsRelatedToSupplierOrders(onlineItem: OrderResponse) {
