@@ -86,7 +86,7 @@ class OnlineSupplierOrderListAdapter(
             // pharmacyName holds the pharmacy and the promotion type joined by " / ", e.g. "A / B"
             // gives "A" and "B".
             item.tvPharmacyName.text = onlineItem.pharmacyName?.split(" / ")?.get(0)?.trim()
-            item.tvPromotionType.text = onlineItem.pharmacyName?.split(" / ")?.get(1)?.trim()
+            item.tvPromotionType.text = onlineItem.pharmacyName?.split(" / ")?.getOrNull(1)?.trim()
         }
     }
 }
