@@ -53,7 +53,7 @@ class TempCartAdapter(
     SwipeCallback.SwipeListener  {
 
     // Holds the holder most recently created by onCreateViewHolder, not the holder of any given
-    // position; the swipe handlers act on it.
+    // position; the swipe handlers look up the swiped row's holder instead.
     private var mViewHolder: CartViewHolder?=null
     var itemTouchHelperCallBack: SwipeCallback? = null
     var itemTouchHelper: ItemTouchHelper? = null
@@ -137,7 +137,9 @@ class TempCartAdapter(
                 notifyDataSetChanged()
             }
             holder.tempOnlineBinding.deleteItem.setOnClickListener {
-                sendItemClickListener.removeItem(position)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION)
+                    sendItemClickListener.removeItem(currentPosition)
                 notifyDataSetChanged()
             }
             holder.tempOnlineBinding.quantityEt.setOnClickListener {
@@ -279,6 +281,7 @@ class TempCartAdapter(
     // happens.
     override fun onSwipeLeft(position: Int) {
         Log.e("TAG", "SwipeLeft")
+        val mViewHolder = mRecyclerView?.findViewHolderForAdapterPosition(position) as? CartViewHolder
         if(mViewHolder != null && mViewHolder is CartViewHolder) {
             itemTouchHelper?.startSwipe(mViewHolder!!)
             val c: Canvas = Canvas()
@@ -311,6 +314,7 @@ class TempCartAdapter(
     // Adds the item to the shortage list with at least quantity 1 and leaves it in the cart.
     override fun onSwipeRight(position: Int) {
         Log.e("TAG", "SwipeRight")
+        val mViewHolder = mRecyclerView?.findViewHolderForAdapterPosition(position) as? CartViewHolder
         if(mViewHolder != null && mViewHolder is CartViewHolder) {
         itemTouchHelper?.startSwipe(mViewHolder!!)
         val c: Canvas = Canvas()
