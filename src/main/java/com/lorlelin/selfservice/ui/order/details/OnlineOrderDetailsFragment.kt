@@ -487,7 +487,7 @@ class OnlineOrderDetailsFragment : Hilt_OnlineOrderDetailsFragment() {
 
                         // Navigation happens only once order details have loaded. An event that
                         // arrives earlier is dropped.
-                        viewModel.orderDetails.value?.let { orderDetails ->
+                        viewModel.orderDetails.value?.takeIf { it.data?.data != null }?.let { orderDetails ->
 
                             val navigationDirection = when (promotionDetailsType) {
                                 PromotionType.Value,
@@ -540,7 +540,7 @@ class OnlineOrderDetailsFragment : Hilt_OnlineOrderDetailsFragment() {
 
                     else -> Unit
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             binding?.btnPromotionDetails?.visibility = View.VISIBLE
             // Any non-null value starts a fetch, including false.
