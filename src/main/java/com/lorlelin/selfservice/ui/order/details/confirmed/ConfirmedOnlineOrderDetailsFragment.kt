@@ -85,6 +85,8 @@ class ConfirmedOnlineOrderDetailsFragment : Hilt_ConfirmedOnlineOrderDetailsFrag
         super.onResume()
     }
     override fun onDestroyView() {
+        binding?.viewpager?.adapter = null
+        _binding = null
         super.onDestroyView()
     }
 
