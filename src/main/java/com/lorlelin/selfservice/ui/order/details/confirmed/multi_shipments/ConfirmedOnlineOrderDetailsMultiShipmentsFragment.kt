@@ -112,6 +112,7 @@ class ConfirmedOnlineOrderDetailsMultiShipmentsFragment : Hilt_ConfirmedOnlineOr
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onStart() {
