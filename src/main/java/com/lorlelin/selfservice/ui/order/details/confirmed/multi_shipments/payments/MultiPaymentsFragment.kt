@@ -34,8 +34,8 @@ class MultiPaymentsFragment : Hilt_MultiPaymentsFragment() {
     ): View? {
         _binding = FragmentMultiPaymentsBinding.inflate(layoutInflater)
         binding?.currencyConverter = converter
-        // Bindings follow the parent fragment's lifecycle, not this fragment's view.
-        binding?.lifecycleOwner = requireParentFragment()
+        // Bindings follow this fragment's view lifecycle.
+        binding?.lifecycleOwner = viewLifecycleOwner
 
         // This is read once at creation. It is null if the details have not loaded yet, and later
         // LiveData updates do not reach it.
@@ -52,5 +52,10 @@ class MultiPaymentsFragment : Hilt_MultiPaymentsFragment() {
             // The adapter gets the same converter as the binding, so amounts format the same way.
             it.adapter = PaymentShipmentsAdapter(requireContext(), converter)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
