@@ -57,9 +57,9 @@ class ShipmentDetailsFragment : Hilt_ShipmentDetailsFragment() {
 
         binding?.apply {
             currencyConverter = this@ShipmentDetailsFragment.converter
-            // Layout observers follow the parent fragment's lifecycle, the same owner as the
-            // shared view model, not this fragment's view.
-            lifecycleOwner = requireParentFragment()
+            // Layout observers follow this fragment's view lifecycle, so they stop when the
+            // pager destroys this page's view.
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@ShipmentDetailsFragment.viewModel
             // getInt gives 0 if the key is missing. The value is null only when there are no
             // arguments.
@@ -86,5 +86,10 @@ class ShipmentDetailsFragment : Hilt_ShipmentDetailsFragment() {
             )
         binding?.orderStatusTextView?.text =
             (arguments?.getSerializable(SHIPMENT_DETAILS) as ConfirmedShipmentDetailsResponse?)?.statusString
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
