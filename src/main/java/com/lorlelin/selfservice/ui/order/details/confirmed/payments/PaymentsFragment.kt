@@ -33,9 +33,9 @@ class PaymentsFragment : Hilt_PaymentsFragment() {
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         _binding = FragmentPaymentBinding.inflate(layoutInflater)
-        // Bound LiveData follows the parent fragment's lifecycle, which also owns the shared view
-        // model.
-        binding?.lifecycleOwner = requireParentFragment()
+        // Bound LiveData follows this fragment's view lifecycle; the parent fragment owns the shared
+        // view model.
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
         binding?.currencyConverter = converter
         return binding?.root
@@ -49,5 +49,6 @@ class PaymentsFragment : Hilt_PaymentsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
