@@ -90,6 +90,7 @@ class ConfirmedOnlineOrderDetailsFragment : Hilt_ConfirmedOnlineOrderDetailsFrag
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onStart() {
@@ -100,6 +101,7 @@ class ConfirmedOnlineOrderDetailsFragment : Hilt_ConfirmedOnlineOrderDetailsFrag
     private fun inflateAdsView() {
         // onStart runs each time the screen returns to the foreground, so this guard keeps a
         // second AdsFragment from being added to ad_banner.
+        adsFragment = adsFragment ?: childFragmentManager.findFragmentById(R.id.ad_banner) as? AdsFragment
         if (adsFragment == null) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()
