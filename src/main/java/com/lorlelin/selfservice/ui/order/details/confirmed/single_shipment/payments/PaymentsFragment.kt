@@ -27,8 +27,8 @@ class PaymentsFragment : Hilt_PaymentsFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentPaymentBinding.inflate(layoutInflater)
-        // Bound values update while the parent fragment is active, not only this fragment's view.
-        binding?.lifecycleOwner = requireParentFragment()
+        // Bound values update while this fragment's view is active.
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
         binding?.currencyConverter = converter
 
@@ -37,6 +37,7 @@ class PaymentsFragment : Hilt_PaymentsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onResume() {
