@@ -34,9 +34,9 @@ class ProductListFragment : Hilt_ProductListFragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentOrderProductListBinding.inflate(layoutInflater)
-        // Bindings observe with the parent fragment's lifecycle, the same owner that scopes the
-        // shared view model.
-        binding?.lifecycleOwner = requireParentFragment()
+        // Bindings observe with this fragment's view lifecycle; the shared view model is scoped
+        // to the parent fragment.
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
 
         return binding?.root
@@ -54,5 +54,6 @@ class ProductListFragment : Hilt_ProductListFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
