@@ -38,7 +38,7 @@ class RequestedProductsListFragment : Hilt_RequestedProductsListFragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentRequiredProductsListBinding.inflate(layoutInflater)
-        binding?.lifecycleOwner = requireParentFragment()
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
 
         return binding?.root
@@ -58,5 +58,6 @@ class RequestedProductsListFragment : Hilt_RequestedProductsListFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
