@@ -361,5 +361,6 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
     override fun onDestroyView() {
         fragmentTransaction?.remove(adsFragment)
         super.onDestroyView()
+        _binding = null
     }
 }
