@@ -32,4 +32,9 @@ class OnlineOrderListFragmentNew : Fragment() {
         binding?.lifecycleOwner = viewLifecycleOwner
         return binding?.root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
