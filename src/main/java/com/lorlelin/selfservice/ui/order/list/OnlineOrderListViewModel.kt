@@ -2,6 +2,7 @@ package com.lorlelin.selfservice.ui.order.list
 
 import android.util.Log
 import androidx.hilt.Assisted
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -21,13 +22,14 @@ import com.lorlelin.selfservice.utils.OnlineOrdersEnum
 import com.lorlelin.selfservice.utils.OrderStatus
 import com.lorlelin.selfservice.utils.OrdersListType
 import com.lorlelin.selfservice.utils.SingleLiveEvent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class OnlineOrderListViewModel constructor(
+class OnlineOrderListViewModel @ViewModelInject constructor(
     private val repository: SalesOrderRepository,
     private val accountRepository: AccountRepository,
     private val preferenceHelper: PreferenceHelper,
@@ -101,6 +103,8 @@ class OnlineOrderListViewModel constructor(
     val orderItems: MutableLiveData<List<OrderResponse>?>
         get() = _orderItems
 
+    private var searchJob: Job? = null
+
 
     fun setCurrentOrderStatus(orderStatus: OrderStatus) {
         savedStateHandle[CURRENT_CHECKED_ORDER_STATUS] = orderStatus
@@ -172,11 +176,12 @@ class OnlineOrderListViewModel constructor(
 
 
     /**
-     * Each call starts a new collector that is never cancelled. This and searchForSupplierItems
-     * write the same orderItems, so whichever collector emits last decides what is shown.
+     * Each call cancels the previous search collector before starting a new one. This and
+     * searchForSupplierItems write the same orderItems, so only the latest call updates it.
      */
     fun searchForOrderItems(statusId:Int? = null) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             repository.fetchOrderList(statusId)
                 .onEach {
                     // Own orders carry no supplier code
@@ -187,7 +192,8 @@ class OnlineOrderListViewModel constructor(
     }
 
     fun searchForSupplierItems(statusId:Int? = null) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             repository.fetchOrderList(statusId)
                 .onEach {
                     _orderItems.value = it.filter { it.supplierCode != null }
