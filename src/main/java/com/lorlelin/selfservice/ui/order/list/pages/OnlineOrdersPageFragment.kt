@@ -27,6 +27,7 @@ import com.lorlelin.selfservice.utils.enableTouch
 import com.lorlelin.selfservice.utils.extensions.tryNavigate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -48,6 +49,8 @@ class OnlineOrdersPageFragment : Hilt_OnlineOrdersPageFragment(), AdapterView.On
     lateinit var converter: Converter
 
     private lateinit var onlineOrderListAdapter: OnlineOrderListAdapter
+
+    private var refreshJob: Job? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -84,6 +87,11 @@ class OnlineOrdersPageFragment : Hilt_OnlineOrdersPageFragment(), AdapterView.On
         setSpinnerStatusEntry()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun subscribeObserver() {
         onlineOrderListAdapter.loadStateFlow.onEach { states ->
             binding?.pgBar?.isVisible = states.refresh is LoadState.Loading
@@ -100,7 +108,7 @@ class OnlineOrdersPageFragment : Hilt_OnlineOrdersPageFragment(), AdapterView.On
                 binding?.tvEmptyList?.text = error.error.message ?: getString(R.string.no_data_available)
                 binding?.tvEmptyList?.isVisible = true
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.currentOnlineOrderStatus.observe(viewLifecycleOwner) {
             binding?.spinnerStatus?.setSelection(
@@ -119,7 +127,8 @@ class OnlineOrdersPageFragment : Hilt_OnlineOrdersPageFragment(), AdapterView.On
     }
 
     private fun refreshOrderListItems() {
-        viewModel.onlineOrdersOnlineTab().onEach {
+        refreshJob?.cancel()
+        refreshJob = viewModel.onlineOrdersOnlineTab().onEach {
             onlineOrderListAdapter.submitData(PagingData.empty())
             onlineOrderListAdapter.submitData(it)
         }.launchIn(lifecycleScope)
