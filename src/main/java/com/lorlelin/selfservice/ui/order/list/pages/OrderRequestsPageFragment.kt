@@ -26,12 +26,14 @@ import com.lorlelin.selfservice.utils.enableTouch
 import com.lorlelin.selfservice.utils.extensions.tryNavigate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class OrderRequestsPageFragment : Hilt_OrderRequestsPageFragment(), AdapterView.OnItemSelectedListener {
     private lateinit var imageRequestsListAdapter: ImageRequestsListAdapter
+    private var refreshJob: Job? = null
     private var _binding: FragmentOrderRequestsPageBinding? = null
     private val binding: FragmentOrderRequestsPageBinding?
         get() = _binding
@@ -82,6 +84,11 @@ class OrderRequestsPageFragment : Hilt_OrderRequestsPageFragment(), AdapterView.
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
@@ -117,7 +124,7 @@ class OrderRequestsPageFragment : Hilt_OrderRequestsPageFragment(), AdapterView.
                 binding?.layoutImagesEmpty?.isVisible = imageRequestsListAdapter.itemCount < 1
                 enableTouch()
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Spinner position equals statusId for the first statuses and statusId - 1 for the rest
         viewModel.currentOrderRequestStatus.observe(viewLifecycleOwner) {
@@ -150,7 +157,8 @@ class OrderRequestsPageFragment : Hilt_OrderRequestsPageFragment(), AdapterView.
     }
 
     private fun refreshOrderListItems() {
-        viewModel.imageRequestsTab().onEach {
+        refreshJob?.cancel()
+        refreshJob = viewModel.imageRequestsTab().onEach {
             // Submitting an empty page first clears the rows of the previous status before the new
             // stream loads.
             imageRequestsListAdapter.submitData(PagingData.empty())
