@@ -28,6 +28,7 @@ import com.lorlelin.selfservice.utils.enableTouch
 import com.lorlelin.selfservice.utils.extensions.tryNavigate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -54,6 +55,8 @@ class SupplierOrdersPageFragment : Hilt_SupplierOrdersPageFragment(), AdapterVie
     lateinit var converter: Converter
 
     private lateinit var supplierOrderListAdapter: OnlineSupplierOrderListAdapter
+
+    private var ordersJob: Job? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -87,6 +90,11 @@ class SupplierOrdersPageFragment : Hilt_SupplierOrdersPageFragment(), AdapterVie
         binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -126,7 +134,7 @@ class SupplierOrdersPageFragment : Hilt_SupplierOrdersPageFragment(), AdapterVie
                 binding?.tvEmptyList?.isVisible = supplierOrderListAdapter.itemCount < 1
                 enableTouch()
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.currentSupplierOrderStatus.observe(viewLifecycleOwner) {
             // Matches by orderStatus code, not enum identity.
@@ -148,9 +156,10 @@ class SupplierOrdersPageFragment : Hilt_SupplierOrdersPageFragment(), AdapterVie
     }
 
     private fun refreshOrderListItems() {
-        // Each call starts another collector in lifecycleScope that lives until the fragment is
-        // destroyed. It runs on every onResume and every spinner change.
-        viewModel.onlineOrdersSuppliersTab().onEach {
+        // Each call cancels the previous collector and starts a new one in lifecycleScope.
+        // It runs on every onResume and every spinner change.
+        ordersJob?.cancel()
+        ordersJob = viewModel.onlineOrdersSuppliersTab().onEach {
             // Clear the current list before showing the new data
             supplierOrderListAdapter.submitData(PagingData.empty())
             supplierOrderListAdapter.submitData(it)
