@@ -62,6 +62,11 @@ class ImageRequestDetailsFragment : Hilt_ImageRequestDetailsFragment() {
         return _binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -158,14 +163,13 @@ class ImageRequestDetailsFragment : Hilt_ImageRequestDetailsFragment() {
                                 // If insert returns null, the !! throws and the catch below shows
                                 // the no-data toast and records the exception.
                                 val outputStream = requireActivity().contentResolver.openOutputStream(uri!!)
-                                if (outputStream != null) {
+                                outputStream?.use { stream ->
                                     // With no body, downloadedFile is null.
                                     // OutputStream.write(null) then throws, which also lands in
                                     // the catch.
                                     val downloadedFile: ByteArray? = response.data?.body()?.bytes()
-                                    outputStream.write(downloadedFile)
+                                    stream.write(downloadedFile)
                                 }
-                                outputStream?.close()
                                 requireContext().showToastMessage(
                                     String.format(getString(R.string.downloaded_on_path), "Images/Ibnsina Images Requested")
                                 )
@@ -184,10 +188,10 @@ class ImageRequestDetailsFragment : Hilt_ImageRequestDetailsFragment() {
                                     file.delete()
                                 }
                                 val downloadedFile: ByteArray? = response.data?.body()?.bytes()
-                                val fileOutputStream = FileOutputStream(file)
-                                fileOutputStream.write(downloadedFile)
-                                fileOutputStream.flush()
-                                fileOutputStream.close()
+                                FileOutputStream(file).use { fileOutputStream ->
+                                    fileOutputStream.write(downloadedFile)
+                                    fileOutputStream.flush()
+                                }
                                 requireContext().showToastMessage(
                                     String.format(getString(R.string.downloaded_on_path), "Images/Ibnsina Images Requested")
                                 )
