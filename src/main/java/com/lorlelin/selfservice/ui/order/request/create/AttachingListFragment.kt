@@ -211,9 +211,11 @@ class AttachingListFragment : Hilt_AttachingListFragment(), AttachingMediaItemLi
     val maxSizeInBytes: Long = 3 * 1024 * 1024
 
     private fun addImageByUri(imageUri: Uri) {
-        Log.e("TAG","UriImagee:"+getRealPathFromURI(requireContext(), imageUri))
+        val realPath = runCatching { getRealPathFromURI(requireContext(), imageUri) }.getOrNull()
+        Log.e("TAG","UriImagee:"+realPath)
+        if (realPath == null) return
 
-        val image = File(getRealPathFromURI(requireContext(), imageUri))
+        val image = File(realPath)
 
         listOf(
             Media(
@@ -271,8 +273,7 @@ class AttachingListFragment : Hilt_AttachingListFragment(), AttachingMediaItemLi
             val proj = arrayOf(MediaStore.Images.Media.DATA)
             cursor = context.contentResolver.query(contentUri!!, proj, null, null, null);
             val column_index: Int = cursor!!.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor.moveToFirst();
-            cursor.getString(column_index);
+            if (cursor.moveToFirst()) cursor.getString(column_index) else null
         } finally {
             cursor?.close()
         }
@@ -418,6 +419,11 @@ class AttachingListFragment : Hilt_AttachingListFragment(), AttachingMediaItemLi
         return dialog
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
