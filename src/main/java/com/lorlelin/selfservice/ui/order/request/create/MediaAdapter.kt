@@ -81,6 +81,7 @@ class MediaAdapter(
     fun clear() {
         val oldData = ArrayList(currentList)
         oldData.clear()
+        lastSelectedPosition = 0
         submitList(oldData)
     }
 
