@@ -120,6 +120,11 @@ class PhotosRequestFragment : Hilt_PhotosRequestFragment(), MediaAdapter.MediaIt
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     @SuppressLint("NewApi")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -167,6 +172,7 @@ class PhotosRequestFragment : Hilt_PhotosRequestFragment(), MediaAdapter.MediaIt
                 super.onCameraError(exception)
                 showToastMessage(requireContext(), "error camera")
                 Log.e("Camera", "camera error: " + exception)
+                binding?.layoutRecording?.isEnabled = true
             }
 
             override fun onPictureTaken(result: PictureResult) {
@@ -178,6 +184,7 @@ class PhotosRequestFragment : Hilt_PhotosRequestFragment(), MediaAdapter.MediaIt
                 // The bitmap is decoded asynchronously. If it comes back null, nothing is saved or
                 // added and the screen stays open.
                 result.toBitmap { bitmap ->
+                    if (bitmap == null) binding?.layoutRecording?.isEnabled = true
                     bitmap?.let {
                         onImageCaptured(handleCapturesSuccess(bitmap))
                     }
