@@ -95,7 +95,7 @@ class PhotosRequestViewModel(
                 val oldMedia =
                     appMediaList.value?.find { it.uriString == media.uriString }
                 // The existing instance is reused, so its note and flags survive reselection.
-                updatedList.add(oldMedia!!)
+                if (updatedList.none { it.uriString == media.uriString }) updatedList.add(oldMedia!!)
             } else {
                 updatedList.add(media)
             }
@@ -127,9 +127,9 @@ class PhotosRequestViewModel(
                 tempSelectedMediaList.add(it)
             }
         }
-        // The first remaining item is selected so a non-empty list keeps a current item for the
-        // note editor.
-        if (tempSelectedMediaList.size!=0){
+        // When no remaining item is selected, the first one is selected so a non-empty list keeps
+        // a current item for the note editor.
+        if (tempSelectedMediaList.size!=0 && tempSelectedMediaList.none { it.selected }){
             tempSelectedMediaList[0].selected = true
         }
         Timber.e("temp sz: %s",tempSelectedMediaList.size)
