@@ -51,6 +51,7 @@ class OrderRequestDetailsFragment : Hilt_OrderRequestDetailsFragment() {
     private val viewModel: OrderRequestDetailsViewModel by viewModels()
     private lateinit var adsFragment: AdsFragment
     private var fragmentTransaction: FragmentTransaction? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
     val args: OrderRequestDetailsFragmentArgs by navArgs()
     /**
      * The converter formats the accepted-items total and is also bound into the layout.
@@ -102,6 +103,8 @@ class OrderRequestDetailsFragment : Hilt_OrderRequestDetailsFragment() {
 
     private fun setTabLayout(isCancelled : Boolean){
         binding?.apply {
+            tabLayoutMediator?.detach()
+            tabLayout.clearOnTabSelectedListeners()
             // A cancelled request that still has items, or whose count is not known yet, shows
             // only the product list under a plain label. A cancelled request with zero items takes
             // the two-page path instead.
@@ -124,7 +127,7 @@ class OrderRequestDetailsFragment : Hilt_OrderRequestDetailsFragment() {
 
                     val loutTab = tab.customView?.findViewById<ConstraintLayout>(R.id.loutTab)
                     loutTab?.background
-                }.attach()
+                }.also { tabLayoutMediator = it }.attach()
                 // Returning here skips the tab-selection listener. In the cancelled layout the
                 // submit bar's visibility therefore comes only from the details observer.
                 return
@@ -148,7 +151,7 @@ class OrderRequestDetailsFragment : Hilt_OrderRequestDetailsFragment() {
 
                 val loutTab = tab.customView?.findViewById<ConstraintLayout>(R.id.loutTab)
                 loutTab?.background
-            }.attach()
+            }.also { tabLayoutMediator = it }.attach()
 
             // Show the submit layout only on the products tab while waiting for customer approval
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -175,6 +178,11 @@ class OrderRequestDetailsFragment : Hilt_OrderRequestDetailsFragment() {
 
     private fun inflateAdsView(){
         if (!::adsFragment.isInitialized) {
+            val restored = binding?.let { childFragmentManager.findFragmentById(it.adBanner.id) } as? AdsFragment
+            if (restored != null) {
+                adsFragment = restored
+                return
+            }
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()
             val bundle = Bundle()
@@ -670,10 +678,18 @@ class OrderRequestDetailsFragment : Hilt_OrderRequestDetailsFragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        binding?.tabLayout?.clearOnTabSelectedListeners()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // This removes the selection listeners added in setTabLayout, so they do not outlive the
-        // fragment.
+        // The selection listeners are already removed in onDestroyView, which also clears the
+        // binding, so this call normally finds no binding.
         binding?.tabLayout?.clearOnTabSelectedListeners()
     }
 }
