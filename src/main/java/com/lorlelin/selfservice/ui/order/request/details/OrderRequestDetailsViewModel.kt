@@ -437,7 +437,7 @@ class OrderRequestDetailsViewModel @ViewModelInject constructor(
 
                                 newList.addAll(it.filter { requestedItem ->
                                     availabilityOfRequestedProduct.none { availabilityItem ->
-                                        availabilityItem.itemCode.toString() == requestedItem.code
+                                        availabilityItem.itemCode == requestedItem.code.toInt()
                                     }
                                 })
                             }
