@@ -38,8 +38,8 @@ class RequestPaymentsFragment : Hilt_RequestPaymentsFragment() {
     lateinit var converter: Converter
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentRequestPaymentBinding.inflate(layoutInflater)
-        // Data-bound LiveData follows the parent fragment's lifecycle, not this view's.
-        binding?.lifecycleOwner = this.requireParentFragment()
+        // Data-bound LiveData follows this view's lifecycle.
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
         binding?.currencyConverter = converter
         return binding?.root
@@ -121,6 +121,7 @@ class RequestPaymentsFragment : Hilt_RequestPaymentsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 }
