@@ -139,6 +139,9 @@ class ProductListFragment : Hilt_ProductListFragment(), ProductsListAdapter.Prod
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.unbind()
+        _binding = null
+        emptyViewId = null
     }
 
     override fun onAcceptClicked(item: RequestedProductItem) {
