@@ -20,10 +20,10 @@ internal class AddMultipleItemsCollector(
         if (resource.apiStatus == Status.SUCCESS) {
             // toInt() throws on an item code that is not numeric.
             items.forEach { it ->
-                // An availability entry with item code 0 also counts as a match here
+                // An availability entry with item code 0 is used when no exact match exists
                 val item = resource.data?.data?.find { availability ->
-                    availability.itemCode == it.itemCode.toInt() || availability.itemCode == 0
-                }
+                    availability.itemCode == it.itemCode.toInt()
+                } ?: resource.data?.data?.find { availability -> availability.itemCode == 0 }
                 // May hold the entry matched through code 0, while the promotion lookups below
                 // match only the exact code.
                 it.itemAvailability = item
