@@ -93,6 +93,13 @@ class BonusSlicesDialogFragment : Hilt_BonusSlicesDialogFragment() {
 
                     tvBonus.text =
                         (getBonus(quantityEt.text.toString().toInt()) + getBonusISP(quantityEt.text.toString().toInt())).toString()
+                    if (_quantity > args.max) {
+                        quantityEt.error = getString(R.string.enter_qty_less_than, args.max)
+                        disableBonus()
+                    } else {
+                        quantityEt.error = null
+                        enableBonus()
+                    }
 
                 }
 
@@ -106,6 +113,13 @@ class BonusSlicesDialogFragment : Hilt_BonusSlicesDialogFragment() {
                     tvQty.text = quantityEt.text.toString()
                     tvBonus.text =
                         (getBonus(quantityEt.text.toString().toInt()) + getBonusISP(quantityEt.text.toString().toInt())).toString()
+                    if (_quantity > args.max) {
+                        quantityEt.error = getString(R.string.enter_qty_less_than, args.max)
+                        disableBonus()
+                    } else {
+                        quantityEt.error = null
+                        enableBonus()
+                    }
 
                 }
 
@@ -128,6 +142,8 @@ class BonusSlicesDialogFragment : Hilt_BonusSlicesDialogFragment() {
                 // The increase button stops at max and shows the limit as an error.
                 if (_quantity < args.max) {
                     _quantity++
+                    quantityEt.error = null
+                    enableBonus()
                     decreaseItem.isEnabled = _quantity > args.min
                     quantityEt.setText(_quantity.toString())
                     adapter.updateSlice(_quantity)
