@@ -724,5 +724,6 @@ class OnlineOrderSearchFragment : Hilt_OnlineOrderSearchFragment(), SalesOrderIt
     override fun onDestroyView() {
         fragmentTransaction?.remove(adsFragment)
         super.onDestroyView()
+        _binding = null
     }
 }
