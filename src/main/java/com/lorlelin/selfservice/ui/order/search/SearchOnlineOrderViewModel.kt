@@ -266,16 +266,16 @@ class SearchOnlineOrderViewModel @ViewModelInject constructor(
                     .distinctUntilChanged()
                     .onEach { product ->
                         val itemToUpdate = tempOrderCartWrapper
-                                .filter { it.id == product.id.toString() }
+                                .firstOrNull { it.id == product.id.toString() } ?: return@onEach
 
-                        itemToUpdate[0].apply {
+                        itemToUpdate.apply {
                             id = productId.toString()
                             isRefrigerator = product.isRefrigerator
                             promoQuantitiesList = product.promoQuantitiesList
                             expireLastYear = product.expireLastYear
                             expireLastMonth = product.expireLastMonth
                         }
-                        updateCurrentSalesOrder()
+                        _tempOrderCart.value = tempOrderCartWrapper
                     }
                     .launchIn(this)
         }
@@ -511,6 +511,7 @@ class SearchOnlineOrderViewModel @ViewModelInject constructor(
         // ends at 8.
         data?.let {
             existingItem.itemAvailability = it
+            existingItem.reservedQuantity = quantity
 
             if (quantity > (existingItem.itemAvailability?.finalMax() ?: 0)) {
                 existingItem.reservedQuantity = existingItem.itemAvailability?.finalMax() ?: 0
