@@ -78,5 +78,6 @@ class OrderSuccessFragment : Hilt_OrderSuccessFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
