@@ -117,18 +117,28 @@ class SupplierPromotionsRepository @Inject constructor(
                            }
                        )
 
-                       // Availability is requested for the consolidated list; a response with null
-                       // data throws here.
+                       // Availability is requested for the consolidated list; a failed request or
+                       // a response with null data sends an error and ends the flow here.
                        val itemsAvailability = coroutineScope.async {
-                           // Unlike the details call, this path falls back to an empty customer
-                           // code.
-                           val customerCode = preferenceHelper.userData()?.username ?: ""
-                           salesOrderService.getMultipleItemsAvailability(
-                               items = consolidateItems(items),
-                               customerCode = customerCode,
-                               needToGetPromotions = needToGetPromotions
-                           )
-                       }.await().data!!
+                           try {
+                               // Unlike the details call, this path falls back to an empty customer
+                               // code.
+                               val customerCode = preferenceHelper.userData()?.username ?: ""
+                               val response = salesOrderService.getMultipleItemsAvailability(
+                                   items = consolidateItems(items),
+                                   customerCode = customerCode,
+                                   needToGetPromotions = needToGetPromotions
+                               )
+                               if (response.data == null) send(Resource.Error(context.getString(R.string.some_items_unavailable_for_promotion)))
+                               response.data
+                           } catch (e: IOException) {
+                               send(Resource.Error(e.message))
+                               null
+                           } catch (e: retrofit2.HttpException) {
+                               send(Resource.Error(NetworkException(context, e).extractErrorBody()))
+                               null
+                           }
+                       }.await() ?: return@channelFlow
 
                        // The same consolidated list is compared, e.g. buy 2 of item A plus gift 1
                        // of A is checked as 3 of A against A's finalMax.
@@ -159,13 +169,23 @@ class SupplierPromotionsRepository @Inject constructor(
                }
            }else if (result is Boolean) {
                val itemsAvailability = coroutineScope.async {
-                   val customerCode = preferenceHelper.userData()?.username ?: ""
-                   salesOrderService.getMultipleItemsAvailability(
-                       items = consolidateItems(itemsList!!),
-                       customerCode = customerCode,
-                       needToGetPromotions = needToGetPromotions
-                   )
-               }.await().data!!
+                   try {
+                       val customerCode = preferenceHelper.userData()?.username ?: ""
+                       val response = salesOrderService.getMultipleItemsAvailability(
+                           items = consolidateItems(itemsList!!),
+                           customerCode = customerCode,
+                           needToGetPromotions = needToGetPromotions
+                       )
+                       if (response.data == null) send(Resource.Error(context.getString(R.string.some_items_unavailable_for_promotion)))
+                       response.data
+                   } catch (e: IOException) {
+                       send(Resource.Error(e.message))
+                       null
+                   } catch (e: retrofit2.HttpException) {
+                       send(Resource.Error(NetworkException(context, e).extractErrorBody()))
+                       null
+                   }
+               }.await() ?: return@channelFlow
 
                if (checkMaxQuantityExceeded(itemsAvailability, consolidateItems(itemsList!!))) {
                    send(Resource.Error(context.getString(R.string.some_items_unavailable_for_promotion)))
