@@ -177,6 +177,8 @@ class DiscountPromotionDetailsFragment : Hilt_DiscountPromotionDetailsFragment()
     fun initTimer(endDAteStr: String) {
         // This polls once a second on IO and switches to Main for every view update. It stops
         // after the end date passes, or when onDestroy cancels the job.
+        if (::job.isInitialized)
+            job.cancel()
         job = CoroutineScope(Dispatchers.IO).launch {
             while (isActive) {
                 val time = getPromotionTimer(endDAteStr)
@@ -355,6 +357,7 @@ class DiscountPromotionDetailsFragment : Hilt_DiscountPromotionDetailsFragment()
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 }
