@@ -162,6 +162,7 @@ class ProductPromotionDetailsFragment : Hilt_ProductPromotionDetailsFragment(){
     fun initTimer(endDAteStr: String) {
             // The loop runs on IO and posts every tick to Main. It stops itself once the end date
             // has passed. The job is kept so that onDestroy can cancel it.
+            if (this::job.isInitialized) job.cancel()
             job = CoroutineScope(Dispatchers.IO).launch {
                 while (isActive) {
                     val endDate = getPromotionTimer(endDAteStr)
@@ -413,6 +414,7 @@ class ProductPromotionDetailsFragment : Hilt_ProductPromotionDetailsFragment(){
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 
