@@ -12,7 +12,7 @@ import com.lorlelin.selfservice.ui.order.supplierPromotion.toPromotionItemGift
  * Holds two pages: position 0 shows the buy products and position 1 shows the gift products.
  */
 class ProductPromotionPager(
-    fragment: Fragment,
+    private val fragment: Fragment,
     val promotionDetails: CustomerPromotionDetails?,
     quantityMultiply: Int
 ) : FragmentStateAdapter(fragment) {
@@ -24,8 +24,8 @@ class ProductPromotionPager(
             // twice.
             if (field == value) return
             field = value
-            buyFragment?.quantityMultiply = value
-            giftFragment?.quantityMultiply = quantityMultiply
+            buyFragment?.let { page(0, it) }?.quantityMultiply = value
+            giftFragment?.let { page(1, it) }?.quantityMultiply = quantityMultiply
         }
 
     private val giftFragment: ProductsFragment
@@ -62,21 +62,24 @@ class ProductPromotionPager(
         }
     }
 
+    private fun page(position: Int, held: ProductsFragment): ProductsFragment =
+            fragment.childFragmentManager.findFragmentByTag("f$position") as? ProductsFragment ?: held
+
     fun updateBuy(promotionDetails: CustomerPromotionDetails, multiplier: Int) {
-        buyFragment.promotionItems = promotionDetails.buyProducts.toPromotionItemBuy()
-        buyFragment.quantityMultiply = multiplier
+        page(0, buyFragment).promotionItems = promotionDetails.buyProducts.toPromotionItemBuy()
+        page(0, buyFragment).quantityMultiply = multiplier
     }
 
     fun updateGift(promotionDetails: CustomerPromotionDetails, multiplier: Int) {
-        giftFragment.promotionItems = promotionDetails.giftProducts.toPromotionItemGift()
-        giftFragment.quantityMultiply = multiplier
+        page(1, giftFragment).promotionItems = promotionDetails.giftProducts.toPromotionItemGift()
+        page(1, giftFragment).quantityMultiply = multiplier
     }
 
     /**
      * Returns an empty list while the fragment's adapter is still null.
      */
-    fun giftItems(): ArrayList<PromotionItemType> = giftFragment.adapter?.promotions ?: ArrayList()
-    fun productItems(): ArrayList<PromotionItemType> = buyFragment.adapter?.promotions ?: ArrayList()
+    fun giftItems(): ArrayList<PromotionItemType> = page(1, giftFragment).adapter?.promotions ?: ArrayList()
+    fun productItems(): ArrayList<PromotionItemType> = page(0, buyFragment).adapter?.promotions ?: ArrayList()
 
     companion object {
         private const val CARD_ITEM_SIZE = 2
