@@ -35,6 +35,7 @@ class ProductsFragment : Hilt_ProductsFragment() {
      */
     var quantityMultiply = 1
         set(value) {
+            arguments?.putInt(QUANTITY_MULTIPLY, value)
             if (field == value) return
             field = value
             adapter?.quantityMultiply = value
@@ -96,7 +97,7 @@ class ProductsFragment : Hilt_ProductsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        _binding = null
     }
 
     companion object {
