@@ -280,10 +280,9 @@ class ValuePromotionDetailsFragment : Hilt_ValuePromotionDetailsFragment(), Quan
                         binding?.layoutChangeOrderStatus?.visibility = View.GONE
                 }
 
-                // Cancelling here stops the loop at the next delay, so the ended state is drawn
-                // once before the timer stops.
+                // Leaving the loop here stops the timer after the ended state is drawn once.
                 if (result.isDateEnded()) {
-                    job.cancel()
+                    break
                 }
                 delay(1000L)
             }
@@ -449,5 +448,8 @@ class ValuePromotionDetailsFragment : Hilt_ValuePromotionDetailsFragment(), Quan
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::job.isInitialized)
+            job.cancel()
+        _binding = null
     }
 }
