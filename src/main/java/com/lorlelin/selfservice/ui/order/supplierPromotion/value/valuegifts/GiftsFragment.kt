@@ -110,6 +110,8 @@ class GiftsFragment : Hilt_GiftsFragment() {
     }
 
     override fun onDestroyView() {
+        binding?.rvPromotionBuy?.adapter = null
+        _binding = null
         super.onDestroyView()
     }
 }
