@@ -30,12 +30,15 @@ class EditableItemViewHolder(
     private val binding: ItemPromotionEditableBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var priceWatcher: TextWatcher? = null
+
     fun bind(
         item: PromotionItemType,
         increaseAction: (Int) -> Unit,
         decreaseAction: (Int) -> Unit,
     ) {
-        binding.tvPromotionPrice.addTextChangedListener( object : TextWatcher {
+        priceWatcher?.let { binding.tvPromotionPrice.removeTextChangedListener(it) }
+        val newPriceWatcher = object : TextWatcher {
             private var text : String = ""
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 text = s.toString()
@@ -70,7 +73,9 @@ class EditableItemViewHolder(
                 }
 
             }
-        })
+        }
+        priceWatcher = newPriceWatcher
+        binding.tvPromotionPrice.addTextChangedListener(newPriceWatcher)
         binding.decimalFormatter = DecimalFormat("#.##")
         binding.item = item
         // UI Actions
