@@ -93,7 +93,8 @@ class EditableItemsFragment : Hilt_EditableItemsFragment(), QuantityInterface {
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        adapter = null
+        _binding = null
     }
 
     companion object {
