@@ -87,13 +87,13 @@ class EditablePromotionItemsAdapter(private val canEdit: Boolean, private val qu
     }
 
     /**
-     * Sums quantity times price over rows with a positive quantity, e.g. 2 × 10.0 + 3 × 5.5 =
-     * 36.5; an empty list reports 0.0.
+     * Sums quantity times price over rows that are not deleted and have a positive quantity,
+     * e.g. 2 × 10.0 + 3 × 5.5 = 36.5; an empty list reports 0.0.
      */
     fun checkSlice() {
         var totalPrice = 0.0
         for (i in 0 until itemCount) {
-            if (getItem(i).quantity > 0)
+            if (!getItem(i).isDeleted && getItem(i).quantity > 0)
                 totalPrice += (getItem(i).quantity * getItem(i).price)
         }
         quantityInterface.updateTotalPrice(totalPrice)
