@@ -36,8 +36,11 @@ class NonEditableItemViewHolder(
     }
 
 
+    private var priceWatcher: TextWatcher? = null
+
     fun bind(item: PromotionItemType) {
-        binding.tvPromotionPrice.addTextChangedListener(object : TextWatcher {
+        priceWatcher?.let { binding.tvPromotionPrice.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             var text: String = ""
             override fun afterTextChanged(s: Editable?) {
                 // Setting the text below fires this watcher again; the text saved in
@@ -73,7 +76,9 @@ class NonEditableItemViewHolder(
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             }
-        })
+        }
+        priceWatcher = watcher
+        binding.tvPromotionPrice.addTextChangedListener(watcher)
         // Shows at most two decimals and drops trailing zeros, e.g. 3.0 as "3", 12.5 as "12.5",
         // 7.126 as "7.13".
         binding.decimalFormatter = DecimalFormat("#.##")
