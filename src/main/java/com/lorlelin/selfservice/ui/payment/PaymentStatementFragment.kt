@@ -138,5 +138,6 @@ class PaymentStatementFragment : Hilt_PaymentStatementFragment() {
     override fun onDestroyView() {
         fragmentTransaction?.remove(adsFragment!!)
         super.onDestroyView()
+        _binding = null
     }
 }
