@@ -239,6 +239,9 @@ class AdvancedPaymentFragment : Hilt_AdvancedPaymentFragment() {
     override fun onResume() {
         UXCam.tagScreenName("Advance_Payment")
         super.onResume()
+        // The callback keeps the page indicator in step with the offers pager while the fragment
+        // is in the foreground.
+        binding?.paymentOnBoardingVp?.registerOnPageChangeCallback(paymentOffersChangeListener)
     }
 
     private fun setupUI() {
@@ -250,7 +253,9 @@ class AdvancedPaymentFragment : Hilt_AdvancedPaymentFragment() {
                     getString(R.string.insert_amount_error_meesage)
                 return@setOnClickListener
             }
-            val amount = binding?.amountEt?.text?.toString()?.toFloat() ?: 0f
+            val amount = binding?.amountEt?.text?.toString()
+                ?.let { amountText -> convertToEnglish(amountText) }
+                ?.toFloatOrNull() ?: 0f
             // 200 is the minimum accepted payment amount.
             if (amount < 200f) {
                 binding?.amountEt?.error =
@@ -331,14 +336,11 @@ class AdvancedPaymentFragment : Hilt_AdvancedPaymentFragment() {
 
     override fun onStart() {
         super.onStart()
-        // The callback keeps the page indicator in step with the offers pager while the fragment
-        // is visible.
-        binding?.paymentOnBoardingVp?.registerOnPageChangeCallback(paymentOffersChangeListener)
     }
 
     override fun onPause() {
         super.onPause()
-        binding?.paymentOnBoardingVp?.registerOnPageChangeCallback(paymentOffersChangeListener)
+        binding?.paymentOnBoardingVp?.unregisterOnPageChangeCallback(paymentOffersChangeListener)
     }
 
     private val paymentOffersChangeListener = object : ViewPager2.OnPageChangeCallback() {
@@ -445,6 +447,7 @@ class AdvancedPaymentFragment : Hilt_AdvancedPaymentFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     companion object {
