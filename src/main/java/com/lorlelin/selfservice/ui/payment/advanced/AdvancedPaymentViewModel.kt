@@ -65,11 +65,12 @@ class AdvancedPaymentViewModel(
     init {
 
         // Hour, minute and second are zeroed so a cash due date earlier today still counts as
-        // valid. The milliseconds of Date() are kept.
+        // valid. The milliseconds of Date() are zeroed too.
         val date = Date()
         date.hours = 0
         date.minutes = 0
         date.seconds = 0
+        date.time = date.time - date.time % 1000
 
         // A discounted statement adds cashRequiredAmount in place of unpaid. For example, unpaid
         // 1000, a discount of 50, a required amount of 950 and a due date tomorrow add 950. A null
@@ -92,6 +93,7 @@ class AdvancedPaymentViewModel(
         }
 
         unPaidInvoices?.forEachIndexed { index: Int, invoice: UnpaidInvoice ->
+            if (index == 0 && ids.isNotEmpty()) ids += ","
             _totalAmount.value = _totalAmount.value?.plus(invoice.unpaid)
             ids += if (index == unPaidInvoices.size - 1)
                 invoice.invoiceNumber else invoice.invoiceNumber + ","
