@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.lorlelin.selfservice.data.remote.api.Status
 import com.lorlelin.selfservice.databinding.FragmentPaymentHistoryBinding
@@ -22,6 +23,7 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
     private var _binding: FragmentPaymentHistoryBinding? = null
     private val binding get() = _binding
     @Inject lateinit var paymentHistoryAdapter: PaymentHistoryAdapter
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,7 +45,7 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
 
         // Only the source refresh state drives the placeholder: the spinner shows while it is
         // Loading, and the error text shows its throwable's localized message.
-        paymentHistoryAdapter.addLoadStateListener {
+        loadStateListener = {
             binding?.placeholderLayout?.progressCircular?.isVisible =
                 it.source.refresh is LoadState.Loading
             binding?.placeholderLayout?.errorTv?.isVisible = it.source.refresh is LoadState.Error
@@ -51,8 +53,9 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
                 binding?.placeholderLayout?.errorTv?.text = loadError.error.localizedMessage
             }
         }
+        loadStateListener?.let { paymentHistoryAdapter.addLoadStateListener(it) }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the pending submitData when a newer PagingData arrives, so
             // only the latest stream feeds the adapter.
             viewModel.fetchPaymentHistory().collectLatest {
@@ -87,6 +90,9 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
         super.onResume()
     }
     override fun onDestroyView() {
+        loadStateListener?.let { paymentHistoryAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        _binding = null
         super.onDestroyView()
     }
 }
