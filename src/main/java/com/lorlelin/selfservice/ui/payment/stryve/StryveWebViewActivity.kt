@@ -20,6 +20,7 @@ import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.utils.PaymentStatus
 import com.lorlelin.selfservice.utils.showToastMessage
 import dagger.hilt.android.AndroidEntryPoint
+import java.net.MalformedURLException
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -71,7 +72,11 @@ class StryveWebViewActivity : Hilt_StryveWebViewActivity() {
                 override fun onLoadResource(
                     view: WebView?, url: String,
                 ) {
-                    val loadedUrl = URL(url)
+                    val loadedUrl = try {
+                        URL(url)
+                    } catch (e: MalformedURLException) {
+                        return
+                    }
                     val url_loaded =
                         loadedUrl.protocol + "://" + loadedUrl.host + (if (loadedUrl.port != -1) ":" + loadedUrl.port else "") + loadedUrl.path
 
@@ -183,7 +188,7 @@ class StryveWebViewActivity : Hilt_StryveWebViewActivity() {
         keyCode: Int,
         event: KeyEvent?,
     ): Boolean {
-        if ((keyCode == KeyEvent.KEYCODE_BACK) && myWebView.canGoBack()) {
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && ::myWebView.isInitialized && myWebView.canGoBack()) {
             myWebView.goBack()
             return true
         }
