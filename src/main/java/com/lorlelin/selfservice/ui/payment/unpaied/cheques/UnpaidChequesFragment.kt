@@ -126,7 +126,7 @@ class UnpaidChequesFragment : Hilt_UnpaidChequesFragment() {
             // progress instead.
             binding?.refreshUnpaidCheques?.isRefreshing = false
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the previous submitData when a new PagingData arrives.
             viewModel.fetchUnpaidCheques().collectLatest { adapter.submitData(it) }
         }
@@ -169,7 +169,7 @@ class UnpaidChequesFragment : Hilt_UnpaidChequesFragment() {
                     binding?.unpaidChequesRv?.visibility = View.VISIBLE
                     binding?.placeholderItemsLayout?.progressCircular?.visibility = View.GONE
                     val data = it.data
-                    startStryveWebViewForResult(
+                    if (::unpaidCheque.isInitialized) startStryveWebViewForResult(
                         data?.redirectUrl!!,
                         converter.decimalFormatForPayment(
                             convertToEnglish(
@@ -362,6 +362,7 @@ class UnpaidChequesFragment : Hilt_UnpaidChequesFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     companion object {
