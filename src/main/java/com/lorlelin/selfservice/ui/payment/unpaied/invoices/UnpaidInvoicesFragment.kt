@@ -18,6 +18,7 @@ import com.lorlelin.selfservice.utils.PaymentType
 import com.lorlelin.selfservice.utils.extensions.tryNavigate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -36,6 +37,7 @@ class UnpaidInvoicesFragment : Hilt_UnpaidInvoicesFragment(),
     lateinit var converter: Converter
 
     var adapter: UnpaidInvoiceAdapter? = null
+    private var pagingJob: Job? = null
 
 
     override fun onCreateView(
@@ -86,11 +88,12 @@ class UnpaidInvoicesFragment : Hilt_UnpaidInvoicesFragment(),
                     }
                 }
             binding?.unpaidInvoicesRv?.adapter = adapter
-            // Each refresh starts another collection of combinedPagingResult() in lifecycleScope,
-            // feeding whichever adapter the field holds.
-            viewModel.combinedPagingResult().onEach { data ->
+            // Each refresh replaces the collection of combinedPagingResult() in the view's lifecycle
+            // scope, feeding whichever adapter the field holds.
+            pagingJob?.cancel()
+            pagingJob = viewModel.combinedPagingResult().onEach { data ->
                 adapter?.submitData(lifecycle = viewLifecycleOwner.lifecycle, data)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
             adapter?.refresh()
             // The swipe indicator is cleared at once, and the placeholder progress shows the
             // reload instead.
@@ -98,10 +101,10 @@ class UnpaidInvoicesFragment : Hilt_UnpaidInvoicesFragment(),
         }
         // adapter is read from the field on every emission, so after a refresh the pages go to the
         // replacement adapter.
-        viewModel.combinedPagingResult().onEach { data ->
+        pagingJob = viewModel.combinedPagingResult().onEach { data ->
             adapter?.submitData(lifecycle = viewLifecycleOwner.lifecycle, data)
 
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // A null or empty list is ignored; only a non-empty selection navigates to the advanced
         // payment screen.
@@ -159,5 +162,6 @@ class UnpaidInvoicesFragment : Hilt_UnpaidInvoicesFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
