@@ -75,13 +75,14 @@ class UnpaidInvoicesViewModel(
 
     fun changeUnpaidTotalAmount(check: Boolean, unpaidAmount: UnpaidInvoice) {
         if (check) {
-            if (unpaidInvoicesList.firstOrNull { it.id == unpaidAmount.id } == null)
+            if (unpaidInvoicesList.firstOrNull { it.id == unpaidAmount.id } == null) {
                 unpaidInvoicesList.add(unpaidAmount)
 
-            // For example, a total of 100 plus an unpaid 30 gives 130, and unchecking it returns
-            // 100.
-            unpaidTotalAmount.value =
-                ((unpaidTotalAmount.value ?: 0.0) + unpaidAmount.unpaid).absoluteValue
+                // For example, a total of 100 plus an unpaid 30 gives 130, and unchecking it returns
+                // 100.
+                unpaidTotalAmount.value =
+                    ((unpaidTotalAmount.value ?: 0.0) + unpaidAmount.unpaid).absoluteValue
+            }
         } else {
             unpaidInvoicesList.removeAll { it.id == unpaidAmount.id }
             unpaidTotalAmount.value =
