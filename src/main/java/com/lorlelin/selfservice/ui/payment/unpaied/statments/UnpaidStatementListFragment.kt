@@ -76,7 +76,7 @@ class UnpaidStatementListFragment : Hilt_UnpaidStatementListFragment(), PaymentI
         viewModel.combinedPagingResult().onEach {
             adapter.submitData(viewLifecycleOwner.lifecycle, it)
             viewModel.updateTotal()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         lifecycleScope.launch {
         }
@@ -148,6 +148,7 @@ class UnpaidStatementListFragment : Hilt_UnpaidStatementListFragment(), PaymentI
         // The ViewModel outlives the view, so the total is zeroed here. Returning to this screen
         // then starts from an empty selection.
         viewModel.resetTotalAmount()
+        _binding = null
 
     }
 
