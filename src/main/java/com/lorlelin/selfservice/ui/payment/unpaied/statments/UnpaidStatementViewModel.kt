@@ -133,6 +133,7 @@ class UnpaidStatementViewModel(
                 hours = 0
                 minutes = 0
                 seconds = 0
+                time -= time % 1000
             }
 
             // The discount applies only with a positive cash discount and a due date no earlier
@@ -151,7 +152,7 @@ class UnpaidStatementViewModel(
             }
 
             totalDiscountAmount += if (isDiscount) {
-                it.cashRequiredAmount ?: 0.0
+                it.cashRequiredAmount ?: it.totalAmount
             } else {
                 it.totalAmount
             }
@@ -161,7 +162,7 @@ class UnpaidStatementViewModel(
         unpaidTotalAmount.value = unpaidAmount
 
         if (totalAmount > totalDiscountAmount) {
-            discountAmount.value = totalAmount
+            discountAmount.value = totalAmount - totalDiscountAmount
         } else {
             discountAmount.value = 0.0
         }
