@@ -64,6 +64,7 @@ class NewPromotionsFragment : Hilt_NewPromotionsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
@@ -199,9 +200,9 @@ class NewPromotionsFragment : Hilt_NewPromotionsFragment() {
                 binding?.lTimer?.visibility = View.VISIBLE
                 binding?.tvTimer?.visibility = View.VISIBLE
                 // Keeps showing the time left until midnight
-                lifecycleScope.launch(Dispatchers.IO) {
-                    // Recomputes on every pass until lifecycleScope is cancelled, so the countdown
-                    // stops with the fragment's lifecycle.
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                    // Recomputes on every pass until the view's lifecycleScope is cancelled, so the
+                    // countdown stops with the view.
                     while (isActive) {
                         val now: Calendar = Calendar.getInstance()
                         val tomorrow: Calendar = Calendar.getInstance()
@@ -289,8 +290,8 @@ class NewPromotionsFragment : Hilt_NewPromotionsFragment() {
         val countRef = Ref.IntRef()
 
         val cartListTempSize = cartListTemp?.size
-        // Registers the promotion observers only when the cart is null or empty. countRef is still
-        // 0 here, so addOrder is always hidden in this branch.
+        // Registers the request and error observers only when the cart is null or empty. countRef is
+        // still 0 here, so addOrder is always hidden in this branch.
         if (cartListTemp.isNullOrEmpty()) {
             binding?.addOrder?.visibility =
                 if (countRef.element > 0) View.VISIBLE else View.GONE
@@ -305,12 +306,12 @@ class NewPromotionsFragment : Hilt_NewPromotionsFragment() {
 
             viewModel.promotionsRequest.observe(viewLifecycleOwner, promotionsRequestObserver)
             viewModel.error.observe(viewLifecycleOwner, promotionsErrorObserver)
-            viewModel.promotionsById.observe(requireActivity(), promotionsByIdObserver)
         } else {
             lifecycleScope.launch(Dispatchers.IO) {
                 updateCartBadge(cartListTemp, countRef, this@NewPromotionsFragment, cartListTempSize)
             }
         }
+        viewModel.promotionsById.observe(viewLifecycleOwner, promotionsByIdObserver)
     }
 
     override fun onResume() {
