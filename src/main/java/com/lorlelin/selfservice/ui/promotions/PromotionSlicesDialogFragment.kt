@@ -97,6 +97,7 @@ class PromotionSlicesDialogFragment : Hilt_PromotionSlicesDialogFragment() {
                 val typed = p0?.toString()?.convertToEnglish()?.toIntOrNull() ?: 0
                 if (typed != _quantity) {
                     _quantity = typed
+                    binding.decreaseItem.isEnabled = typed > args.min
                     showBonus()
                 }
             }
