@@ -104,7 +104,7 @@ class PromotionTypesFragment : Hilt_PromotionTypesFragment() {
             val cartItems = filteredPromotionItems.map { CartItem(it.quantity, it) }
 
 
-            findNavController().navigate(
+            findNavController().tryNavigate(
                 PromotionTypesFragmentDirections.actionPromotionsTypeFragmentToNewPromotionCartFragment(
                     cartItems.toTypedArray()
                 )
@@ -184,12 +184,12 @@ class PromotionTypesFragment : Hilt_PromotionTypesFragment() {
             when {
                 // This check runs after the error check above, so the visibility it sets is what
                 // stays on screen. An Empty resource or an EMPTY status shows the message;
-                // anything else hides the text.
+                // anything else that is not an error or failure hides the text.
                 it is Resource.Empty<*> || it.apiStatus == Status.EMPTY -> {
                     binding?.errorMessageTv?.visibility = View.VISIBLE
                     binding?.errorMessageTv?.text = it.message
                 }
-                else -> {
+                it !is Resource.Error<*> && it !is Resource.Failed<*> -> {
                     binding?.errorMessageTv?.visibility = View.GONE
                 }
             }
