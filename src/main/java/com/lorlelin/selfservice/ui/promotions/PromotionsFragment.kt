@@ -55,5 +55,6 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
