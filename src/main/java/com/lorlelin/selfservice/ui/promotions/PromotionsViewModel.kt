@@ -401,7 +401,7 @@ class PromotionsViewModel constructor(
 
         var sum = 0
         _selectedPromotions.value?.forEach { cat ->
-            sum = cat.products.size
+            sum += cat.products.size
             cat.products.forEach { product ->
                 val quantity = product.promotion.reservedQuantity
                 val price = product.pharmacyPrice
@@ -438,7 +438,7 @@ class PromotionsViewModel constructor(
         val products = mutableListOf<SalesOrderItemDomain>()
         var sum = 0
         promotions.forEach { item ->
-            sum = item.count
+            sum += item.count
             val promotion = item.promotion
 
             val quantity = item.count
