@@ -75,6 +75,8 @@ class CategoryPromotionAdapterNew(
 
                 // Every bind starts a new timer, stored on the holder and in countDownMap under
                 // categoryId. Binding the same categoryId again replaces that map entry.
+                viewH.countDownTimer?.cancel()
+                countDownMap.get(countDownD.categoryId)?.cancel()
                 viewH.countDownTimer =
                     object : CountDownTimer(targetTime.timeInMillis - currentCalendar.timeInMillis, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
