@@ -100,13 +100,15 @@ class ItemPromotionDetailsAdapter(
         }
 
         holder.addCartBtn.setOnClickListener {
-            promotionPosition = position
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            promotionPosition = currentPosition
             // The row opens even when the quota is already reached; the quantity starts at 1 only
             // below the quota.
-            if (getItem(position).reservedQuantity < getItem(position).quota) {
-                getItem(position).reservedQuantity = 1
-                sendPromotionFirebaseEvent.sendItem(getItem(position))
-                updateQuantity(getItem(position), holder.quantityTv)
+            if (getItem(currentPosition).reservedQuantity < getItem(currentPosition).quota) {
+                getItem(currentPosition).reservedQuantity = 1
+                sendPromotionFirebaseEvent.sendItem(getItem(currentPosition))
+                updateQuantity(getItem(currentPosition), holder.quantityTv)
             }
             // A full rebind is needed so the previously open row closes as well.
             this.notifyDataSetChanged()
