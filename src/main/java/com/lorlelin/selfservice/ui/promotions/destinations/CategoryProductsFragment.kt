@@ -93,6 +93,7 @@ class CategoryProductsFragment : Hilt_CategoryProductsFragment(){
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 
