@@ -32,12 +32,12 @@ class ProductPromotionsFragment : Hilt_ProductPromotionsFragment() {
 
     val promotionType by lazy {
         if (parentFragment is PromotionsFragment){
-            (parentFragment as? PromotionsFragment)?.promotionType
+            (parentFragment as? PromotionsFragment)?.promotionType ?: 0
+        } else if (parentFragment?.parentFragment is PromotionsFragment){
+            (parentFragment?.parentFragment as? PromotionsFragment)?.promotionType ?: 0
+        } else {
+            0
         }
-        if (parentFragment?.parentFragment is PromotionsFragment){
-            (parentFragment?.parentFragment as? PromotionsFragment)?.promotionType
-        }
-        0
     }
 
     /**
@@ -76,7 +76,7 @@ class ProductPromotionsFragment : Hilt_ProductPromotionsFragment() {
         binding?.promotionItemsRv?.adapter = categoryPromotionAdapter
 
         // Each new category replaces the listener, so later picks attach to the latest category.
-        viewModel.categoryPromotions.observeForever {
+        viewModel.categoryPromotions.observe(viewLifecycleOwner) {
             it?.let { category ->
                 categoryPromotionAdapter.sendProductDataListener = SendItemData { product: PromotionItem, promotion: PromotionItemDetails ->
                     viewModel.addPromotion(category, product, promotion)
@@ -93,5 +93,6 @@ class ProductPromotionsFragment : Hilt_ProductPromotionsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
