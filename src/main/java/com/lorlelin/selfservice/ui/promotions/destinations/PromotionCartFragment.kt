@@ -35,10 +35,10 @@ class PromotionCartFragment : Hilt_PromotionCartFragment() {
     private val viewModel: PromotionsViewModel by activityViewModels()
     val promotionType: Int by lazy {
         if (parentFragment is PromotionsFragment)
-            (parentFragment as? PromotionsFragment)?.promotionType
-        if (parentFragment?.parentFragment is PromotionsFragment)
-            (parentFragment?.parentFragment as? PromotionsFragment)?.promotionType
-        0
+            (parentFragment as? PromotionsFragment)?.promotionType ?: 0
+        else if (parentFragment?.parentFragment is PromotionsFragment)
+            (parentFragment?.parentFragment as? PromotionsFragment)?.promotionType ?: 0
+        else 0
     }
 
     /**
@@ -104,5 +104,6 @@ class PromotionCartFragment : Hilt_PromotionCartFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
