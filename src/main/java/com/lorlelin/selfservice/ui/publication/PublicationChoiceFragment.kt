@@ -83,6 +83,7 @@ class PublicationChoiceFragment : Hilt_PublicationChoiceFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 }
