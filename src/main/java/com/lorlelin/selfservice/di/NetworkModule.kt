@@ -6,7 +6,9 @@ import com.lorlelin.selfservice.data.manager.network.NetworkManager
 import com.lorlelin.selfservice.data.remote.api.CustomNetworkInterceptor
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
@@ -14,6 +16,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
 
     /**

@@ -25,6 +25,8 @@ import com.lorlelin.selfservice.data.remote.api.services.WishListService
 import com.lorlelin.selfservice.data.service.DisclaimerService
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Module
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
@@ -36,6 +38,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * hosts must put their qualifier on the parameter.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object RetrofitModule {
 
     /**

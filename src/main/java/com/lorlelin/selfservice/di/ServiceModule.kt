@@ -5,9 +5,12 @@ import com.lorlelin.selfservice.data.local.PreferenceHelper
 import com.lorlelin.selfservice.data.service.GenerateDeviceTokenService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ServiceModule {
 
     /**

@@ -101,7 +101,7 @@ class AccountFragment : Hilt_AccountFragment() {
     }
 
     private fun inflateAdsView() {
-        if (adsFragment == null) {
+        if (adsFragment == null && childFragmentManager.findFragmentById(R.id.ad_banner) == null) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()
 

@@ -140,5 +140,6 @@ class ContactFragment : Fragment() {
         // The map is destroyed before super so it is torn down while its view still exists.
         binding?.mapView?.onDestroy()
         super.onDestroyView()
+        _binding = null
     }
 }

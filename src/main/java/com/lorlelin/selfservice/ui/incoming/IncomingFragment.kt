@@ -87,7 +87,7 @@ class IncomingFragment : Hilt_IncomingFragment(), AdapterView.OnItemSelectedList
     private fun inflateAdsView() {
         // The ads fragment is a field, so it outlives the view. This guard adds it to the child
         // fragment manager only once per fragment instance.
-        if (adsFragment == null) {
+        if (adsFragment == null && childFragmentManager.findFragmentById(R.id.ad_banner) == null) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment().apply {
                 val bundle = Bundle()

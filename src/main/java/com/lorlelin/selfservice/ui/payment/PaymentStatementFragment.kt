@@ -46,7 +46,7 @@ class PaymentStatementFragment : Hilt_PaymentStatementFragment() {
     private fun inflateAdsView() {
         // The field outlives the view, so when the view is recreated on the same instance the
         // banner is not added a second time.
-        if (adsFragment == null) {
+        if (adsFragment == null && childFragmentManager.findFragmentById(R.id.ad_banner) == null) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()
             val bundle = Bundle()

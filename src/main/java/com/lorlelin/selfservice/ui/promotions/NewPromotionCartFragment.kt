@@ -161,5 +161,6 @@ class NewPromotionCartFragment : Hilt_NewPromotionCartFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }

@@ -73,7 +73,7 @@ class PromotionTypesFragment : Hilt_PromotionTypesFragment() {
 
         // adsFragment outlives the view, so the banner is added only the first time a view is
         // created for this fragment instance.
-        if (adsFragment == null) {
+        if (adsFragment == null && childFragmentManager.findFragmentById(R.id.ad_banner) == null) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()
             val bundle = Bundle()
@@ -229,6 +229,7 @@ class PromotionTypesFragment : Hilt_PromotionTypesFragment() {
         }
 
         super.onDestroyView()
+        _binding = null
 
     }
 }

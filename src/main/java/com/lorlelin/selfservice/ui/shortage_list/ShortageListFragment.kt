@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.data.model.shortage_list.ShortageListItemModel
@@ -40,6 +41,7 @@ class ShortageListFragment : Hilt_ShortageListFragment(), ShortageListItemListen
     val binding get() = _binding
 
     private lateinit var shortageListAdapter: ShortageListAdapter
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private val viewModel: ShortageListViewModel by viewModels()
 
@@ -132,7 +134,7 @@ class ShortageListFragment : Hilt_ShortageListFragment(), ShortageListItemListen
             setCountDown()
         }
 
-        shortageListAdapter.addLoadStateListener { state ->
+        val listener: (CombinedLoadStates) -> Unit = { state ->
             when {
                 state.source.refresh is LoadState.Loading -> {
                     // Only the source refresh state drives the loading overlay; append and prepend
@@ -151,6 +153,8 @@ class ShortageListFragment : Hilt_ShortageListFragment(), ShortageListItemListen
                 }
             }
         }
+        loadStateListener = listener
+        shortageListAdapter.addLoadStateListener(listener)
     }
 
     private fun initObservers() {
@@ -319,6 +323,9 @@ class ShortageListFragment : Hilt_ShortageListFragment(), ShortageListItemListen
     }
 
     override fun onDestroyView() {
+        loadStateListener?.let { shortageListAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         super.onDestroyView()
+        _binding = null
     }
 }

@@ -51,6 +51,7 @@ class PollsSurveyLandingFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 

@@ -71,4 +71,9 @@ class PollsSurveyListFragment : Fragment() {
         UXCam.tagScreenName("Polls_Survey_List")
         super.onResume()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

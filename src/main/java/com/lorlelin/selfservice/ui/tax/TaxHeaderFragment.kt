@@ -185,5 +185,6 @@ class TaxHeaderFragment : Hilt_TaxHeaderFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }

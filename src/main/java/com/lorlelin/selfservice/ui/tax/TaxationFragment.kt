@@ -96,6 +96,7 @@ class TaxationFragment : Hilt_TaxationFragment() {
 
         // adsFragment outlives the view, so this guard keeps a recreated view from adding a second
         // AdsFragment to the banner container.
+        if (!::adsFragment.isInitialized) (childFragmentManager.findFragmentById(R.id.ad_banner) as? AdsFragment)?.let { adsFragment = it }
         if (!::adsFragment.isInitialized) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()
@@ -246,14 +247,13 @@ class TaxationFragment : Hilt_TaxationFragment() {
                                 val outputStream = requireActivity().contentResolver.openOutputStream(uri)
 
                                 // Write the downloaded response bytes
-                                if (outputStream != null) {
+                                outputStream?.use { stream ->
                                     // The whole body is read into memory at once. A null body
                                     // passes null to write, which throws and is recorded as a
                                     // DEVICE failure.
                                     val pdfData = result.data?.body()?.bytes()
-                                    outputStream.write(pdfData)
+                                    stream.write(pdfData)
                                 }
-                                outputStream?.close()
                                 // After the file is saved, you can open the file.
                                 val intent = Intent(Intent.ACTION_VIEW)
                                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -290,10 +290,10 @@ class TaxationFragment : Hilt_TaxationFragment() {
                                 }
 
                                 val pdfData = result.data?.body()?.bytes()
-                                val outputStream = FileOutputStream(file)
-                                outputStream.write(pdfData)
-                                outputStream.flush()
-                                outputStream.close()
+                                FileOutputStream(file).use { outputStream ->
+                                    outputStream.write(pdfData)
+                                    outputStream.flush()
+                                }
 
                                 // After the file is saved, you can open the file.
                                 val intent = Intent(Intent.ACTION_VIEW)
@@ -509,6 +509,7 @@ class TaxationFragment : Hilt_TaxationFragment() {
         if (fragmentTransaction != null)
             fragmentTransaction?.remove(adsFragment)
         super.onDestroyView()
+        _binding = null
         fileId = 0L
     }
     /**

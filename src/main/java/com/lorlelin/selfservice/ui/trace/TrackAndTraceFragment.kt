@@ -60,6 +60,7 @@ class TrackAndTraceFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     /**

@@ -176,6 +176,7 @@ class WishListFragment : Hilt_WishListFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     private fun showDeleteOrderDialog(): AlertDialog {

@@ -13,7 +13,7 @@ interface OrdersDao {
     /**
      * name goes to LIKE as given, so callers supply any % wildcards. A null name matches no rows.
      */
-    @Query(value = "SELECT * FROM sales_order_items WHERE itemName LIKE :name ORDER BY id ASC")
+    @Query(value = "SELECT * FROM order_items WHERE name LIKE :name OR nameAr LIKE :name ORDER BY name ASC, nameAr ASC")
     fun salesOrderItems(name: String? = null): Flow<List<SalesOrderItemDomain>>
 
     @Query(value = "SELECT * FROM sales_order_items WHERE itemCode = :itemId ORDER BY id ASC")

@@ -563,7 +563,7 @@ public final class OrdersDao_Impl implements OrdersDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SalesOrderItemDomain>>() {
       @Override
       public List<SalesOrderItemDomain> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");

@@ -52,7 +52,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
         container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentPersonalInfoBinding.inflate(layoutInflater)
-        binding?.lifecycleOwner = requireParentFragment()
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = accountViewModel
         binding?.btnChangePassword?.setOnClickListener {
             FirebaseEvents.changePasswordClicks()

@@ -38,8 +38,8 @@ class PharmacyInfoFragment : Hilt_PharmacyInfoFragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentPharmacyInfoBinding.inflate(layoutInflater)
-        // Bindings observe the parent's lifecycle rather than this fragment's view lifecycle.
-        binding?.lifecycleOwner = requireParentFragment()
+        // Bindings observe this fragment's view lifecycle.
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = accountViewModel
         return binding?.root
     }

@@ -124,6 +124,7 @@ class ConfirmLoginDialog(val listener: () -> Unit) : Hilt_ConfirmLoginDialog(){
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
     /**
      * This runs after onCreateDialog, so this size and the 0.8 dim replace the 0.5 dim set there.

@@ -106,5 +106,6 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }

@@ -57,4 +57,9 @@ class BoardingTermsAndConditionsFragment : Fragment() {
             }
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

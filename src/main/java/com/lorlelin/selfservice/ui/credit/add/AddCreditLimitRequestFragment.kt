@@ -55,6 +55,7 @@ class AddCreditLimitRequestFragment : Hilt_AddCreditLimitRequestFragment() {
     private fun inflateAdsView() {
         // The ad child is added only while adsFragment is still null, so at most once per fragment
         // instance.
+        adsFragment = adsFragment ?: childFragmentManager.findFragmentById(R.id.ad_banner) as? AdsFragment
         if (adsFragment == null) {
             fragmentTransaction =
                 childFragmentManager.beginTransaction()
@@ -116,6 +117,7 @@ class AddCreditLimitRequestFragment : Hilt_AddCreditLimitRequestFragment() {
             it.remove(adsFragment!!)
         }
         super.onDestroyView()
+        _binding = null
     }
 
 }

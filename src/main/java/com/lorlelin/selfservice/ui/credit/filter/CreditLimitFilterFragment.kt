@@ -121,6 +121,7 @@ class CreditLimitFilterFragment : Hilt_CreditLimitFilterFragment(), AdapterView.
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {

@@ -50,7 +50,7 @@ class CreditLimitListFragment : Hilt_CreditLimitListFragment() {
     private fun inflateAdsView(){
         // The banner is added only once per fragment instance, even if onCreateView runs again
         // after this fragment comes back from the back stack.
-        if (adsFragment == null){
+        if (adsFragment == null && childFragmentManager.findFragmentById(R.id.ad_banner) == null){
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()
             val bundle = Bundle()

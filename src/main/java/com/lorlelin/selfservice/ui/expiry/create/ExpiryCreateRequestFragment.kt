@@ -90,7 +90,7 @@ class ExpiryCreateRequestFragment : Hilt_ExpiryCreateRequestFragment(),
     private fun inflateAdsView() {
         // The ads child fragment is added once per fragment instance. When the view is recreated
         // and onCreateView runs again, the transaction is not repeated.
-        if (!::adsFragment.isInitialized) {
+        if (!::adsFragment.isInitialized && childFragmentManager.findFragmentById(R.id.ad_banner) == null) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()
             val bundle = Bundle()

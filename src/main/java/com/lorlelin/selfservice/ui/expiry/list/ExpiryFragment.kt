@@ -93,7 +93,7 @@ class ExpiryFragment : Hilt_ExpiryFragment() {
     private fun inflateAdsView() {
         // adsFragment stays set after the view is destroyed, so later onCreateView calls on the
         // same instance add no second banner.
-        if (adsFragment == null) {
+        if (adsFragment == null && childFragmentManager.findFragmentById(R.id.ad_banner) == null) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()
             val bundle = Bundle()

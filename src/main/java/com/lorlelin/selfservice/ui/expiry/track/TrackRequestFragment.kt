@@ -68,5 +68,6 @@ class TrackRequestFragment : Hilt_TrackRequestFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }

@@ -224,8 +224,7 @@ class ExpiryReturnRequestDetailsFragment : Hilt_ExpiryReturnRequestDetailsFragme
                                     val outputStream = requireActivity().contentResolver.openOutputStream(uri!!)
                                     // The whole body is read into memory. A missing body makes
                                     // write fail, which also ends in the catch block.
-                                    outputStream?.write(it.data?.body()?.bytes())
-                                    outputStream?.close()
+                                    outputStream?.use { stream -> stream.write(it.data?.body()?.bytes()) }
                                     showToastMessage(requireContext(), getString(R.string.pdf_file_downloaded_successfully))
                                     // Kept on the view model so the saved file can be found again.
                                     viewModel.setCurrentPdfUri(uri)
@@ -256,10 +255,9 @@ class ExpiryReturnRequestDetailsFragment : Hilt_ExpiryReturnRequestDetailsFragme
                                         pdfFile.delete()
                                     }
                                     val bytes = it.data?.body()?.bytes()
-                                    FileOutputStream(pdfFile).apply {
-                                        write(bytes)
-                                        flush()
-                                        close()
+                                    FileOutputStream(pdfFile).use { output ->
+                                        output.write(bytes)
+                                        output.flush()
                                     }
                                     showToastMessage(
                                         requireContext(),

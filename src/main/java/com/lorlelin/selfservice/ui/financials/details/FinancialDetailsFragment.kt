@@ -66,7 +66,7 @@ class FinancialDetailsFragment : Hilt_FinancialDetailsFragment() {
     private fun inflateAdsView() {
         // The instance outlives its view, so a recreated view must not get a second AdsFragment
         // added to the child manager.
-        if (!::adsFragment.isInitialized) {
+        if (!::adsFragment.isInitialized && childFragmentManager.findFragmentById(R.id.ad_banner) == null) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()
             val bundle = Bundle()

@@ -78,7 +78,7 @@ class FinancialListFragment : Hilt_FinancialListFragment() {
     private fun inflateAdsView(){
         // adsFragment outlives the view, so a recreated view (for example on back navigation) does
         // not add a second banner.
-        if(!::adsFragment.isInitialized){
+        if(!::adsFragment.isInitialized && childFragmentManager.findFragmentById(R.id.ad_banner) == null){
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()
             val bundle = Bundle().apply {

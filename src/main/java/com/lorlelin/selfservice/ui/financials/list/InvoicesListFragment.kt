@@ -86,7 +86,7 @@ class InvoicesListFragment : Hilt_InvoicesListFragment() {
 
     private fun inflateAdsView() {
         // Adds at most one AdsFragment per fragment instance, even when the view is recreated.
-        if (adsFragment == null) {
+        if (adsFragment == null && childFragmentManager.findFragmentById(R.id.ad_banner) == null) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()
             val bundle = Bundle()

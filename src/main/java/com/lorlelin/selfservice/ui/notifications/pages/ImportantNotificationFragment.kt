@@ -156,6 +156,7 @@ class ImportantNotificationFragment : Hilt_ImportantNotificationFragment(), Noti
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
         loadStateListener?.let { adapter.removeLoadStateListener(it) }
         loadStateListener = null
     }

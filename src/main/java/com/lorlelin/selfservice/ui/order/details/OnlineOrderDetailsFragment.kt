@@ -125,6 +125,7 @@ class OnlineOrderDetailsFragment : Hilt_OnlineOrderDetailsFragment() {
      * ads. The transaction is kept so that onDestroyView can reach it.
      */
     private fun inflateAdsView() {
+        adsFragment = adsFragment ?: childFragmentManager.findFragmentById(R.id.ad_banner) as? AdsFragment
         if (adsFragment == null) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment().also { fragment ->
@@ -579,5 +580,6 @@ class OnlineOrderDetailsFragment : Hilt_OnlineOrderDetailsFragment() {
     override fun onDestroyView() {
         fragmentTransaction?.remove(adsFragment!!)
         super.onDestroyView()
+        _binding = null
     }
 }

@@ -77,6 +77,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
     private fun inflateAdsView() {
         // The ad fragment is created and added at most once per fragment instance, even when the
         // view is recreated.
+        if (!::adsFragment.isInitialized) (binding?.adBanner?.id?.let { childFragmentManager.findFragmentById(it) } as? AdsFragment)?.let { adsFragment = it }
         if (!::adsFragment.isInitialized) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()

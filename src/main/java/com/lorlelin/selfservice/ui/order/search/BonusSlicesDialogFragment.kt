@@ -315,6 +315,7 @@ class BonusSlicesDialogFragment : Hilt_BonusSlicesDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     private fun getBonus(quantityEnteredByUser: Int): Int {

@@ -136,7 +136,7 @@ class OnlineOrderSearchFragment : Hilt_OnlineOrderSearchFragment(), SalesOrderIt
                 putInt("ADS_SCREEN_DESTINATION", AdScreenDestination.CreateOnlineOrder.destination)
             }
             adsFragment.arguments = bundle
-            fragmentTransaction?.add(R.id.ad_banner, adsFragment)
+            fragmentTransaction?.replace(R.id.ad_banner, adsFragment)
             fragmentTransaction?.commit()
         }
     }

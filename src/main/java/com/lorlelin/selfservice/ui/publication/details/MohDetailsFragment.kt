@@ -74,6 +74,7 @@ class MohDetailsFragment : Hilt_MohDetailsFragment() {
     private fun inflateAdsView() {
         // onStart runs every time the fragment becomes visible again, so this guard keeps a second
         // AdsFragment from being added to the same container.
+        if (!::adsFragment.isInitialized) (childFragmentManager.findFragmentById(R.id.ad_banner) as? AdsFragment)?.let { adsFragment = it }
         if (!this::adsFragment.isInitialized) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             Log.e("TAG", "pubType=> ${args.publicationType.type}")
@@ -141,13 +142,12 @@ class MohDetailsFragment : Hilt_MohDetailsFragment() {
                                         requireActivity().contentResolver
                                     val outputStream: OutputStream? =
                                         contentResolver.openOutputStream(uri!!)
-                                    if (outputStream != null) {
+                                    outputStream?.use { stream ->
                                         // bytes() reads the whole response body into memory. A
                                         // null data or body throws here and is handled by the
                                         // catch block.
-                                        outputStream.write(statusResponse.data!!.body()!!.bytes())
+                                        stream.write(statusResponse.data!!.body()!!.bytes())
                                     }
-                                    outputStream?.close()
 
                                     showToastMessage(
                                         requireContext(),
@@ -182,10 +182,10 @@ class MohDetailsFragment : Hilt_MohDetailsFragment() {
                                     }
 
                                     val pdfFileData = statusResponse.data!!.body()!!.bytes()
-                                    val fileOutputStream = FileOutputStream(pdfFile)
-                                    fileOutputStream.write(pdfFileData)
-                                    fileOutputStream.flush()
-                                    fileOutputStream.close()
+                                    FileOutputStream(pdfFile).use { fileOutputStream ->
+                                        fileOutputStream.write(pdfFileData)
+                                        fileOutputStream.flush()
+                                    }
 
                                     showToastMessage(
                                         requireContext(),
@@ -245,10 +245,10 @@ class MohDetailsFragment : Hilt_MohDetailsFragment() {
                                 }
 
                                 val pdfFileData = statusResponse.data!!.body()!!.bytes()
-                                val fileOutputStream = FileOutputStream(pdfFile)
-                                fileOutputStream.write(pdfFileData)
-                                fileOutputStream.flush()
-                                fileOutputStream.close()
+                                FileOutputStream(pdfFile).use { fileOutputStream ->
+                                    fileOutputStream.write(pdfFileData)
+                                    fileOutputStream.flush()
+                                }
 
                                 binding?.pdfView?.fromUri(Uri.fromFile(pdfFile))?.load()
 
@@ -335,6 +335,7 @@ class MohDetailsFragment : Hilt_MohDetailsFragment() {
     override fun onDestroyView() {
         fragmentTransaction?.remove(adsFragment)
         super.onDestroyView()
+        _binding = null
         fileId = 0
     }
 

@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.data.model.entity.PublicationItem
@@ -61,6 +62,7 @@ class MohListFragment : Hilt_MohListFragment() {
     private lateinit var publication: PublicationItem
 
     private var searchJob: Job? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     private lateinit var adsFragment: AdsFragment
     private var fragmentTransaction: FragmentTransaction? = null
 
@@ -131,6 +133,7 @@ class MohListFragment : Hilt_MohListFragment() {
     private fun inflateAdsView() {
         // Adds the banner only once per fragment instance, so a recreated view does not stack a
         // second ad fragment.
+        if (!::adsFragment.isInitialized) (childFragmentManager.findFragmentById(R.id.ad_banner) as? AdsFragment)?.let { adsFragment = it }
         if (!::adsFragment.isInitialized) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()
@@ -150,7 +153,7 @@ class MohListFragment : Hilt_MohListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             // Only show the list if refresh succeeds.
             binding?.rvMohPublication?.isVisible = loadState.source.refresh is LoadState.NotLoading
             // Show loading spinner during initial load or refresh.
@@ -165,6 +168,8 @@ class MohListFragment : Hilt_MohListFragment() {
                 binding?.placeholderLayout?.errorTv?.text = it.error.localizedMessage
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
         Log.e("TAG", "publicationType=>" + args.publicationType)
 
         binding?.refreshList?.setOnRefreshListener {
@@ -296,7 +301,10 @@ class MohListFragment : Hilt_MohListFragment() {
 
     override fun onDestroyView() {
         fragmentTransaction?.remove(adsFragment)
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
         super.onDestroyView()
+        _binding = null
 
     }
 }

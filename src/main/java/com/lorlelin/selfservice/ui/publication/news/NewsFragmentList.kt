@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.data.model.entity.PublicationItem
@@ -48,6 +49,7 @@ class NewsFragmentList : Hilt_NewsFragmentList() {
     private val args: NewsFragmentListArgs by navArgs()
 
     private var searchJob: Job? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     @Inject
     lateinit var converter: Converter
@@ -102,6 +104,7 @@ class NewsFragmentList : Hilt_NewsFragmentList() {
     private fun inflateAdsView() {
         // The guard ties the ad fragment to this fragment instance, so recreating the view does
         // not add a second banner.
+        adsFragment = adsFragment ?: childFragmentManager.findFragmentById(R.id.ad_banner) as? AdsFragment
         if (adsFragment == null) {
             fragmentTransaction = this.childFragmentManager.beginTransaction()
 
@@ -127,7 +130,7 @@ class NewsFragmentList : Hilt_NewsFragmentList() {
 
         Log.e("TAG", "publicationType=>" + args.publicationType)
 
-        adapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             binding?.newsRv?.visibility =
                 if (loadState.source.refresh is LoadState.NotLoading) View.VISIBLE else View.GONE
             binding?.placeholderLayout?.progressCircular?.visibility =
@@ -140,6 +143,8 @@ class NewsFragmentList : Hilt_NewsFragmentList() {
                 binding?.placeholderLayout?.errorTv?.text = errorState.error.localizedMessage
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
 
         binding?.refreshList?.setOnRefreshListener {
             adapter.refresh()
@@ -216,7 +221,10 @@ class NewsFragmentList : Hilt_NewsFragmentList() {
 
     override fun onDestroyView() {
         fragmentTransaction?.remove(adsFragment!!)
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
         super.onDestroyView()
+        _binding = null
     }
 
     private fun methodRequiresTwoPermission(publication: PublicationItem) {

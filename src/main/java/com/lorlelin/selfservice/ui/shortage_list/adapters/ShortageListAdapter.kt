@@ -120,7 +120,7 @@ class ShortageListAdapter(
     ): ShortageListViewHolder {
         val binding =
             ItemShortageListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        // Keeps the most recently created holder, which onSwipeLeft uses.
+        // Keeps the most recently created holder.
         mViewHolder = ShortageListViewHolder(binding)
         return mViewHolder as ShortageListViewHolder
     }
@@ -391,8 +391,9 @@ class ShortageListAdapter(
             }
         }
 
-    // Resets the swipe drawing on mViewHolder before asking the listener to remove the item.
+    // Resets the swipe drawing on the swiped row's holder before asking the listener to remove the item.
     override fun onSwipeLeft(position: Int) {
+        val mViewHolder = mRecyclerView?.findViewHolderForAdapterPosition(position) as? ShortageListViewHolder
         if (mViewHolder != null) {
             itemTouchHelper?.startSwipe(mViewHolder!!)
 

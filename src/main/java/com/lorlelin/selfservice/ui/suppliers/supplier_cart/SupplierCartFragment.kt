@@ -181,6 +181,7 @@ class SupplierCartFragment: Hilt_SupplierCartFragment() {
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {

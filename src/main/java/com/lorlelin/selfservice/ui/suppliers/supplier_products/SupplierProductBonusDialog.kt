@@ -227,6 +227,7 @@ class SupplierProductBonusDialog : DialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     private fun getBonus(quantityEnteredByUser: Int): Int {

@@ -15,6 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.viewpager2.widget.ViewPager2
 import com.lorlelin.selfservice.R
@@ -54,6 +55,7 @@ class SupplierProductsListFragment : Hilt_SupplierProductsListFragment(), Suppli
 
     private var currentSliderPage: Int = 0
     private var debounceJob: Job? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     private var isUserSliding: Boolean = false
     private var isAoutoSlidingRun: Boolean = false
 
@@ -313,7 +315,7 @@ class SupplierProductsListFragment : Hilt_SupplierProductsListFragment(), Suppli
 
     private fun initiateFetchingProductsList() {
 
-        supplierProductsAdapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             if (loadState.source.refresh is LoadState.Loading) {
                 binding?.apply {
                     prBarLoadingOnlineOrdersItems?.visibility = View.VISIBLE
@@ -345,6 +347,8 @@ class SupplierProductsListFragment : Hilt_SupplierProductsListFragment(), Suppli
                 }
             }
         }
+        loadStateListener = listener
+        supplierProductsAdapter.addLoadStateListener(listener)
     }
 
     private fun searchItems() {
@@ -473,7 +477,7 @@ class SupplierProductsListFragment : Hilt_SupplierProductsListFragment(), Suppli
                 if (!isUserSliding) {
                     // Wraps to 0 after the last page. With 3 ads the order is 0, 1, 2, 0.
                     currentSliderPage =
-                        if (currentSliderPage == mobileAdsAdapter.itemCount - 1)
+                        if (currentSliderPage >= mobileAdsAdapter.itemCount - 1)
                             0 // reset if last page
                         else
                             ++currentSliderPage
@@ -489,6 +493,13 @@ class SupplierProductsListFragment : Hilt_SupplierProductsListFragment(), Suppli
         // Set right after launch returns, before the first delay ends, so startAutoSliding is not
         // entered twice.
         isAoutoSlidingRun = true
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { supplierProductsAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
+        _binding = null
     }
 
 }

@@ -118,6 +118,7 @@ class SuppliersFragment : Hilt_SuppliersFragment() {
     //show fragment of ads first
     private fun inflateAdsView() {
         // The ads child is added at most once per fragment instance.
+        adsFragment = adsFragment ?: binding?.adBanner?.id?.let { childFragmentManager.findFragmentById(it) } as? AdsFragment
         if (adsFragment == null) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()
@@ -135,4 +136,8 @@ class SuppliersFragment : Hilt_SuppliersFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

@@ -93,6 +93,7 @@ class ConfirmationDialog : Hilt_ConfirmationDialog() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     /**

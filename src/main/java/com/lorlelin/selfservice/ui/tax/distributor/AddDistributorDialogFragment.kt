@@ -213,6 +213,7 @@ class AddDistributorDialogFragment : Hilt_AddDistributorDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onStart() {

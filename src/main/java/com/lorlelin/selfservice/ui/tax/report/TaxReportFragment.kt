@@ -83,5 +83,6 @@ class TaxReportFragment : Hilt_TaxReportFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }

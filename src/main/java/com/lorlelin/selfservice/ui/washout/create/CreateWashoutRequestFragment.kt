@@ -78,6 +78,7 @@ class CreateWashoutRequestFragment : Hilt_CreateWashoutRequestFragment(), Expiry
     private fun inflateAdsView() {
         // adsFragment is a field of the fragment, not the view, so the banner is added only the
         // first time a view is created for this instance.
+        adsFragment = adsFragment ?: childFragmentManager.findFragmentById(R.id.ad_banner) as? AdsFragment
         if (adsFragment == null) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment().apply {
@@ -438,6 +439,7 @@ class CreateWashoutRequestFragment : Hilt_CreateWashoutRequestFragment(), Expiry
             adsFragment?.let { remove(it) }
         }
         super.onDestroyView()
+        _binding = null
     }
 
 }

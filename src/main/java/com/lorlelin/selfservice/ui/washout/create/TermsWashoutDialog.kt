@@ -109,6 +109,7 @@ class TermsWashoutDialog : Hilt_TermsWashoutDialog() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     /**

@@ -96,6 +96,7 @@ class WashoutListFilterFragment : Hilt_WashoutListFilterFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 

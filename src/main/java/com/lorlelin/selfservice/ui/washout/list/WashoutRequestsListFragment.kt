@@ -80,6 +80,7 @@ class WashoutRequestsListFragment : Hilt_WashoutRequestsListFragment() {
     private fun inflateAdsView() {
         // This guard means the banner is added once per fragment instance, even when the view is
         // recreated.
+        adsFragment = adsFragment ?: childFragmentManager.findFragmentById(R.id.ad_banner) as? AdsFragment
         if (adsFragment == null) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()
@@ -232,6 +233,7 @@ class WashoutRequestsListFragment : Hilt_WashoutRequestsListFragment() {
     override fun onDestroyView() {
         fragmentTransaction?.remove(adsFragment!!)
         super.onDestroyView()
+        _binding = null
     }
 
     private fun showTermsAndConditionsDialog(termsMessage: String?): AlertDialog {

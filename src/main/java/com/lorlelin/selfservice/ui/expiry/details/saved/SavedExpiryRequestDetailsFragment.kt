@@ -73,6 +73,7 @@ class SavedExpiryRequestDetailsFragment : Hilt_SavedExpiryRequestDetailsFragment
     private fun inflateAdsView() {
         // Adds the ad fragment only once per fragment instance, so the banner is not stacked
         // twice.
+        adsFragment = adsFragment ?: childFragmentManager.findFragmentById(R.id.ad_banner) as? AdsFragment
         if (adsFragment == null) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()
@@ -300,5 +301,6 @@ class SavedExpiryRequestDetailsFragment : Hilt_SavedExpiryRequestDetailsFragment
     override fun onDestroyView() {
         fragmentTransaction?.remove(adsFragment!!)
         super.onDestroyView()
+        _binding = null
     }
 }

@@ -59,6 +59,7 @@ class ExpiryRequestDetailsFragment : Hilt_ExpiryRequestDetailsFragment() {
     private fun inflateAdsView() {
         // The ad child is added only once per fragment instance, so when the view is recreated it
         // is not added a second time.
+        if (!::adsFragment.isInitialized) (childFragmentManager.findFragmentById(R.id.ad_banner) as? AdsFragment)?.let { adsFragment = it }
         if (!::adsFragment.isInitialized) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()
@@ -95,5 +96,6 @@ class ExpiryRequestDetailsFragment : Hilt_ExpiryRequestDetailsFragment() {
     override fun onDestroyView() {
         fragmentTransaction?.remove(adsFragment)
         super.onDestroyView()
+        _binding = null
     }
 }

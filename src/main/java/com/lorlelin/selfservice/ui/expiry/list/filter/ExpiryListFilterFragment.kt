@@ -106,5 +106,6 @@ class ExpiryListFilterFragment : Hilt_ExpiryListFilterFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }

@@ -137,6 +137,11 @@ class ExpiryRequestsFragment : Hilt_ExpiryRequestsFragment() {
             }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         this.hideKeyboard()

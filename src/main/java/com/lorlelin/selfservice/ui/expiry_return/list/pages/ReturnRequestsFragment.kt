@@ -127,6 +127,11 @@ class ReturnRequestsFragment : Hilt_ReturnRequestsFragment() {
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         hideKeyboard(this)

@@ -99,7 +99,7 @@ class ConfirmedOnlineOrderDetailsFragment : Hilt_ConfirmedOnlineOrderDetailsFrag
 
     // Adds the ad banner child fragment once per fragment instance.
     private fun inflateAdsView() {
-        if (adsFragment == null) {
+        if (adsFragment == null && childFragmentManager.findFragmentById(R.id.ad_banner) == null) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()
             val args = Bundle()

@@ -16,7 +16,7 @@ import com.lorlelin.selfservice.ui.order.supplierPromotion.value.valueproducts.E
  * here, so the update methods reach the same instances the pager shows.
  */
 class ValuePromotionPager(
-    fragment: Fragment,
+    private val fragment: Fragment,
     val canEdit: Boolean,
     var quantityInterface: QuantityInterface?,
     val promotionDetails: CustomerPromotionDetails?,
@@ -53,25 +53,28 @@ class ValuePromotionPager(
         else
             1
 
+    private inline fun <reified T : Fragment> page(position: Int, held: T): T =
+        fragment.childFragmentManager.findFragmentByTag("f$position") as? T ?: held
+
     fun updateBuy(promotionDetails: CustomerPromotionDetails, promotionSlice: PromotionSlice) {
-        buyFragment.updateItems(promotionDetails.buyProducts.toPromotionItemBuy(), promotionSlice)
+        page(0, buyFragment).updateItems(promotionDetails.buyProducts.toPromotionItemBuy(), promotionSlice)
     }
 
     fun updateGift(promotionDetails: CustomerPromotionDetails, quantityMultiply: Double) {
-        giftFragment.promotionItems = promotionDetails.giftProducts.toPromotionItemGift()
-        giftFragment.quantityMultiply = quantityMultiply
+        page(1, giftFragment).promotionItems = promotionDetails.giftProducts.toPromotionItemGift()
+        page(1, giftFragment).quantityMultiply = quantityMultiply
     }
 
     /**
      * Empty until the gift fragment has created its adapter.
      */
     fun giftItems(): ArrayList<PromotionItemType> =
-        (giftFragment.adapter)?.promotions ?: arrayListOf()
+        (page(1, giftFragment).adapter)?.promotions ?: arrayListOf()
 
     fun productItems(): ArrayList<PromotionItemType> =
-        (buyFragment.adapter)?.items ?: arrayListOf()
+        (page(0, buyFragment).adapter)?.items ?: arrayListOf()
 
     fun restoreDeleted() {
-        buyFragment.restoreItems()
+        page(0, buyFragment).restoreItems()
     }
 }

@@ -187,20 +187,20 @@ class UnpaidStatementAdapter(
                 true
             }
 
-            // This is the start of the current day to the second. Milliseconds from the current
-            // time are kept.
+            // This is the start of the current day, milliseconds included.
             val today = Date().apply {
                 hours = 0
                 minutes = 0
                 seconds = 0
+                time -= time % 1000
             }
 
-            // The discount shows only when it is above zero and the cash due date falls after the
-            // start of today.
+            // The discount shows only when it is above zero and the cash due date is no earlier
+            // than the start of today.
             binding.discountContainre.isVisible =
                 unpaidStatement.data.cashTotalDiscount != null && unpaidStatement.data.cashTotalDiscount.toDouble() > 0 && converter.dateToTimeMilliSeconds(
                     unpaidStatement.data.cashDueDate
-                ) > today.time
+                ) >= today.time
             binding.afterDiscount.text = itemView.context.getString(
                 R.string.discount_value,
                 converter.formatCurrency(unpaidStatement.data.cashTotalDiscount)

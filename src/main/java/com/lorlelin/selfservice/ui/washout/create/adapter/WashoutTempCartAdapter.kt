@@ -90,7 +90,9 @@ class WashoutTempCartAdapter(
                     )
             }
             cartBinding.deleteItem.setOnClickListener {
-                sendItemClickListener.removeItemByIndex(position)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION)
+                    sendItemClickListener.removeItemByIndex(currentPosition)
             }
             cartBinding.quantityEt.setOnClickListener {
                 val dialog = showQuantityDialog(position, washoutItem)

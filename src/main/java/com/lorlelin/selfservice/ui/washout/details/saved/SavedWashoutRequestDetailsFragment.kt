@@ -71,6 +71,7 @@ class SavedWashoutRequestDetailsFragment() : Hilt_SavedWashoutRequestDetailsFrag
     private fun inflateAdsView() {
         // The field survives view recreation, so the ad fragment is created and added only the
         // first time this instance builds its view.
+        adsFragment = adsFragment ?: childFragmentManager.findFragmentById(R.id.ad_banner) as? AdsFragment
         if (adsFragment == null) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()
@@ -215,6 +216,7 @@ class SavedWashoutRequestDetailsFragment() : Hilt_SavedWashoutRequestDetailsFrag
     override fun onDestroyView() {
         fragmentTransaction?.remove(adsFragment!!)
         super.onDestroyView()
+        _binding = null
     }
 
 }

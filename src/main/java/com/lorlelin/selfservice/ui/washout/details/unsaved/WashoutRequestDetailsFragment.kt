@@ -60,6 +60,7 @@ class WashoutRequestDetailsFragment : Hilt_WashoutRequestDetailsFragment() {
     private fun inflateAdsView() {
         // adsFragment outlives the view, so this check keeps a recreated view from adding a second
         // ads child.
+        if (!::adsFragment.isInitialized) (childFragmentManager.findFragmentById(R.id.ad_banner) as? AdsFragment)?.let { adsFragment = it }
         if (!::adsFragment.isInitialized) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()
@@ -100,5 +101,6 @@ class WashoutRequestDetailsFragment : Hilt_WashoutRequestDetailsFragment() {
     override fun onDestroyView() {
         fragmentTransaction?.remove(adsFragment)
         super.onDestroyView()
+        _binding = null
     }
 }

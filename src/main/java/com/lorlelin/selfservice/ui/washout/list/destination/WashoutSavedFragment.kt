@@ -19,6 +19,7 @@ import com.lorlelin.selfservice.utils.SendItemDataListener
 import com.uxcam.UXCam
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -34,6 +35,7 @@ class WashoutSavedFragment : Hilt_WashoutSavedFragment() {
         ownerProducer = { requireParentFragment() }
     )
     private lateinit var savedWashoutAdapter: WashoutAdapter
+    private var fetchJob: Job? = null
 
     @Inject
     lateinit var converter: Converter
@@ -44,9 +46,9 @@ class WashoutSavedFragment : Hilt_WashoutSavedFragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentSavedWashoutBinding.inflate(layoutInflater)
-        // Binding expressions observe on the parent's lifecycle, the same owner as the shared view
-        // model.
-        binding?.lifecycleOwner = requireParentFragment()
+        // Binding expressions observe on this fragment's view lifecycle; the parent owns the shared
+        // view model.
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = requestsListViewModel
         return binding?.root
     }
@@ -116,7 +118,8 @@ class WashoutSavedFragment : Hilt_WashoutSavedFragment() {
     // </editor-fold>
 
     private fun fetchList(fromDate: Int? = null) {
-        lifecycleScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewLifecycleOwner.lifecycleScope.launch {
             requestsListViewModel.fetchRequests(true, fromDate).collect {
                 savedWashoutAdapter.submitData(it)
             }
@@ -139,6 +142,7 @@ class WashoutSavedFragment : Hilt_WashoutSavedFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 }

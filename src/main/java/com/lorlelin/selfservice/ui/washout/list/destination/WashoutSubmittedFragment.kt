@@ -19,6 +19,7 @@ import com.lorlelin.selfservice.utils.extensions.tryNavigate
 import com.uxcam.UXCam
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -34,14 +35,15 @@ class WashoutSubmittedFragment : Hilt_WashoutSubmittedFragment() {
      * this page.
      */
     private val requestsListViewModel: WashoutRequestsListViewModel by viewModels(ownerProducer = {requireParentFragment()})
+    private var fetchJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentSubmittedWashoutBinding.inflate(layoutInflater)
-        // Data binding observes with the parent's lifecycle, not this fragment's view lifecycle.
-        binding?.lifecycleOwner = requireParentFragment()
+        // Data binding observes with this fragment's view lifecycle.
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = requestsListViewModel
         return binding?.root
     }
@@ -97,9 +99,9 @@ class WashoutSubmittedFragment : Hilt_WashoutSubmittedFragment() {
     }
 
     private fun fetchList(dateFilterAction: Int? = null) {
-        // Each call launches another collector in the fragment's lifecycle scope, and each one
-        // passes its paging data to the same adapter.
-        lifecycleScope.launch {
+        // Each call cancels the previous collector, so only the newest fetch feeds the adapter.
+        fetchJob?.cancel()
+        fetchJob = viewLifecycleOwner.lifecycleScope.launch {
             requestsListViewModel.fetchRequests(false, dateFilterAction).collect {
                 submittedWashoutAdapter.submitData(it)
             }
@@ -109,5 +111,6 @@ class WashoutSubmittedFragment : Hilt_WashoutSubmittedFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }

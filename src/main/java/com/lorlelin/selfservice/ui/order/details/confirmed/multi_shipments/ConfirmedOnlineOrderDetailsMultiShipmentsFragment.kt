@@ -124,6 +124,7 @@ class ConfirmedOnlineOrderDetailsMultiShipmentsFragment : Hilt_ConfirmedOnlineOr
     private fun inflateAdsView() {
         // onStart runs each time the fragment becomes visible again, so this check keeps a second
         // banner from being added on every return.
+        adsFragment = adsFragment ?: childFragmentManager.findFragmentById(R.id.ad_banner) as? AdsFragment
         if (adsFragment == null) {
             fragmentTransaction = childFragmentManager.beginTransaction()
             adsFragment = AdsFragment()

@@ -39,6 +39,7 @@ class GiftsFragment : Hilt_GiftsFragment() {
 
     var quantityMultiply: Double = 1.0
         set(value) {
+            arguments?.putDouble(QUANTITY_MULTIPLY, value)
             // Skips equal values to avoid a needless full redraw.
             if (field == value) return
             field = value

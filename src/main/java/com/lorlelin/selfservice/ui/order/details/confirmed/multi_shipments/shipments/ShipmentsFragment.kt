@@ -47,9 +47,9 @@ class ShipmentsFragment : Hilt_ShipmentsFragment() {
     ): View? {
         _binding = FragmentShipmentsBinding.inflate(layoutInflater)
         binding?.apply {
-            // Data-binding expressions follow the parent fragment's lifecycle, the same owner the
-            // view model is scoped to, not this fragment's view lifecycle.
-            lifecycleOwner = requireParentFragment()
+            // Data-binding expressions follow this fragment's view lifecycle; the view model is
+            // scoped to the parent fragment.
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@ShipmentsFragment.viewModel
             currencyConverter = converter
         }
@@ -196,6 +196,11 @@ class ShipmentsFragment : Hilt_ShipmentsFragment() {
 
         }
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
 }

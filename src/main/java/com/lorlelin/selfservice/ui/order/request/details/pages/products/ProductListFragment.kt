@@ -44,9 +44,8 @@ class ProductListFragment : Hilt_ProductListFragment(), ProductsListAdapter.Prod
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentRequestedProductsListBinding.inflate(layoutInflater)
-        // Data binding observes the view model for the parent fragment's lifecycle, not this
-        // fragment's view lifecycle.
-        binding?.lifecycleOwner = requireParentFragment()
+        // Data binding observes the view model for this fragment's view lifecycle.
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
         return binding?.root
     }
