@@ -80,7 +80,8 @@ class ShortageListViewModel(
 
     fun onViewEvent(sampleViewEvents: ShortageListItemEvents) {
         // Appends into a new list rather than mutating, so the StateFlow sees an unequal value and
-        // re-emits. The list only grows and is never cleared.
+        // re-emits. Once a save succeeds, only the removals are kept, as the saved list still holds
+        // the removed rows.
         modificationEvents.value += sampleViewEvents
     }
 
@@ -198,6 +199,9 @@ class ShortageListViewModel(
                     // The list is refreshed only on success. Other statuses only update the
                     // response LiveData.
                     if (it.apiStatus == Status.SUCCESS) {
+                        modificationEvents.value = modificationEvents.value.filter { event ->
+                            event is ShortageListItemEvents.Remove || event is ShortageListItemEvents.UndoRemove
+                        }
                         _refreshList.value = true
                     }
                 }

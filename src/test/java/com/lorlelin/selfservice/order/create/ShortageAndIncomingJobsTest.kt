@@ -83,12 +83,16 @@ class ShortageAndIncomingJobsTest {
         app.type(app.all<AutoCompleteTextView>().first(), "Panto")
         app.clickRow(app.row(app.view(R.id.suggestionRv), "Pantoprazole 40 mg"))
         assertTrue(app.listTexts(list).any { it.contains("Pantoprazole 40 mg") })
+        val added = app.listTexts(list).count { it.contains("Pantoprazole 40 mg") }
 
         app.click(app.view(R.id.btnAgree))
         val lines = portal.store().list("shortage_list") { Records.`is`(it, "CustomerId", 1001) }
         assertEquals(setOf("10502", "10505", "10507"), lines.map { Records.stringOf(it, "ItemCode") }.toSet())
         // the list comes back from the portal with the saved line
         waitFor(app) { app.view<TextView>(R.id.tvTotalAdded).text.toString() == context.getString(R.string.added_products, 3) }
+        app.settle()
+        // the saved line is shown once, not again beside the one added on the screen
+        assertEquals(added, app.listTexts(list).count { it.contains("Pantoprazole 40 mg") })
     }
 
     @Test
