@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -58,6 +59,7 @@ class SupplierProductsListFragment : Hilt_SupplierProductsListFragment(), Suppli
     private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     private var isUserSliding: Boolean = false
     private var isAoutoSlidingRun: Boolean = false
+    private var supplierInfoOwner: LifecycleOwner? = null
 
     private val viewModel: SuppliersViewModel by viewModels()
 
@@ -192,6 +194,7 @@ class SupplierProductsListFragment : Hilt_SupplierProductsListFragment(), Suppli
     override fun onStart() {
         super.onStart()
         // Registered on every start so the indicator tracks the selected ad page.
+        binding?.mobileAdsPager?.unregisterOnPageChangeCallback(mobileAdsPagerListener)
         binding?.mobileAdsPager?.registerOnPageChangeCallback(mobileAdsPagerListener)
     }
 
@@ -377,6 +380,8 @@ class SupplierProductsListFragment : Hilt_SupplierProductsListFragment(), Suppli
     }
 
     fun setSupplierInfo() {
+        if (supplierInfoOwner === viewLifecycleOwner) return
+        supplierInfoOwner = viewLifecycleOwner
         viewModel.supplierInfo?.observe(viewLifecycleOwner) { supplier ->
             binding?.apply {
                 // Name and image are applied only while the name is still empty. This keeps
@@ -475,6 +480,7 @@ class SupplierProductsListFragment : Hilt_SupplierProductsListFragment(), Suppli
             while (true) {
                 // Auto-advance is skipped while the user is touching or dragging the pager.
                 if (!isUserSliding) {
+                    currentSliderPage = binding?.mobileAdsPager?.currentItem ?: currentSliderPage
                     // Wraps to 0 after the last page. With 3 ads the order is 0, 1, 2, 0.
                     currentSliderPage =
                         if (currentSliderPage >= mobileAdsAdapter.itemCount - 1)
