@@ -88,7 +88,7 @@ class SuppliersFragment : Hilt_SuppliersFragment() {
                     enableTouch()
                 }
             }
-        }.launchIn(this.lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.cartList.observe(viewLifecycleOwner) { list ->
             val listSize = list.size
