@@ -438,6 +438,8 @@ class CreateWashoutRequestFragment : Hilt_CreateWashoutRequestFragment(), Expiry
         fragmentTransaction?.apply {
             adsFragment?.let { remove(it) }
         }
+        binding?.suggestionRv?.adapter = null
+        binding?.tempCartItemsRv?.adapter = null
         super.onDestroyView()
         _binding = null
     }
