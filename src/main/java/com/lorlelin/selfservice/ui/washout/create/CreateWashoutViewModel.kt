@@ -208,7 +208,7 @@ class CreateWashoutViewModel @ViewModelInject constructor(
                     pos,
                     existing.itemCode,
                     newItem.name(converter.preferenceHelper),
-                    newItem.itemAvailability?.price ?: 0.0,
+                    newItem.itemAvailability?.price ?: newItem.pharmacyPrice,
                     existing.reservedQuantity + 1,
                     existing.expiryDate,
                     itemRowsCount
@@ -273,6 +273,7 @@ class CreateWashoutViewModel @ViewModelInject constructor(
             return
         }
 
+        val targetItem = tempOrderCartWrapper.getOrNull(index)
         repository.validateWashoutItem(
             itemCode,
             newQuantity,
@@ -284,9 +285,9 @@ class CreateWashoutViewModel @ViewModelInject constructor(
 
                 if (it.apiStatus == Status.SUCCESS) {
 
-                    // The index was captured before the request, and rows may be added or removed
-                    // before the result arrives. getOrNull skips the update if the index is gone.
-                    tempOrderCartWrapper.getOrNull(index)?.let { oldItem ->
+                    // The row was captured before the request, and rows may be added or removed
+                    // before the result arrives. The update is skipped if that row is gone.
+                    targetItem?.takeIf { item -> tempOrderCartWrapper.any { row -> row === item } }?.let { oldItem ->
                         var quantity = newQuantity
                         oldItem.itemAvailability = it.data?.data
 
