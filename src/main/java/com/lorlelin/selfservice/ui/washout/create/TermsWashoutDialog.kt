@@ -45,7 +45,7 @@ class TermsWashoutDialog : Hilt_TermsWashoutDialog() {
         _binding = DialogWashoutTermsBinding.inflate(inflater, container, false)
         // Ties the binding's LiveData updates to the view's lifecycle rather than the fragment's.
         _binding?.lifecycleOwner = viewLifecycleOwner
-        _binding?.viewModel = binding?.viewModel
+        _binding?.viewModel = viewModel
 
         return binding!!.root
     }
