@@ -30,8 +30,8 @@ class WishListAdapter(
         return oldItem == newItem
     }
 }) {
-    // Check state is keyed by adapter position, not item id; positions never toggled read back as
-    // false.
+    // Check state is keyed by adapter position, and onCurrentListChanged moves it with its item;
+    // positions never toggled read back as false.
     private val checkItems = SparseBooleanArray()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WishListViewHolder {
@@ -51,13 +51,29 @@ class WishListAdapter(
             // listener from reporting for its previous item. Restoring a changed value still fires
             // this new listener.
             holder.item.checkItem.setOnCheckedChangeListener { _: CompoundButton, isCheck: Boolean ->
-                checkItems.put(position, isCheck)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    checkItems.put(currentPosition, isCheck)
+                }
                 sendWishListItem(item, isCheck)
             }
             holder.item.removeItem.setOnClickListener {
                 removeWishListItem(item)
             }
             holder.item.checkItem.isChecked = checkItems.get(position)
+        }
+    }
+
+    override fun onCurrentListChanged(
+        previousList: MutableList<WishListItem>,
+        currentList: MutableList<WishListItem>
+    ) {
+        val checkedIds = previousList.filterIndexed { index, _ -> checkItems.get(index) }
+            .map { it.id }
+            .toSet()
+        checkItems.clear()
+        currentList.forEachIndexed { index, wish ->
+            if (wish.id in checkedIds) checkItems.put(index, true)
         }
     }
 
