@@ -132,7 +132,7 @@ fun View.hideKeyboard() {
     this.requestFocus()
     val imm: InputMethodManager =
         this.context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+    imm.hideSoftInputFromWindow(this.windowToken, 0)
 }
 
 
@@ -263,7 +263,7 @@ fun String.convertToEnglish(): String {
 
 fun String.removeCharacters(): String {
   // The Arabic comma '،' is not converted by convertToEnglish, so it is stripped here.
-  return this.convertToEnglish().replace(",", "").replace("،", "")
+  return this.replace(",", "").replace("،", "").convertToEnglish()
 
 }
 
@@ -297,7 +297,7 @@ fun getPromotionTimer(endDAteStr: String) : DateClass {
 }
 
 fun getCurrentTimeStamp(): String? {
-    val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS")
+    val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.ENGLISH)
     return dateFormat.format(Date())
 }
 
