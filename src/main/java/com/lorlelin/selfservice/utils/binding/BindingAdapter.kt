@@ -187,7 +187,7 @@ fun validateEmailInput(view: TextInputLayout, text: String?, text2: String?, val
                 // falls back to 0 when it is missing or not numeric. For example "30.7" against
                 // "30" fails because floor gives 30.0, while "20" against "30" passes.
                 if (floor(text.toString().toDoubleOrNull() ?: 0.0) == (text2.toString().toDoubleOrNull() ?: 0.0)
-                        || (text.toString().toDoubleOrNull() ?: 0.0) > (text2.toString().toIntOrNull() ?: 0)
+                        || (text.toString().toDoubleOrNull() ?: 0.0) > (text2.toString().toDoubleOrNull() ?: 0.0)
                 ) {
                     view.isErrorEnabled = true
                     view.error = String.format(
