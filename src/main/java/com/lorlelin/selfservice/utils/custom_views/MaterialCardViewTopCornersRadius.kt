@@ -44,11 +44,11 @@ class MaterialCardViewTopCornersRadius @JvmOverloads constructor(
         val path = Path()
         val rect = RectF(0f, 0f, canvas.width.toFloat(), canvas.height.toFloat())
 
-        // Radii go as x,y pairs: top-left, top-right, bottom-right, bottom-left. Only the top-left
-        // pair is set here.
+        // Radii go as x,y pairs: top-left, top-right, bottom-right, bottom-left. Only the two top
+        // pairs are set here.
         val radii = floatArrayOf(
             topCornerRadius, topCornerRadius,
-            0f, 0f,
+            topCornerRadius, topCornerRadius,
             0f, 0f,
             0f, 0f
         )
