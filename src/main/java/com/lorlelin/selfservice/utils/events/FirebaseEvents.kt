@@ -186,7 +186,7 @@ object FirebaseEvents {
 
     fun secondaryAccountsClicks() {
         analytics.logEvent("personal_info") {
-            param("financial_info", 1L)
+            param("secondary_accounts", 1L)
         }
     }
 
@@ -210,8 +210,8 @@ object FirebaseEvents {
     }
 
     fun submitSalesOrderRequest(washoutItems: List<SalesOrderItemDomain>) {
-        analytics.logEvent("sales_order") {
-            washoutItems.forEach { item ->
+        washoutItems.forEach { item ->
+            analytics.logEvent("sales_order") {
                 param("item_name", item.name)
                 param("item_name_arabic", item.nameAr)
                 param("quantity", item.reservedQuantity.toLong())
@@ -313,8 +313,8 @@ object FirebaseEvents {
     }
 
     fun submitWashoutRequest(washoutItems: List<WashoutItemRequest>) {
-        analytics.logEvent("washout") {
-            washoutItems.forEach { item ->
+        washoutItems.forEach { item ->
+            analytics.logEvent("washout") {
                 param("item_name", item.name)
                 param("item_name_arabic", item.nameAr)
                 param("quantity", item.quantity.toLong())
@@ -336,8 +336,8 @@ object FirebaseEvents {
     }
 
     fun submitExpiryRequest(expiryItems: List<ExpiryItem>) {
-        analytics.logEvent("expiry") {
-            expiryItems.forEach { item ->
+        expiryItems.forEach { item ->
+            analytics.logEvent("expiry") {
                 param("item_name", item.itemName() ?: "")
                 param("quantity", item.quantity.toLong())
                 param("product_code", item.productCode)
