@@ -11,5 +11,7 @@ fun String.isThatParsableColor(): Boolean {
         true
     } catch (e: IllegalArgumentException) {
         false
+    } catch (e: IndexOutOfBoundsException) {
+        false
     }
 }
