@@ -38,12 +38,12 @@ class SwipableCardView(context: Context, attrs: AttributeSet?) : MaterialCardVie
                 // For example, a deltaX of -250 passes the 200 threshold and lands here.
                 if (deltaX < -swipeThreshold) {
                     // Swiped to the left
-                    animate().translationX(-swipeThreshold).setDuration(200).start()
-                    animate().translationX(0f).setDuration(200).start()
+                    animate().translationX(-swipeThreshold).setDuration(200)
+                        .withEndAction { animate().translationX(0f).setDuration(200).start() }.start()
                 } else if (deltaX > swipeThreshold) {
                     // Swiped to the right
-                    animate().translationX(swipeThreshold).setDuration(200).start()
-                    animate().translationX(0f).setDuration(200).start()
+                    animate().translationX(swipeThreshold).setDuration(200)
+                        .withEndAction { animate().translationX(0f).setDuration(200).start() }.start()
                 } else {
                     // Swipe was not strong enough to trigger an action, reset position
                     animate().translationX(0f).setDuration(200).start()
