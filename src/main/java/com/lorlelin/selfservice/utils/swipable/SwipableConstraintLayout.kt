@@ -38,12 +38,12 @@ class SwipableConstraintLayout(context: Context, attrs: AttributeSet?) : Constra
                 // For example, a deltaX of 250 skips this branch and matches the right swipe.
                 if (deltaX < -swipeThreshold) {
                     // Swiped to the left
-                    animate().translationX(-swipeThreshold).setDuration(200).start()
-                    animate().translationX(0f).setDuration(200).start()
+                    animate().translationX(-swipeThreshold).setDuration(200)
+                        .withEndAction { animate().translationX(0f).setDuration(200).start() }.start()
                 } else if (deltaX > swipeThreshold) {
                     // Swiped to the right
-                    animate().translationX(swipeThreshold).setDuration(200).start()
-                    animate().translationX(0f).setDuration(200).start()
+                    animate().translationX(swipeThreshold).setDuration(200)
+                        .withEndAction { animate().translationX(0f).setDuration(200).start() }.start()
                 } else {
                     // Swipe was not strong enough to trigger an action, reset position
                     animate().translationX(0f).setDuration(200).start()
