@@ -133,6 +133,21 @@ class WashoutJobsTest {
     }
 
     @Test
+    fun onTheScreensCreatingAsksForTheTermsWhileTheyAreNotAccepted() {
+        portal.store().remove("washout_terms_acceptances") { Records.`is`(it, "CustomerId", 1001) }
+        val s = Screens.launch(portal, 1001)
+        s.go(R.id.show_washout_action)
+        // the terms popup is closed without accepting, then create is tapped
+        s.navController.popBackStack()
+        s.settle()
+        s.click(R.id.create_washout_btn)
+        assertEquals(R.id.washoutFragment, s.navController.currentDestination?.id)
+        s.click(s.dialog()!!.findViewById<View>(R.id.yes_button))
+        s.settle()
+        assertNotNull(portal.store().find("washout_terms_acceptances", "CustomerId", 1001))
+    }
+
+    @Test
     fun onTheScreensTheFilterSheetKeepsTheRequestsOfTheWeek() {
         val recent = copyOf(1, "this-week", LocalDateTime.now().minusDays(2).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")))
         val s = atTheList()

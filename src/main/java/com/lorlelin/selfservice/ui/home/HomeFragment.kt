@@ -583,7 +583,7 @@ class HomeFragment : Hilt_HomeFragment(), MobileAdsAdapter.TouchingAdListener {
 
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
 
             homeViewModel.washoutTerms.collect(
                 washoutTermsCollector()
@@ -686,6 +686,7 @@ class HomeFragment : Hilt_HomeFragment(), MobileAdsAdapter.TouchingAdListener {
 
     override fun onStart() {
         super.onStart()
+        binding?.mobileAdsPager?.unregisterOnPageChangeCallback(mobileAdsPagerListener)
         binding?.mobileAdsPager?.registerOnPageChangeCallback(mobileAdsPagerListener)
     }
 

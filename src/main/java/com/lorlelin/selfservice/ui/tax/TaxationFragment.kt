@@ -78,12 +78,19 @@ class TaxationFragment : Hilt_TaxationFragment() {
         super.onStart()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("reportDownloadUrl", reportDownloadUrl)
+    }
+
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentTaxationBinding.inflate(layoutInflater)
+        if (savedInstanceState != null)
+            reportDownloadUrl = savedInstanceState.getString("reportDownloadUrl")
         // The layout binds to viewModel LiveData, so it needs the view's lifecycle owner to
         // update.
         binding?.lifecycleOwner = viewLifecycleOwner

@@ -109,7 +109,7 @@ class WishListFragment : Hilt_WishListFragment() {
             viewModel.checkForExpiryStatus()
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.expiryStatus.collect { response ->
                 if (response != null) {
                     when (response.apiStatus) {

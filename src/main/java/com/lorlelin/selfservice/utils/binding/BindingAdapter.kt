@@ -209,13 +209,13 @@ fun validateEmailInput(view: TextInputLayout, text: String?, text2: String?, val
 /**
  * Shows the rise from currentLimit to newLimit as a percentage with three decimals, or 0 when the
  * new value is not larger. For example, current 1000 and new "1200" give 200 / 10 = "20.000".
- * newLimit is read as a whole number, so null or non-integer text counts as 0. A null currentLimit
+ * newLimit is read as a decimal number, so null or non-numeric text counts as 0. A null currentLimit
  * leaves the text untouched.
  */
 fun bindPercentageTv(textView: MaterialTextView, newLimit: String?, currentLimit: Double?) {
     currentLimit?.let {
         val finalCurrentLimitValue = it
-        val finalNewLimitValue = newLimit?.toIntOrNull() ?: 0
+        val finalNewLimitValue = newLimit?.toDoubleOrNull() ?: 0.0
         val percentage = String.format(
                 "%.03f",
                 ((finalNewLimitValue.toDouble() - finalCurrentLimitValue) / (finalCurrentLimitValue / 100))

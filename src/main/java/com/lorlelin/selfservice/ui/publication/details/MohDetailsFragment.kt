@@ -96,6 +96,7 @@ class MohDetailsFragment : Hilt_MohDetailsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        currentDownloadUri = currentDownloadUri ?: savedInstanceState?.getParcelable<Uri>("currentDownloadUri")
         // The preview request starts before the observers below are registered. A LiveData hands
         // its latest value to an observer when it becomes active, so a result that arrives first
         // is not lost.
@@ -112,7 +113,7 @@ class MohDetailsFragment : Hilt_MohDetailsFragment() {
                         Status.LOADING -> {
                             Log.e("TAG", "statusReportDownload => LOADING")
                         }
-                        Status.SUCCESS -> {
+                        Status.SUCCESS -> if (currentDownloadUri == null) {
                             Log.e("TAG", "statusReportDownload => SUCCESS")
 
                             val fileName: String? = viewModel.publicationItemTitle.value
@@ -314,7 +315,7 @@ class MohDetailsFragment : Hilt_MohDetailsFragment() {
             }
         }
         binding?.ivDownload?.setOnClickListener {
-            // After one successful download by this fragment instance, further taps only show the
+            // After one successful download by this fragment, further taps only show the
             // "already downloaded" message.
             if (currentDownloadUri != null) showToastMessage(
                 requireContext(),
@@ -325,6 +326,11 @@ class MohDetailsFragment : Hilt_MohDetailsFragment() {
             )
             else startDownloadingFile(viewModel.getPublication())
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("currentDownloadUri", currentDownloadUri)
     }
 
     override fun onResume() {

@@ -77,7 +77,7 @@ class MohListFragment : Hilt_MohListFragment() {
             val granted = it.entries.all { _it ->
                 _it.value
             }
-            if (granted) {
+            if (granted && ::publication.isInitialized) {
                 // Permission is granted, open the publication details.
                 findNavController().navigate(
                     MohListFragmentDirections.showMohDetails(publication, args.publicationType)
@@ -115,7 +115,7 @@ class MohListFragment : Hilt_MohListFragment() {
             LoadStateFooterAdapter { adapter.refresh() })
         // Scrolls to the top once per finished refresh, so new search results start at the first
         // item.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter.loadStateFlow
                 .map { it.source.refresh }
                 // Only react when a refresh has finished loading and its state changed.
@@ -186,10 +186,12 @@ class MohListFragment : Hilt_MohListFragment() {
         }
 
 
-        // The focus flag is ignored, so the picker opens on every focus change.
+        // The picker opens only when the field gains focus.
         binding?.etDate?.onFocusChangeListener =
-            View.OnFocusChangeListener { _, _ ->
-                viewModel.openMonthDatePicker()
+            View.OnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) {
+                    viewModel.openMonthDatePicker()
+                }
             }
         // Removing the key listener stops typing into the field; the date can only be set through
         // the month picker.

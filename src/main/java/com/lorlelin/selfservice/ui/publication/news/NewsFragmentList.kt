@@ -159,9 +159,11 @@ class NewsFragmentList : Hilt_NewsFragmentList() {
             fetchSearchResult()
         }
 
-        // The picker opens on every focus change, whether the field gains or loses focus.
-        binding?.etDate?.setOnFocusChangeListener { _, _ ->
-            viewModel.openMonthDatePicker()
+        // The picker opens only when the field gains focus.
+        binding?.etDate?.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                viewModel.openMonthDatePicker()
+            }
         }
         // With no key listener the field cannot be typed into, so dates only come from the picker.
         binding?.etDate?.keyListener = null

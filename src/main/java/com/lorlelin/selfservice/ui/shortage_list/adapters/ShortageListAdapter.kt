@@ -158,11 +158,11 @@ class ShortageListAdapter(
                 tempOnlineBinding.itemLayoutCard.viewTreeObserver.addOnGlobalLayoutListener(object :
                     ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
+                        tempOnlineBinding.itemLayoutCard.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         // Checked again because the holder may have been rebound to another
                         // position before layout ran.
                         if (bindingAdapterPosition == 0) {
                             val itemHeight = tempOnlineBinding.itemLayoutCard.height.toFloat()
-                            tempOnlineBinding.itemLayoutCard.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                             val location = IntArray(2)
                             // The focus circle sits on the card's right edge, centred vertically
@@ -238,6 +238,15 @@ class ShortageListAdapter(
 
 
                                         textAnimator.start()
+                                        view.addOnAttachStateChangeListener(object :
+                                            View.OnAttachStateChangeListener {
+                                            override fun onViewAttachedToWindow(v: View) {
+                                            }
+
+                                            override fun onViewDetachedFromWindow(v: View) {
+                                                textAnimator.cancel()
+                                            }
+                                        })
 
                                     }
                                 })

@@ -117,7 +117,7 @@ class WashoutRequestsListFragment : Hilt_WashoutRequestsListFragment() {
                         }.show()
                     } else {
                         showLoadingModuleAvailability(
-                            false, true, true, it.message
+                            false, true, status?.isUserConfirmWashoutTerms, it.message
                         )
                         // The terms popup opens automatically only when a status arrived and the
                         // user has not yet confirmed. A null status skips it.

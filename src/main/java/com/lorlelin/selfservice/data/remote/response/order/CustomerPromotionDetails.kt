@@ -51,7 +51,7 @@ data class CustomerPromotionDetails(
      * seconds are kept. ParseException still propagates even though it is not declared.
      */
     fun formatDate(toDate: String): String {
-        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
         var date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(toDate) ?: "0000-00-00T13:46:04.7794378"
         return sdf.format(date)
     }

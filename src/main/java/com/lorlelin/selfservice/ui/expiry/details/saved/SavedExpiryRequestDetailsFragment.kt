@@ -232,10 +232,9 @@ class SavedExpiryRequestDetailsFragment : Hilt_SavedExpiryRequestDetailsFragment
         val dialog = dialogBuilder.create()
         binding.yesButton.setOnClickListener {
             dialog.dismiss()
-            // The current requestDetails value is delivered right away if already loaded;
-            // otherwise navigation waits until the details arrive. The edit screen gets the full
-            // item list.
-            viewModel.requestDetails.observe(viewLifecycleOwner) { resource ->
+            // Navigation happens only once requestDetails has loaded successfully. The edit screen
+            // gets the full item list.
+            viewModel.requestDetails.value?.takeIf { it.apiStatus == Status.SUCCESS }?.let { resource ->
                 findNavController().tryNavigate(
                     SavedExpiryRequestDetailsFragmentDirections.editExpiryRequest(
                         resource.data?.data?.expiryItems?.toTypedArray(),
@@ -281,7 +280,7 @@ class SavedExpiryRequestDetailsFragment : Hilt_SavedExpiryRequestDetailsFragment
             submitAllBtn.setOnClickListener {
                 // Goes to the edit screen with every item of the request, not only the undated
                 // ones, so the missing dates can be filled in there.
-                viewModel.requestDetails.observe(viewLifecycleOwner) { res ->
+                viewModel.requestDetails.value?.takeIf { it.apiStatus == Status.SUCCESS }?.let { res ->
                     findNavController().tryNavigate(
                         SavedExpiryRequestDetailsFragmentDirections.editExpiryRequest(
                             res.data?.data?.expiryItems?.toTypedArray(),

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.lorlelin.selfservice.R
+import com.lorlelin.selfservice.data.remote.api.Status
 import com.lorlelin.selfservice.databinding.FragmentExpiryRequestDetailsBinding
 import com.lorlelin.selfservice.ui.ads.AdsFragment
 import com.lorlelin.selfservice.ui.expiry.details.ExpiryDetailsViewModel
@@ -80,10 +81,11 @@ class ExpiryRequestDetailsFragment : Hilt_ExpiryRequestDetailsFragment() {
         binding?.recyclerView?.adapter = expiryItemDetailsAdapter
 
         binding?.trackRequestBtn?.setOnClickListener {
-            // A LiveData observer receives the current value as soon as it is registered, so a
-            // click navigates at once if the request is loaded. A null value means the data is
-            // still being prepared, and a toast is shown instead.
-            viewModel.request.observe(viewLifecycleOwner) { expiryDetails ->
+            // The current value is read once, so a click navigates at once if the request is
+            // loaded. A null value means the data is still being prepared, and a toast is shown
+            // instead. It is taken from requestDetails as request maps it: the mapped LiveData is
+            // not observed, so its own value would stay null.
+            viewModel.requestDetails.value?.takeIf { it.apiStatus == Status.SUCCESS }?.data?.data.let { expiryDetails ->
                 if (expiryDetails != null) findNavController().tryNavigate(
                     ExpiryRequestDetailsFragmentDirections.trackRequestAction(expiryDetails)
                 )

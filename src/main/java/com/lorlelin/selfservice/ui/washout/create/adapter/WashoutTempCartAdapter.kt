@@ -58,6 +58,8 @@ class WashoutTempCartAdapter(
         holder.bindItem(washoutItem)
         with(holder) {
             cartBinding.increaseItem.setOnClickListener {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 // A null itemAvailability blocks the increase, because isValid == true is then
                 // false. UNAVAILABLE and MAX_QUANTITY block it as well.
                 if (washoutItem.itemAvailability?.status != ItemAvailability.UNAVAILABLE.type
@@ -77,6 +79,8 @@ class WashoutTempCartAdapter(
                 }
             }
             cartBinding.decreaseItem.setOnClickListener {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The minus button never goes below 1, so a tap at 1 does nothing. Removal is done
                 // through delete or by entering 0 in the dialog.
                 if (washoutItem.reservedQuantity > 1 && washoutItem.itemAvailability?.isValid == true)
@@ -95,11 +99,15 @@ class WashoutTempCartAdapter(
                     sendItemClickListener.removeItemByIndex(currentPosition)
             }
             cartBinding.quantityEt.setOnClickListener {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val dialog = showQuantityDialog(position, washoutItem)
                 dialog.show()
             }
 
             cartBinding.pickExpiryDateBtn.setOnClickListener {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 sendItemClickListener.changeExpiryDate(position)
             }
         }

@@ -94,9 +94,10 @@ class SavedWashoutRequestDetailsFragment() : Hilt_SavedWashoutRequestDetailsFrag
     }
     private fun subscribeListeners() {
         binding?.editFab?.setOnClickListener {
-            // Navigation waits for requestDetails to hold a value. It passes the loaded washout
-            // items, or an empty array when they are missing, together with the same request id.
-            viewModel.requestDetails.observe(viewLifecycleOwner){
+            // Navigation happens only once requestDetails has loaded successfully. It passes the
+            // loaded washout items, or an empty array when they are missing, together with the same
+            // request id.
+            viewModel.requestDetails.value?.takeIf { it.apiStatus == Status.SUCCESS }?.let {
                 findNavController().tryNavigate(SavedWashoutRequestDetailsFragmentDirections.actionSavedWashoutRequestDetailsFragmentToCreateWashoutRequest(it.data?.data?.washoutItems?.toTypedArray() ?: emptyArray(),args.requestId))
             }
         }
