@@ -6,7 +6,6 @@ import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import com.lorlelin.selfservice.data.model.ExpiryDetails
 import com.lorlelin.selfservice.data.model.ExpirySubmitResponse
@@ -44,12 +43,8 @@ class ExpiryDetailsViewModel @ViewModelInject constructor(
     /**
      * Null while loading or after a failure; only a successful response yields the details.
      */
-    val request = Transformations.map(requestDetails) {
-        if (it.apiStatus == Status.SUCCESS)
-            it.data?.data
-        else
-            null
-    }
+    val request: ExpiryDetails?
+        get() = requestDetails.value?.takeIf { it.apiStatus == Status.SUCCESS }?.data?.data
     private val _deleteOrder = MutableLiveData<Resource<BaseResponse<Boolean>>>()
     val deleteOrder: LiveData<Resource<BaseResponse<Boolean>>>
         get() = _deleteOrder

@@ -5,7 +5,6 @@ import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import com.lorlelin.selfservice.data.model.WashoutDetails
 import com.lorlelin.selfservice.data.model.toWashoutItemRequest
@@ -39,14 +38,10 @@ class WashoutDetailsViewModel @ViewModelInject constructor(@Assisted savedStateH
         get() = _requestDetails
 
     /**
-     * Emits null for any non-SUCCESS status, so observers see loading and error states as no
-     * request.
+     * Null for any non-SUCCESS status, so loading and error states read as no request.
      */
-    val request = Transformations.map(requestDetails) {
-        if (it.apiStatus == Status.SUCCESS) {
-            it.data?.data
-        } else null
-    }
+    val request: WashoutDetails?
+        get() = requestDetails.value?.takeIf { it.apiStatus == Status.SUCCESS }?.data?.data
 
     private val _deleteOrder = MutableLiveData<Resource<BaseResponse<Boolean>>>()
     val deleteOrder: LiveData<Resource<BaseResponse<Boolean>>>

@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.lorlelin.selfservice.R
-import com.lorlelin.selfservice.data.remote.api.Status
 import com.lorlelin.selfservice.databinding.FragmentExpiryRequestDetailsBinding
 import com.lorlelin.selfservice.ui.ads.AdsFragment
 import com.lorlelin.selfservice.ui.expiry.details.ExpiryDetailsViewModel
@@ -83,9 +82,8 @@ class ExpiryRequestDetailsFragment : Hilt_ExpiryRequestDetailsFragment() {
         binding?.trackRequestBtn?.setOnClickListener {
             // The current value is read once, so a click navigates at once if the request is
             // loaded. A null value means the data is still being prepared, and a toast is shown
-            // instead. It is taken from requestDetails as request maps it: the mapped LiveData is
-            // not observed, so its own value would stay null.
-            viewModel.requestDetails.value?.takeIf { it.apiStatus == Status.SUCCESS }?.data?.data.let { expiryDetails ->
+            // instead.
+            viewModel.request.let { expiryDetails ->
                 if (expiryDetails != null) findNavController().tryNavigate(
                     ExpiryRequestDetailsFragmentDirections.trackRequestAction(expiryDetails)
                 )

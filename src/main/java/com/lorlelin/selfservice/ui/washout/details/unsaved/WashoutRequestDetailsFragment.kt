@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.data.model.toExpiryDetails
-import com.lorlelin.selfservice.data.remote.api.Status
 import com.lorlelin.selfservice.databinding.FragmentWashoutRequestDetailsBinding
 import com.lorlelin.selfservice.ui.ads.AdsFragment
 import com.lorlelin.selfservice.ui.washout.details.WashoutDetailsViewModel
@@ -79,9 +78,8 @@ class WashoutRequestDetailsFragment : Hilt_WashoutRequestDetailsFragment() {
 
         binding?.trackRequestBtn?.setOnClickListener {
             // A null request shows the preparing-data toast; a non-null one navigates with the
-            // request converted by toExpiryDetails(). It is read once from requestDetails as request
-            // maps it: the mapped LiveData is not observed, so its own value would stay null.
-            viewModel.requestDetails.value?.takeIf { it.apiStatus == Status.SUCCESS }?.data?.data.let { request ->
+            // request converted by toExpiryDetails().
+            viewModel.request.let { request ->
                 request?.run {
                     findNavController().tryNavigate(
                         WashoutRequestDetailsFragmentDirections.actionWashoutRequestDetailsFragmentToTrackRequestFragment(toExpiryDetails())
