@@ -43,7 +43,7 @@ import portal.Portal
 import portal.Records
 
 /**
- * The app shell after sign-in (issue 3, jobs 3-6): home, the drawer and bottom bar, the modules
+ * The app shell after sign-in: home, the drawer and bottom bar, the modules
  * the portal switches off, disclaimers, logging out and signing in again from a saved account.
  */
 @RunWith(RobolectricTestRunner::class)

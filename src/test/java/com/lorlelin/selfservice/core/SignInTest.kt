@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import portal.Portal
 
 /**
- * Job 1 of issue 3: sign in with account number and password on the login screen
+ * Sign in with account number and password on the login screen
  * (AuthActivity -> LoginFragment -> AuthViewModel -> AuthenticationRepository -> AccountService ->
  * portal), and the checks the screen rests on.
  */

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import portal.Portal
 
 /**
- * Confirmed orders (issue 6, jobs 3 and 4) as customer 1001 (account 10001) sees them: signed in
+ * Confirmed orders as customer 1001 (account 10001) sees them: signed in
  * from the launcher, the confirmed-order destination of home_nav_graph opened with the Args the
  * order list passes (online_orders.json: 404 confirmed in one shipment, 405 in two).
  */

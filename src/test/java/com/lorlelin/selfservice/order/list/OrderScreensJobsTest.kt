@@ -37,7 +37,7 @@ import portal.Portal
 import portal.Records
 
 /**
- * The orders screen and an order's screen as a user runs them (issue 6 jobs 1, 2 and 5): customer
+ * The orders screen and an order's screen as a user runs them: customer
  * 1001 signs in from the launcher, opens the orders screen from the bottom bar and an order from its
  * row (online_orders.json), against a fresh portal stand-in each test.
  */
