@@ -66,7 +66,6 @@ class UnpaidStatementViewModel(
                     // Only Item entries are matched, by id, and are swapped for the event's
                     // statement; other entries pass through unchanged.
                     if (sampleViewEvents.statementData is StatementData.Item && it is StatementData.Item && sampleViewEvents.statementData.data.id == it.data.id) {
-                        val sampleViewEvents1 = sampleViewEvents.statementData as StatementData.Item
                         Log.e("Tag", "")
                         sampleViewEvents.statementData
                     } else {
@@ -80,7 +79,6 @@ class UnpaidStatementViewModel(
                     // Enabling changes apply only while the repository's sequential flag currently
                     // holds true; a null LiveData or an unset value leaves every item as it is.
                     if (getIsSequential()?.value == true && sampleViewEvents.statementData is StatementData.Item && it is StatementData.Item && sampleViewEvents.statementData.data.id == it.data.id) {
-                        val sampleViewEvents1 = sampleViewEvents.statementData as StatementData.Item
                         Log.e("Tag", "")
                         sampleViewEvents.statementData
                     } else {
