@@ -216,8 +216,8 @@ class UnpaidChequesFragment : Hilt_UnpaidChequesFragment() {
         val threeDSIntent =
             Intent(requireContext(), ThreeDSecureWebViewActivty::class.java)
         threeDSIntent.putExtra("ActionBar", false)
-        // 652 is ACCEPT_PAYMENT_REQUEST, and onActivityResult checks for the same value.
-        startActivityForResult(payIntent, 652)
+        // onActivityResult checks for the same request code.
+        startActivityForResult(payIntent, ACCEPT_PAYMENT_REQUEST)
     }
 
     private fun putNormalExtras(intent: Intent, data: PaymentSessionResponse) {
@@ -237,7 +237,7 @@ class UnpaidChequesFragment : Hilt_UnpaidChequesFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         val bundle = data?.extras
         // Result codes returned by PayActivity
-        if (requestCode == 652)
+        if (requestCode == ACCEPT_PAYMENT_REQUEST)
             when (resultCode) {
                 1 -> {
                     showToastMessage(requireContext(), "User canceled!!")
