@@ -38,7 +38,7 @@ class PromotionsViewModel constructor(
 
     val customerName = accountRepository.customerName
 
-    var _____FirstTime = true
+    var isFirstTime = true
     val searchForPromotion = MutableLiveData<String>()
 
     private var selectedPromotions: SelectedPromotion = SelectedPromotion()
@@ -126,9 +126,9 @@ class PromotionsViewModel constructor(
     }
 
     fun getOneDayPromotionStatus() {
-        if (_____FirstTime) {
+        if (isFirstTime) {
             _isThereOneDayPromotion.value = true
-            _____FirstTime = false
+            isFirstTime = false
         } else {
             _isThereOneDayPromotion.value = true
         }
