@@ -246,17 +246,17 @@ class PromotionsViewModel constructor(
             // quantities. Cart quantities are written into the fetched item objects in place.
             // Items with no cart entry keep their own quantity.
             promotionsRepository.fetchLocalPromotionsById(id)
-                .combine(promotionsRepository.getCartPromotionItems()) { list1, list2 ->
-                    list1.forEach { p1 ->
-                        p1.promotionItems.forEach { p2 ->
-                            list2?.forEach { p3 ->
-                                if (p2.productId == p3.productId) {
-                                    p2.quantity = p3.quantity
+                .combine(promotionsRepository.getCartPromotionItems()) { categories, cartPromotions ->
+                    categories.forEach { category ->
+                        category.promotionItems.forEach { promotionItem ->
+                            cartPromotions?.forEach { cartItem ->
+                                if (promotionItem.productId == cartItem.productId) {
+                                    promotionItem.quantity = cartItem.quantity
                                 }
                             }
                         }
                     }
-                    return@combine list1
+                    return@combine categories
                 }
                 .collect {
                     _promotionsById.postValue(it)
