@@ -182,17 +182,17 @@ class FinancialListFragment : Hilt_FinancialListFragment() {
         val pickDate = SendItemDataListener<String> {
             when(pickerDataType){
                 PickDateType.FROM ->{
-                    val fromDate = viewModel.pickedDateTo.value
+                    val toDate = viewModel.pickedDateTo.value
                     // With no "to" date set yet, any "from" date is accepted.
-                    if (fromDate.isNullOrBlank())
+                    if (toDate.isNullOrBlank())
                         viewModel.setPickedDate(PickDateType.FROM, it)
                     else{
                         // Dates are compared as strings, so this check holds only when the
                         // picker's format sorts in calendar order.
-                        if (it > fromDate) {
+                        if (it > toDate) {
                             showToastMessage(requireContext(), String.format(
                                 getString(R.string.select_date_from_error_message),
-                                fromDate
+                                toDate
                             ))
                         } else{
                             viewModel.setPickedDate(PickDateType.FROM, it)
@@ -200,16 +200,16 @@ class FinancialListFragment : Hilt_FinancialListFragment() {
                     }
                 }
                 PickDateType.TO ->{
-                    val toDate = viewModel.pickedDateFrom.value
+                    val fromDate = viewModel.pickedDateFrom.value
                     // With no "from" date set yet, any "to" date is accepted.
-                    if (toDate.isNullOrBlank())
+                    if (fromDate.isNullOrBlank())
                         viewModel.setPickedDate(PickDateType.TO, it)
 
                     else {
-                        if (it < toDate) {
+                        if (it < fromDate) {
                             showToastMessage(requireContext(), String.format(
                                 getString(R.string.select_date_to_error_message),
-                                toDate
+                                fromDate
                             ))
                         } else{
                             viewModel.setPickedDate(PickDateType.TO, it)
