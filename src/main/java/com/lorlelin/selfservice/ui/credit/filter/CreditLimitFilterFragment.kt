@@ -91,9 +91,9 @@ class CreditLimitFilterFragment : Hilt_CreditLimitFilterFragment(), AdapterView.
                         return@SendItemDataListener
                     }
 
-                    creditLimitViewModel.dateTo.value?.let { s ->
-                        if (it > s)
-                            showToastMessage(requireContext(), String.format(getString(R.string.select_date_from_error_message), s))
+                    creditLimitViewModel.dateTo.value?.let { toDate ->
+                        if (it > toDate)
+                            showToastMessage(requireContext(), String.format(getString(R.string.select_date_from_error_message), toDate))
                         else {
                             creditLimitViewModel.dateFrom.value = it
                         }
@@ -107,9 +107,9 @@ class CreditLimitFilterFragment : Hilt_CreditLimitFilterFragment(), AdapterView.
                         return@SendItemDataListener
                     }
 
-                    creditLimitViewModel.dateFrom.value?.let { s ->
-                        if (it < s)
-                            showToastMessage(requireContext(), String.format(getString(R.string.select_date_to_error_message), s))
+                    creditLimitViewModel.dateFrom.value?.let { fromDate ->
+                        if (it < fromDate)
+                            showToastMessage(requireContext(), String.format(getString(R.string.select_date_to_error_message), fromDate))
                         else {
                             creditLimitViewModel.dateTo.value = it
                         }
