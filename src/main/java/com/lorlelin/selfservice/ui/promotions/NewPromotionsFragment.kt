@@ -173,8 +173,8 @@ class NewPromotionsFragment : Hilt_NewPromotionsFragment() {
 
         viewModel.getAllCartItems()
 
-        args.type?.let { type0 ->
-            viewModel.fetchLocalPromotionsById(type0.categoryId)
+        args.type?.let { type ->
+            viewModel.fetchLocalPromotionsById(type.categoryId)
         }
 
         binding?.refreshPromotions?.setOnRefreshListener {
