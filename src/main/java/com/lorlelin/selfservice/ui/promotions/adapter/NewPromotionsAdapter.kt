@@ -58,22 +58,22 @@ class NewPromotionsAdapter(
             // achieved flag marks the slices that count.
             mutableList.forEach { it.achieved = false }
             var totalBonus = 0
-            var temp = quantityEnteredByUser
+            var remaining = quantityEnteredByUser
 
             // Example: slices (10 → 1 free, 50 → 6 free) with quantity 73 give 73/50 = 1, leaving
             // 23. Then 23/10 = 2, leaving 3. The bonus is 6*1 + 1*2 = 8.
             for (index in mutableList.size - 1 downTo 0) {
                 // A mainQuantity of zero throws ArithmeticException at this division.
-                if (temp / mutableList[index].mainQuantity > 0
-                    && temp >= mutableList[index].mainQuantity
+                if (remaining / mutableList[index].mainQuantity > 0
+                    && remaining >= mutableList[index].mainQuantity
                 ) {
-                    totalBonus += (((temp * mutableList[index].freeUnits) / mutableList[index].mainQuantity))
+                    totalBonus += (((remaining * mutableList[index].freeUnits) / mutableList[index].mainQuantity))
                     mutableList[index].achieved = true
-                    mutableList[index].achievingAmount = temp / mutableList[index].mainQuantity
+                    mutableList[index].achievingAmount = remaining / mutableList[index].mainQuantity
                 }
 
                 // Only the remainder carries over to the next slice toward index 0.
-                if (temp >= mutableList[index].mainQuantity) temp %= mutableList[index].mainQuantity
+                if (remaining >= mutableList[index].mainQuantity) remaining %= mutableList[index].mainQuantity
             }
             return mutableList.filter { it.achieved }
                 .sumOf { it.freeUnits * it.achievingAmount }
@@ -87,15 +87,15 @@ class NewPromotionsAdapter(
             val mutableList = promotionitem.listPromotionItemDetails.filter { it.promotionType == 4 }
             mutableList.forEach { it.achieved = false }
             var totalBonus = 0
-            var temp = quantityEnteredByUser
+            var remaining = quantityEnteredByUser
 
             for (index in mutableList.size - 1 downTo 0) {
-                if (temp / mutableList[index].mainQuantity > 0 && temp >= mutableList[index].mainQuantity) {
-                    totalBonus += (((temp * mutableList[index].freeUnits) / mutableList[index].mainQuantity))
+                if (remaining / mutableList[index].mainQuantity > 0 && remaining >= mutableList[index].mainQuantity) {
+                    totalBonus += (((remaining * mutableList[index].freeUnits) / mutableList[index].mainQuantity))
                     mutableList[index].achieved = true
-                    mutableList[index].achievingAmount = temp / mutableList[index].mainQuantity
+                    mutableList[index].achievingAmount = remaining / mutableList[index].mainQuantity
                 }
-                if (temp >= mutableList[index].mainQuantity) temp %= mutableList[index].mainQuantity
+                if (remaining >= mutableList[index].mainQuantity) remaining %= mutableList[index].mainQuantity
             }
             return mutableList.filter { it.achieved }
                 .sumOf { it.freeUnits * it.achievingAmount }
