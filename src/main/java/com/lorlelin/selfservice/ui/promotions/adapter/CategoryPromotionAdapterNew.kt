@@ -45,8 +45,8 @@ class CategoryPromotionAdapterNew(
         if (countDownMap.size() != 0){
             for (i in 0 until countDownMap.size()) {
                 val key = countDownMap.keyAt(i)
-                val category = countDownMap.valueAt(i)
-                category.cancel()
+                val timer = countDownMap.valueAt(i)
+                timer.cancel()
             }
         }
     }
