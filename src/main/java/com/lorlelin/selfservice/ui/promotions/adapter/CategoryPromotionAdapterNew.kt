@@ -89,7 +89,7 @@ class CategoryPromotionAdapterNew(
 
                             Timber.e("time = $s")
 
-                            (holder as CategoryOneDayViewHolder).categoryItem.tvTimer.text =
+                            holder.categoryItem.tvTimer.text =
                                 String.format("%02d:%02d:%02d", h, m, s)
                         }
 
