@@ -410,13 +410,13 @@ class TaxationFragment : Hilt_TaxationFragment() {
 
     @SuppressLint("SimpleDateFormat")
     private fun showSelectionYearsDialog(): AlertDialog {
-        val dialogBuilder = AlertDialogTaxationYearSelectionBinding.inflate(
+        val dialogBinding = AlertDialogTaxationYearSelectionBinding.inflate(
             LayoutInflater.from(context)
         )
         val dialog = MaterialAlertDialogBuilder(
             requireContext(), R.style.customdialog
         )
-            .setView(dialogBuilder.root)
+            .setView(dialogBinding.root)
             .create()
         // Width must be set on the window here, or the dialog keeps the platform's default width.
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
@@ -434,19 +434,19 @@ class TaxationFragment : Hilt_TaxationFragment() {
         years.addAll(getSelectionYears())
         // first throws NoSuchElementException when no item is selected, so getSelectionYears must
         // mark at least one year selected.
-        dialogBuilder.tvSelectedYear.text = years.first { it.selected }.year.toString()
+        dialogBinding.tvSelectedYear.text = years.first { it.selected }.year.toString()
         val taxationYearsAdapter = TaxationYearsAdapter(years) { year ->
             // Replace the list with unselected copies, then select the tapped year
             years = years.map { it.copy(selected = false) }.toMutableList()
             // indexOfFirst gives -1 for a year not in the list, which would throw here; the tapped
             // year always comes from this list.
             years[years.indexOfFirst { it.year == year }].selected = true
-            dialogBuilder.tvSelectedYear.text = years.first { it.selected }.year.toString()
-            (dialogBuilder.yearsItemsRv.adapter as TaxationYearsAdapter).submitList(years)
+            dialogBinding.tvSelectedYear.text = years.first { it.selected }.year.toString()
+            (dialogBinding.yearsItemsRv.adapter as TaxationYearsAdapter).submitList(years)
         }
-        dialogBuilder.yearsItemsRv.adapter = taxationYearsAdapter
-        (dialogBuilder.yearsItemsRv.adapter as TaxationYearsAdapter).submitList(years)
-        dialogBuilder.btnDownload.setOnClickListener {
+        dialogBinding.yearsItemsRv.adapter = taxationYearsAdapter
+        (dialogBinding.yearsItemsRv.adapter as TaxationYearsAdapter).submitList(years)
+        dialogBinding.btnDownload.setOnClickListener {
             // selectedYear has to hold the chosen year before the file response arrives, because
             // the file name and every recorded download state read it.
             viewModel.getReportDownloadLink(year = years.first { it.selected }.year)
@@ -454,7 +454,7 @@ class TaxationFragment : Hilt_TaxationFragment() {
             // cancel also dismisses the dialog, which runs the empty dismiss listener.
             dialog.cancel()
         }
-        dialogBuilder.btnCancel.setOnClickListener {
+        dialogBinding.btnCancel.setOnClickListener {
             dialog.cancel()
         }
         dialog.setOnDismissListener {
