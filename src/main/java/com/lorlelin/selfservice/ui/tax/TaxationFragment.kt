@@ -467,7 +467,7 @@ class TaxationFragment : Hilt_TaxationFragment() {
      * YEAR and reading it back gives the same number as the subtraction.
      */
     private fun getSelectionYears(): ArrayList<TaxationYear> {
-        val l = ArrayList(listOf(
+        return ArrayList(listOf(
             TaxationYear(
                 Calendar.getInstance().apply {
                     set(Calendar.YEAR, (Calendar.getInstance().get(Calendar.YEAR) - 4))
@@ -502,7 +502,6 @@ class TaxationFragment : Hilt_TaxationFragment() {
                 false
             )
         ))
-        return l
     }
 
     override fun onPause() {
