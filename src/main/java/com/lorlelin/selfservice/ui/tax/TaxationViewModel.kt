@@ -56,10 +56,8 @@ class TaxationViewModel(
      * must run on the main thread.
      */
     fun checkModulesAvailability() {
-        val result = preferenceHelper.taxReportModuleAvailabilityData()
-        _isStampedTaxReportAvailable.value = result
-        val resultTaxCalculatorAvailability = preferenceHelper.taxCalculationModuleAvailabilityData()
-        _isTaxCalculatorAvailable.value = resultTaxCalculatorAvailability
+        _isStampedTaxReportAvailable.value = preferenceHelper.taxReportModuleAvailabilityData()
+        _isTaxCalculatorAvailable.value = preferenceHelper.taxCalculationModuleAvailabilityData()
     }
 
     /**
