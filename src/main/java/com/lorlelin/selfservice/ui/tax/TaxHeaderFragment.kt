@@ -150,8 +150,7 @@ class TaxHeaderFragment : Hilt_TaxHeaderFragment() {
 
             viewModel.customerPurchase.observe(viewLifecycleOwner) {
                 // If the adapter is not a TaxAdapter, the list is dropped.
-                val tAdapter = binding?.rvPurchase?.adapter as? TaxAdapter
-                tAdapter?.submitList(it)
+                (binding?.rvPurchase?.adapter as? TaxAdapter)?.submitList(it)
             }
             viewModel.loading.observe(viewLifecycleOwner) {
                 binding?.progress?.isVisible = it
