@@ -105,8 +105,7 @@ class FinancialViewModel @ViewModelInject constructor(
         // Each call adds another collector in viewModelScope. Earlier collectors keep running and
         // write to the same LiveData.
         viewModelScope.launch {
-            val flow = accountRepository.checkModulesAvailability()
-            flow.onEach {
+            accountRepository.checkModulesAvailability().onEach {
                 _checkModulesAvailability.value = it
             }.launchIn(viewModelScope)
         }
