@@ -70,8 +70,7 @@ class InvoicesAdapter(
             FinancialNavigationType.INVOICE_INFO -> {
                 getItem(position)?.let {
                     // The cast holds because onCreateViewHolder only creates InvoiceViewHolder.
-                    val invoiceViewHolder = holder as InvoiceViewHolder
-                    invoiceViewHolder.bindInvoice(it)
+                    (holder as InvoiceViewHolder).bindInvoice(it)
                 }
             }
         }
