@@ -28,10 +28,10 @@ class UnpaidInvoicesViewModel(
     val unpaidTotalAmount: MutableLiveData<Double> = MutableLiveData(0.0)
     private val unpaidInvoicesList = mutableListOf<UnpaidInvoice>()
     val passUnpaidInvoiceList: SingleLiveEvent<Array<UnpaidInvoice>> = SingleLiveEvent()
-    fun onViewEvent(sampleViewEvents: InvoiceListEvent) {
+    fun onViewEvent(event: InvoiceListEvent) {
         val currentList = modificationEvents.value
         // A new list is built so the StateFlow sees a changed value and emits.
-        modificationEvents.value = currentList + sampleViewEvents
+        modificationEvents.value = currentList + event
     }
 
     fun resetModificationEvents() {
@@ -51,17 +51,17 @@ class UnpaidInvoicesViewModel(
 
     private fun applyEvents(
         paging: PagingData<UnpaidInvoice>,
-        sampleViewEvents: InvoiceListEvent
+        event: InvoiceListEvent
     ): PagingData<UnpaidInvoice> {
         // Only ChangeChecking replaces items, matched by id, so a later event for the same id
         // wins; other events pass through.
-        return when (sampleViewEvents) {
+        return when (event) {
             is InvoiceListEvent.ChangeChecking ->
                 paging.map { invoice ->
                     val updatedInvoice =
-                        if (sampleViewEvents.invoiceData.id == invoice.id){
+                        if (event.invoiceData.id == invoice.id){
                             Log.e("Tag", "")
-                            sampleViewEvents.invoiceData
+                            event.invoiceData
                         }
                         else invoice
                     updatedInvoice

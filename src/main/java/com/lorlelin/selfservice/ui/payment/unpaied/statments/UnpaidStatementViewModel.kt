@@ -32,10 +32,10 @@ class UnpaidStatementViewModel(
     private val modificationEvents: MutableStateFlow<List<StatementListEvent>> =
         MutableStateFlow(emptyList())
 
-    fun onViewEvent(sampleViewEvents: StatementListEvent) {
+    fun onViewEvent(event: StatementListEvent) {
         // Appending builds a new list, so the StateFlow sees a changed value and re-emits even
         // when the same event is sent twice.
-        modificationEvents.value += sampleViewEvents
+        modificationEvents.value += event
     }
 
     fun resetModificationEvents() {
@@ -50,24 +50,24 @@ class UnpaidStatementViewModel(
         repository.fetchUnpaidStatements(unpaidStatementList).cachedIn(viewModelScope)
             .combine(modificationEvents) { pagingData, events ->
                 var modifiedPagingData = pagingData
-                events.forEach { sampleViewEvents ->
-                    modifiedPagingData = applyEvents(modifiedPagingData, sampleViewEvents)
+                events.forEach { event ->
+                    modifiedPagingData = applyEvents(modifiedPagingData, event)
                 }
                 modifiedPagingData
             }
 
     private fun applyEvents(
         modifiedPagingData: PagingData<StatementData>,
-        sampleViewEvents: StatementListEvent
+        event: StatementListEvent
     ): PagingData<StatementData> {
-        return when (sampleViewEvents) {
+        return when (event) {
             is StatementListEvent.ChangeChecking -> {
                 modifiedPagingData.map {
                     // Only Item entries are matched, by id, and are swapped for the event's
                     // statement; other entries pass through unchanged.
-                    if (sampleViewEvents.statementData is StatementData.Item && it is StatementData.Item && sampleViewEvents.statementData.data.id == it.data.id) {
+                    if (event.statementData is StatementData.Item && it is StatementData.Item && event.statementData.data.id == it.data.id) {
                         Log.e("Tag", "")
-                        sampleViewEvents.statementData
+                        event.statementData
                     } else {
                         it
                     }
@@ -78,9 +78,9 @@ class UnpaidStatementViewModel(
                 modifiedPagingData.map {
                     // Enabling changes apply only while the repository's sequential flag currently
                     // holds true; a null LiveData or an unset value leaves every item as it is.
-                    if (getIsSequential()?.value == true && sampleViewEvents.statementData is StatementData.Item && it is StatementData.Item && sampleViewEvents.statementData.data.id == it.data.id) {
+                    if (getIsSequential()?.value == true && event.statementData is StatementData.Item && it is StatementData.Item && event.statementData.data.id == it.data.id) {
                         Log.e("Tag", "")
-                        sampleViewEvents.statementData
+                        event.statementData
                     } else {
                         it
                     }
