@@ -73,20 +73,20 @@ class UnpaidInvoicesViewModel(
         repository.fetchUnpaidInvoices(unpaidInvoicesList)
             .cachedIn(viewModelScope)
 
-    fun changeUnpaidTotalAmount(check: Boolean, unpaidAmount: UnpaidInvoice) {
+    fun changeUnpaidTotalAmount(check: Boolean, invoice: UnpaidInvoice) {
         if (check) {
-            if (unpaidInvoicesList.firstOrNull { it.id == unpaidAmount.id } == null) {
-                unpaidInvoicesList.add(unpaidAmount)
+            if (unpaidInvoicesList.firstOrNull { it.id == invoice.id } == null) {
+                unpaidInvoicesList.add(invoice)
 
                 // For example, a total of 100 plus an unpaid 30 gives 130, and unchecking it returns
                 // 100.
                 unpaidTotalAmount.value =
-                    ((unpaidTotalAmount.value ?: 0.0) + unpaidAmount.unpaid).absoluteValue
+                    ((unpaidTotalAmount.value ?: 0.0) + invoice.unpaid).absoluteValue
             }
         } else {
-            unpaidInvoicesList.removeAll { it.id == unpaidAmount.id }
+            unpaidInvoicesList.removeAll { it.id == invoice.id }
             unpaidTotalAmount.value =
-                ((unpaidTotalAmount.value ?: 0.0) - unpaidAmount.unpaid).absoluteValue
+                ((unpaidTotalAmount.value ?: 0.0) - invoice.unpaid).absoluteValue
         }
 
     }

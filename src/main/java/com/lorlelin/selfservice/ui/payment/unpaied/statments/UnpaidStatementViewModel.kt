@@ -102,17 +102,17 @@ class UnpaidStatementViewModel(
     }//End of Fun
 
 
-    fun changeUnpaidTotalAmount(check: Boolean, unpaidAmount: UnpaidStatement) {
+    fun changeUnpaidTotalAmount(check: Boolean, statement: UnpaidStatement) {
 
         if (check) {
             // Matching by id keeps a statement from being counted twice when it is checked again.
-            if (unpaidStatementList.firstOrNull { it.id == unpaidAmount.id } == null)
-                unpaidStatementList.add(unpaidAmount)
+            if (unpaidStatementList.firstOrNull { it.id == statement.id } == null)
+                unpaidStatementList.add(statement)
 
         } else {
             // Removes every entry with this id, and does nothing if none is selected; totals are
             // recomputed either way.
-            unpaidStatementList.removeAll { it.id == unpaidAmount.id }
+            unpaidStatementList.removeAll { it.id == statement.id }
         }
         updateTotal()
     }//End of Fun
