@@ -49,14 +49,14 @@ class FinancialAdapter(
         }
     }
 
-    inner class StatementViewHolder(private val invoiceItem: ItemStatementBinding) :
-        RecyclerView.ViewHolder(invoiceItem.root) {
+    inner class StatementViewHolder(private val statementItem: ItemStatementBinding) :
+        RecyclerView.ViewHolder(statementItem.root) {
 
         internal fun bindStatement(statement: FinancialItem) {
-            invoiceItem.statement = statement
-            invoiceItem.clickListener = sendItemDataListener
-            invoiceItem.converter = converter
-            invoiceItem.executePendingBindings()
+            statementItem.statement = statement
+            statementItem.clickListener = sendItemDataListener
+            statementItem.converter = converter
+            statementItem.executePendingBindings()
         }
     }
 
