@@ -32,8 +32,8 @@ class InvoiceAdapter(
      */
     inner class InvoiceViewHolder(private val item: ItemStatementListOfInvoicesBinding) :
         RecyclerView.ViewHolder(item.root) {
-        internal fun bindInvoice(statement: StatementInvoiceItem) {
-            item.invoice = statement
+        internal fun bindInvoice(invoice: StatementInvoiceItem) {
+            item.invoice = invoice
             item.converter = converter
             item.sendItemListener = sendItemDataListener
             // Applies the bindings immediately rather than on the next frame, so a recycled row is
