@@ -113,12 +113,12 @@ class NewPromotionCartFragment : Hilt_NewPromotionCartFragment() {
     }
 
     private fun setTotal() {
-        var counter = 0.0
+        var total = 0.0
         adapter?.currentList?.forEach {
             // Total is price times quantity per entry, e.g. 12.5 × 2 + 10 × 1 = 35.0.
-            counter += it.pharmacyPrice * it.quantity
+            total += it.pharmacyPrice * it.quantity
         }
-        binding?.totalSavedValue?.text = converter.formatCurrency(counter)
+        binding?.totalSavedValue?.text = converter.formatCurrency(total)
     }
 
 
