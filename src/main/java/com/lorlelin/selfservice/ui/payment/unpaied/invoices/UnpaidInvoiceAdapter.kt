@@ -45,25 +45,25 @@ class UnpaidInvoiceAdapter(
     override fun onBindViewHolder(holder: UnpaidInvoiceViewHolder, position: Int) {
         // getItem returns null for placeholders that are not loaded yet, so nothing is bound for
         // them.
-        getItem(position)?.let { unpaidInvoiceStatement ->
-            holder.bindUnpaidStatementView(unpaidInvoiceStatement)
+        getItem(position)?.let { unpaidInvoice ->
+            holder.bindUnpaidStatementView(unpaidInvoice)
 
             // the first item is always selectable
-            if (position == 0) unpaidInvoiceStatement.visible = true
+            if (position == 0) unpaidInvoice.visible = true
 
             // The visible flag decides whether the checkbox is shown at all. Row 0 has just been
             // forced to true.
             holder.checkStatementBox.visibility =
-                if (unpaidInvoiceStatement.visible)
+                if (unpaidInvoice.visible)
                     View.VISIBLE
                 else View.GONE
 
             // This is set on every bind because recycled holders keep the state of the previous
             // row.
-            holder.checkStatementBox.isChecked = unpaidInvoiceStatement.checked
+            holder.checkStatementBox.isChecked = unpaidInvoice.checked
 
             holder.checkStatementBox.setOnClickListener {
-                statementClickListener(unpaidInvoiceStatement, position, holder)
+                statementClickListener(unpaidInvoice, position, holder)
             }
 
             // A long press acts like tapping the checkbox. Returning true consumes the event.
@@ -75,19 +75,19 @@ class UnpaidInvoiceAdapter(
     }
 
     private fun statementClickListener(
-        unpaidInvoiceStatement: UnpaidInvoice, position: Int, holder: UnpaidInvoiceViewHolder
+        unpaidInvoice: UnpaidInvoice, position: Int, holder: UnpaidInvoiceViewHolder
     ) {
         // non-sequential items are unchecked on their own; sequential ones also uncheck every
         // checked item at or after this position
 
-        if (unpaidInvoiceStatement.checked) {
-            if (!unpaidInvoiceStatement.isSequential) {
+        if (unpaidInvoice.checked) {
+            if (!unpaidInvoice.isSequential) {
                 getItem(position)?.checked = false
                 // The listener gets a copy that is already marked unchecked.
                 paymentListener.uncheckPayment(
                     position,
                     itemCount,
-                    unpaidInvoiceStatement.copy(checked = false)
+                    unpaidInvoice.copy(checked = false)
                 )
             } else {
                 // Walks the loaded items. Every checked item at or after this position is reported
@@ -97,7 +97,7 @@ class UnpaidInvoiceAdapter(
                     if (index >= position && item.checked) {
 
                         // if it not the last item in list & payment type is sequential the next one should be not visible
-                        if (position != itemCount - 1 && unpaidInvoiceStatement.isSequential) {
+                        if (position != itemCount - 1 && unpaidInvoice.isSequential) {
                             // Hiding the next row's box means a later invoice cannot be picked
                             // until the earlier one is checked again.
                             getItem(index + 1)?.visible = false
@@ -114,17 +114,17 @@ class UnpaidInvoiceAdapter(
                 }
             }
         } else {
-            unpaidInvoiceStatement.checked = true
+            unpaidInvoice.checked = true
 
             // it not the last item in list & payment type is sequential
-            if (unpaidInvoiceStatement.isSequential && position != itemCount - 1) {
+            if (unpaidInvoice.isSequential && position != itemCount - 1) {
                 // Checking a sequential invoice shows the next row's box, so selection grows one
                 // row at a time. The last row has no next row to show.
                 getItem(position + 1)?.visible = true
 
             }
 
-            paymentListener.checkPayment(position, itemCount, unpaidInvoiceStatement)
+            paymentListener.checkPayment(position, itemCount, unpaidInvoice)
         }
 
 
