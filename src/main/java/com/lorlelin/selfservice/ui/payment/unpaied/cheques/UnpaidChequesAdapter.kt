@@ -42,7 +42,7 @@ class UnpaidChequesAdapter(
 
     override fun onBindViewHolder(holder: UnpaidInvoiceViewHolder, position: Int) {
         getItem(position)?.let {
-            holder.bindUnpaidStatementView(it)
+            holder.bindUnpaidChequeView(it)
             // Only the item at position 0 shows the pay button. Holders are recycled, so
             // visibility is set on every bind in both branches. A null item, which is a
             // placeholder not loaded yet, leaves the holder as it was.
@@ -58,7 +58,7 @@ class UnpaidChequesAdapter(
          */
         val payButton:MaterialButton = binding.detailsBtn
 
-        internal fun bindUnpaidStatementView(unpaidCheque: UnpaidCheque) {
+        internal fun bindUnpaidChequeView(unpaidCheque: UnpaidCheque) {
             binding.apply {
                 this.unpaidCheque = unpaidCheque
                 this.converter = this@UnpaidChequesAdapter.converter

@@ -46,7 +46,7 @@ class UnpaidInvoiceAdapter(
         // getItem returns null for placeholders that are not loaded yet, so nothing is bound for
         // them.
         getItem(position)?.let { unpaidInvoice ->
-            holder.bindUnpaidStatementView(unpaidInvoice)
+            holder.bindUnpaidInvoiceView(unpaidInvoice)
 
             // the first item is always selectable
             if (position == 0) unpaidInvoice.visible = true
@@ -138,7 +138,7 @@ class UnpaidInvoiceAdapter(
 
         val statementLayout = binding.invoiceLayout
 
-        internal fun bindUnpaidStatementView(unpaidInvoice: UnpaidInvoice) {
+        internal fun bindUnpaidInvoiceView(unpaidInvoice: UnpaidInvoice) {
             binding.unpaidInvoice = unpaidInvoice
             binding.converter = converter
 
