@@ -67,7 +67,7 @@ class UnpaidInvoiceAdapter(
             }
 
             // A long press acts like tapping the checkbox. Returning true consumes the event.
-            holder.statementLayout.setOnLongClickListener {
+            holder.invoiceLayout.setOnLongClickListener {
                 holder.checkStatementBox.performClick()
                 return@setOnLongClickListener true
             }
@@ -136,7 +136,7 @@ class UnpaidInvoiceAdapter(
 
         val checkStatementBox = binding.checkUnpaidStatement
 
-        val statementLayout = binding.invoiceLayout
+        val invoiceLayout = binding.invoiceLayout
 
         internal fun bindUnpaidInvoiceView(unpaidInvoice: UnpaidInvoice) {
             binding.unpaidInvoice = unpaidInvoice
