@@ -11,7 +11,7 @@ fun List<PromotionItemDetails>?.calculateBonus(quantity: Int): Int {
     if (this.isNullOrEmpty() || quantity == 0) return 0
 
     var remainingQuantity = quantity
-    var totalEarnedBonus1 = 0
+    var type3EarnedBonus = 0
 
     // Filter promotionType 3
     val type3Promotions = this.filter { it.promotionType == 3 }
@@ -42,35 +42,35 @@ fun List<PromotionItemDetails>?.calculateBonus(quantity: Int): Int {
     val type4Promotions = this.filter { it.promotionType == 4 }
     type4Promotions.forEach { it.achieved = false } // Initialize achieved flag
     // Type 4 restarts from the full quantity and ignores what type 3 used.
-    var remainingQuantity1 = quantity
-    var totalEarnedBonus2 = 0
+    var type4RemainingQuantity = quantity
+    var type4EarnedBonus = 0
 
     for (i in type4Promotions.indices.reversed()) {
-        if (remainingQuantity1 / type4Promotions[i].mainQuantity > 0) {
-            if (remainingQuantity1 >= type4Promotions[i].mainQuantity) {
+        if (type4RemainingQuantity / type4Promotions[i].mainQuantity > 0) {
+            if (type4RemainingQuantity >= type4Promotions[i].mainQuantity) {
                 val bonus =
-                    (remainingQuantity1 * type4Promotions[i].freeUnits) / type4Promotions[i].mainQuantity
+                    (type4RemainingQuantity * type4Promotions[i].freeUnits) / type4Promotions[i].mainQuantity
 
                 type4Promotions[i].achieved = true // Track achieved
                 type4Promotions[i].achievingAmount =
-                    remainingQuantity1 / type4Promotions[i].mainQuantity // Store optimal quantity
+                    type4RemainingQuantity / type4Promotions[i].mainQuantity // Store optimal quantity
             }
         }
-        if (remainingQuantity1 >= type4Promotions[i].mainQuantity) {
-            remainingQuantity1 %= type4Promotions[i].mainQuantity
+        if (type4RemainingQuantity >= type4Promotions[i].mainQuantity) {
+            type4RemainingQuantity %= type4Promotions[i].mainQuantity
         }
     }
 
     // add the achieved bonus
 
-    totalEarnedBonus1 += type3Promotions.filter { it.achieved }
+    type3EarnedBonus += type3Promotions.filter { it.achieved }
         .sumOf { it.freeUnits * it.achievingAmount }
     // Each tier adds freeUnits times its whole sets. Example: freeUnits 2 with 2 sets gives 4.
-    totalEarnedBonus2 += type4Promotions.filter { it.achieved }
+    type4EarnedBonus += type4Promotions.filter { it.achieved }
         .sumOf { it.freeUnits * it.achievingAmount }
 
 
     // Calculate total earned bonus
 
-    return totalEarnedBonus1 + totalEarnedBonus2
+    return type3EarnedBonus + type4EarnedBonus
 }
