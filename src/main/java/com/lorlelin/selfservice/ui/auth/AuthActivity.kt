@@ -46,7 +46,7 @@ class AuthActivity : Hilt_AuthActivity() {
         val inflater = navHostFragment.navController.navInflater
         graph = inflater.inflate(R.navigation.auth_nav_graph)
         checkSavedAccounts()
-        authViewModel.isThereSavedUsers_2()
+        authViewModel.observeSavedUsers()
     }
 
 

@@ -118,7 +118,7 @@ class AuthViewModel constructor(
         startCountDown()
     }
 
-    fun isThereSavedUsers_2() {
+    fun observeSavedUsers() {
         viewModelScope.launch {
             val numberOfAccounts = repository.getNumberOfSavedAccounts()
             numberOfAccounts.collect {
