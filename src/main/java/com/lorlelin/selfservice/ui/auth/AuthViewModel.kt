@@ -289,10 +289,10 @@ class AuthViewModel constructor(
 
     // one minute countdown ticking every second before a code can be resent
     private val countDownTimer = object : CountDownTimer(60_000, 1000) {
-        override fun onTick(p0: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             // Resending stays disabled on every tick and is enabled again only in onFinish.
             _resendValidationCode.value = false
-            _timer.value = DateUtils.formatElapsedTime(p0 / 1000)
+            _timer.value = DateUtils.formatElapsedTime(millisUntilFinished / 1000)
         }
 
         override fun onFinish() {
