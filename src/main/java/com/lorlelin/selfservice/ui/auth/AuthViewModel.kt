@@ -143,9 +143,9 @@ class AuthViewModel constructor(
                             // Sign-in starts only after the cart cleanup and local logout above,
                             // so no data from the previous session is left when the new one
                             // begins.
-                            repository.login(signInModel).onEach { it2 ->
-                                _signInRequest.value = it2
-                                if (it2.apiStatus == Status.SUCCESS) {
+                            repository.login(signInModel).onEach { signInResource ->
+                                _signInRequest.value = signInResource
+                                if (signInResource.apiStatus == Status.SUCCESS) {
                                     loginSuccessfullyAction()
                                 }
                             }.launchIn(viewModelScope)
