@@ -85,12 +85,12 @@ class AdsFragment( val onCreateOnlineOrder:((SalesOrderItemDomain?) -> Unit)? = 
     }
 
     private fun subscribeObservers() {
-        viewModel.mobileAds.observe(viewLifecycleOwner) { it1 ->
-            when (it1.apiStatus) {
+        viewModel.mobileAds.observe(viewLifecycleOwner) { response ->
+            when (response.apiStatus) {
                 Status.SUCCESS -> {
                     // Results that arrive while there is no view are dropped.
                     if (binding == null) return@observe
-                    it1.data?.data?.let { list ->
+                    response.data?.data?.let { list ->
                         if (list.isNullOrEmpty()) return@observe
                         showAds(list) { ad ->
                             if (ad != null) {
