@@ -108,7 +108,7 @@ fun bindViewVisibility(view: View, show: Boolean?) {
 }
 
 @BindingAdapter("drawableTintColor")
-fun bindViewVisibility(view: MaterialTextView, color: Int) {
+fun bindDrawableTintColor(view: MaterialTextView, color: Int) {
     val color = ContextCompat.getColorStateList(view.context, color)
     TextViewCompat.setCompoundDrawableTintList(view, color)
 }
