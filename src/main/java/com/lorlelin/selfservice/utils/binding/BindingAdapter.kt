@@ -109,8 +109,7 @@ fun bindViewVisibility(view: View, show: Boolean?) {
 
 @BindingAdapter("drawableTintColor")
 fun bindDrawableTintColor(view: MaterialTextView, color: Int) {
-    val color = ContextCompat.getColorStateList(view.context, color)
-    TextViewCompat.setCompoundDrawableTintList(view, color)
+    TextViewCompat.setCompoundDrawableTintList(view, ContextCompat.getColorStateList(view.context, color))
 }
 
 // Revert visibility status
