@@ -217,11 +217,11 @@ fun bindPercentageTv(textView: MaterialTextView, newLimit: String?, currentLimit
         val finalNewLimitValue = newLimit?.toDoubleOrNull() ?: 0.0
         val percentage = String.format(
                 "%.03f",
-                ((finalNewLimitValue.toDouble() - finalCurrentLimitValue) / (finalCurrentLimitValue / 100))
+                ((finalNewLimitValue - finalCurrentLimitValue) / (finalCurrentLimitValue / 100))
         )
         val textToDisplay = String.format(
                 textView.context.getString(R.string.credit_limit_percentage),
-                if (finalNewLimitValue.toDouble() > finalCurrentLimitValue) percentage else 0
+                if (finalNewLimitValue > finalCurrentLimitValue) percentage else 0
         )
         textView.text = textToDisplay
     }
