@@ -15,8 +15,8 @@ fun AccountViewModel.setModulesAvailability(resource: Resource<BaseResponse<List
     if(resource.data?.isSuccess == true){
         // If a screen appears more than once, the last entry wins. If it is absent, the stored
         // flag is false.
-        val isOrderable = resource.data?.data?.lastOrNull{item -> item.screen == HomeItemType.ONLINE_ORDER.destination }
-        preferenceUtils.saveData("IS_HAS_ACCESS_TO_ORDER",isOrderable?.isActive == true)
+        val onlineOrderModuleAvailabilityData = resource.data?.data?.lastOrNull{item -> item.screen == HomeItemType.ONLINE_ORDER.destination }
+        preferenceUtils.saveData("IS_HAS_ACCESS_TO_ORDER",onlineOrderModuleAvailabilityData?.isActive == true)
     }
 
     // Unlike the order flag, this is stored whatever the success state. A missing screen or a
