@@ -9,19 +9,19 @@ import java.util.Locale
  */
 fun dateToTimeMilliSeconds(apiDate: String?): Long {
     return try {
-        val sdfo = SimpleDateFormat(
+        val parsedDate = SimpleDateFormat(
             "yyyy-MM-dd'T'HH:mm:ss",
             Locale.ENGLISH
         ).parse(apiDate ?: "0000-00-00T00:00:00.00")
-        sdfo?.time ?: System.currentTimeMillis()
+        parsedDate?.time ?: System.currentTimeMillis()
     } catch (e: Exception) {
         try {
-            val sdfo =
+            val parsedDate =
                 SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss",
                     Locale.getDefault()
                 ).parse(apiDate ?: "0000-00-00T00:00:00.00")
-            sdfo?.time ?: System.currentTimeMillis()
+            parsedDate?.time ?: System.currentTimeMillis()
         } catch (e: Exception) {
             System.currentTimeMillis()
         }
