@@ -157,7 +157,7 @@ fun MobileAd.startDestination(
                 // The result listener is registered after navigating to the disclaimer screen.
                 // Registering again under the same key replaces the earlier listener, so repeated
                 // clicks keep only the latest ad's callback.
-                val accepted = {
+                val navigateToDisclaimer = {
                     fragment.findNavController().navigate(
                         R.id.disclaimerFragment,
                         bundleOf("screenId" to this.destination)
@@ -171,7 +171,7 @@ fun MobileAd.startDestination(
                 // Confirming it runs the same disclaimer step as the direct path.
                 if (disclaimerData.requiredRelogin) {
                     val bottomSheet = ConfirmLoginDialog {
-                        accepted()
+                        navigateToDisclaimer()
                     }
                     val bottomSheetArguments = Bundle()
                     // CUSTOMER_ID is null when no user data is stored. MODULE_NAME is empty when
@@ -187,7 +187,7 @@ fun MobileAd.startDestination(
                     bottomSheet.arguments = bottomSheetArguments
                     bottomSheet.show(fragment.parentFragmentManager, "LoginConfirmDialog")
                 } else {
-                    accepted()
+                    navigateToDisclaimer()
                 }
             } else {
                 // An already accepted disclaimer goes straight to the target screen, skipping any
