@@ -104,13 +104,12 @@ fun DeepLinkData.startDestination(fragment: Fragment, prefrerenceHelper: Prefere
                     val loginDialog = ConfirmLoginDialog {
                         navigationToDisclaimer()
                     }
-                    // This shadows the outer data. CUSTOMER_ID is null when no user data is
-                    // stored.
-                    val data = Bundle().apply {
+                    // CUSTOMER_ID is null when no user data is stored.
+                    val bundle = Bundle().apply {
                         putString("CUSTOMER_ID", prefrerenceHelper.userData()?.username)
                         putString("MODULE_NAME", currentScreenModule?.screenName ?: "")
                     }
-                    loginDialog.arguments = data
+                    loginDialog.arguments = bundle
                     loginDialog.show(fragment.parentFragmentManager, "LoginConfirmDialog")
                 } else {
                     navigationToDisclaimer()
