@@ -38,8 +38,7 @@ constructor(private val context: Context) {
         }
         val rnd = Random
         // A 0..9999 suffix makes names less likely to clash within one second.
-        val xx = rnd.nextInt(0, 10000)
-        val r = xx.toString()
+        val r = rnd.nextInt(0, 10000).toString()
         // Create a media file name
         val timeStamp =
             SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(Date())
