@@ -38,7 +38,7 @@ constructor(private val context: Context) {
         }
         val rnd = Random
         // A 0..9999 suffix makes names less likely to clash within one second.
-        val r = rnd.nextInt(0, 10000).toString()
+        val randomSuffix = rnd.nextInt(0, 10000).toString()
         // Create a media file name
         val timeStamp =
             SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(Date())
@@ -47,13 +47,13 @@ constructor(private val context: Context) {
             "image" -> {
                 mediaFile = File(
                     (mediaStorageDir.path + File.separator
-                            + "IMG_" + timeStamp + "_" + r + ".jpg")
+                            + "IMG_" + timeStamp + "_" + randomSuffix + ".jpg")
                 )
             }
             "video" -> {
                 mediaFile = File(
                     (mediaStorageDir.path + File.separator
-                            + "VID_" + timeStamp + "_" + r + ".mp4")
+                            + "VID_" + timeStamp + "_" + randomSuffix + ".mp4")
                 )
             }
         }
