@@ -16,7 +16,6 @@ class WebViewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web_view)
-        val intent = intent
         val bundle = intent.extras
         val url = bundle?.getString("url_link")
         Log.d("TAG", "onCreate:WebViewActivity " + url)
