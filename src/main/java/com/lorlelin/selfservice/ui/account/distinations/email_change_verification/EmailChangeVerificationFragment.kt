@@ -66,11 +66,11 @@ class EmailChangeVerificationFragment : Hilt_EmailChangeVerificationFragment() {
         binding.resendTv.setOnClickListener {
             emailChangeVerificationViewModel.resendCode(userEmail!!)
         }
-        superscriptObservers()
+        subscribeObservers()
         return binding.root
     }
 
-    private fun superscriptObservers() {
+    private fun subscribeObservers() {
         // The observers are bound to viewLifecycleOwner, so they detach when the view is destroyed
         // and attach again on the next onCreateView.
         emailChangeVerificationViewModel.timeCounter.observe(viewLifecycleOwner) {
