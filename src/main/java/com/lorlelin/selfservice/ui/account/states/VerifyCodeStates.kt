@@ -7,5 +7,5 @@ sealed class VerifyCodeStates {
     object Loading : VerifyCodeStates()
     object CorrectCode : VerifyCodeStates()
     object InvalidCode : VerifyCodeStates()
-    data class Error(val massage: String?) : VerifyCodeStates()
+    data class Error(val message: String?) : VerifyCodeStates()
 }

@@ -149,7 +149,7 @@ class EmailChangeVerificationFragment : Hilt_EmailChangeVerificationFragment() {
         context?.let {
             // An Error state must carry a non-null message, or this throws before the progress bar
             // is hidden.
-            showToastMessage(it,state.massage!!)
+            showToastMessage(it,state.message!!)
         }
             binding.progVerifyCode.hide()
 
