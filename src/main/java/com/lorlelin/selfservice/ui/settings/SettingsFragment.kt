@@ -46,12 +46,12 @@ import kotlin.system.exitProcess
                 // Relaunch the app shortly after so the new locale is applied everywhere
                 lifecycleScope.launch {
                     delay(500)
-                    val i = requireActivity().packageManager
+                    val launchIntent = requireActivity().packageManager
                         .getLaunchIntentForPackage(requireActivity().packageName)
                     // Clears every activity in this task before the fresh launch intent is
                     // started.
                     requireActivity().finishAffinity()
-                    requireActivity().startActivity(i)
+                    requireActivity().startActivity(launchIntent)
                     // Ending the process drops in-memory state, so the relaunched app starts again
                     // and picks up the new locale.
                     exitProcess(0)
