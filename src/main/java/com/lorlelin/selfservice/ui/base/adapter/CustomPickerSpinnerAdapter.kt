@@ -23,15 +23,14 @@ class CustomPickerSpinnerAdapter(context: Context, inputs: List<String>) : Array
         val view: TextView = super.getDropDownView(position, convertView, parent) as TextView
 
         // Set the disable item text color
-        val tv = view as TextView
         // Set the colour on every call, because a recycled convertView may still have the grey
         // from the placeholder row.
         val color: Int = if (position == 0) {
-            ContextCompat.getColor(tv.context,R.color.light_grey)
+            ContextCompat.getColor(view.context,R.color.light_grey)
         } else {
-            ContextCompat.getColor(tv.context,R.color.black)
+            ContextCompat.getColor(view.context,R.color.black)
         }
-        tv.setTextColor(color)
+        view.setTextColor(color)
         return view
 
     }
