@@ -7,7 +7,7 @@ import java.util.Locale
 object DateTimeUtils {
     const val MINUTE_IN_SECONDS = 60
     const val HOUR_IN_SECONDS = 3600
-    const val DAY_IN_SECONDS = 24 * 3600
+    const val DAY_IN_SECONDS = 24 * HOUR_IN_SECONDS
     fun Long.getDaysFromSeconds() = (this / DAY_IN_SECONDS).toInt()
     /**
      * Splits a seconds total into day, hour, minute and second parts, each taken from what the
