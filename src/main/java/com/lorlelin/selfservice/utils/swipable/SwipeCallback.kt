@@ -235,10 +235,10 @@ class SwipeCallback(
             c.drawRoundRect(button, buttonCorner, buttonCorner, p)
 
             val drawable = ContextCompat.getDrawable(this.context,this.rightButtonSwipe.drawableResourceIcon)
-            val buttonWidth = drawable?.intrinsicWidth
-            val buttonHeight = drawable?.intrinsicHeight
+            val iconWidth = drawable?.intrinsicWidth
+            val iconHeight = drawable?.intrinsicHeight
             // The bitmap is rendered at the drawable's intrinsic size.
-            val icon = ContextCompat.getDrawable(this.context,this.rightButtonSwipe.drawableResourceIcon)?.toBitmap(buttonWidth?:5, buttonHeight?:10)
+            val icon = ContextCompat.getDrawable(this.context,this.rightButtonSwipe.drawableResourceIcon)?.toBitmap(iconWidth?:5, iconHeight?:10)
 
             // The icon resource must resolve to a drawable, otherwise this call throws.
             drawIcon(icon!!, c, button, p)
@@ -267,12 +267,12 @@ class SwipeCallback(
             c.drawRoundRect(button, buttonCorner, buttonCorner, p)
 
             val drawable = ContextCompat.getDrawable(this.context, this.leftButtonSwipe.drawableResourceIcon)
-            val buttonWidth = drawable?.intrinsicWidth
-            val buttonHeight = drawable?.intrinsicHeight
+            val iconWidth = drawable?.intrinsicWidth
+            val iconHeight = drawable?.intrinsicHeight
             val icon = ContextCompat.getDrawable(
                 this.context,
                 this.leftButtonSwipe.drawableResourceIcon
-            )?.toBitmap(buttonWidth ?: 5, buttonHeight ?: 10)
+            )?.toBitmap(iconWidth ?: 5, iconHeight ?: 10)
 
             drawIcon(icon!!, c, button, p)
 
