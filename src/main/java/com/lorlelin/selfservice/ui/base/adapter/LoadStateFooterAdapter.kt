@@ -52,11 +52,11 @@ class LoadStateFooterAdapter(
              * itself.
              */
             fun create(parent: ViewGroup, retry: () -> Unit): LoadStateFooterViewHolder {
-                val view = LayoutPagingFooterPlaceholderViewBinding.bind(
+                val binding = LayoutPagingFooterPlaceholderViewBinding.bind(
                     LayoutInflater.from(parent.context)
                         .inflate(R.layout.layout_paging_footer_placeholder_view, parent, false)
                 )
-                return LoadStateFooterViewHolder(view, retry)
+                return LoadStateFooterViewHolder(binding, retry)
             }
         }
     }

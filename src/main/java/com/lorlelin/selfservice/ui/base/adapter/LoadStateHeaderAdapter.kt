@@ -41,11 +41,11 @@ class LoadStateHeaderAdapter : LoadStateAdapter<LoadStateHeaderAdapter.LoadState
              * itself.
              */
             fun create(parent: ViewGroup): LoadStateHeaderViewHolder {
-                val view = LayoutPagingHeaderPlaceholderViewBinding.bind(
+                val binding = LayoutPagingHeaderPlaceholderViewBinding.bind(
                     LayoutInflater.from(parent.context)
                         .inflate(R.layout.layout_paging_header_placeholder_view, parent, false)
                 )
-                return LoadStateHeaderViewHolder(view)
+                return LoadStateHeaderViewHolder(binding)
             }
         }
     }
