@@ -355,7 +355,7 @@ class OnlineOrderSearchFragment : Hilt_OnlineOrderSearchFragment(), SalesOrderIt
                             return@observe
                         }
                         if (isExceed) {
-                            ExceedCreditLimitBottomSheet(ShowCreditLimitAction6(this@OnlineOrderSearchFragment)) { viewModel.deleteAllPromotionsFromCart() }
+                            ExceedCreditLimitBottomSheet(ShowRequestCreditLimitAction(this@OnlineOrderSearchFragment)) { viewModel.deleteAllPromotionsFromCart() }
                                 .show(
                                     parentFragmentManager,
                                     "ExceedCreditLimitBottomSheet"

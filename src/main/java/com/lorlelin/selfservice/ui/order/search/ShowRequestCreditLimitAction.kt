@@ -3,7 +3,7 @@ package com.lorlelin.selfservice.ui.order.search
 import androidx.navigation.fragment.findNavController
 import com.lorlelin.selfservice.utils.extensions.tryNavigate
 
-internal class ShowCreditLimitAction6(
+internal class ShowRequestCreditLimitAction(
     private val fragment: OnlineOrderSearchFragment
 ) : Function0<Unit> {
     /**
