@@ -476,7 +476,7 @@ class OnlineOrderSearchFragment : Hilt_OnlineOrderSearchFragment(), SalesOrderIt
                             return@observe
                         }
                         if (isExceed) {
-                            ExceedCreditLimitBottomSheet(ShowCreditLimitAction8(this@OnlineOrderSearchFragment)) { viewModel.deleteAllPromotionsFromCart() }.show(
+                            ExceedCreditLimitBottomSheet(ShowRequestCreditLimitAction(this@OnlineOrderSearchFragment)) { viewModel.deleteAllPromotionsFromCart() }.show(
                                 parentFragmentManager,
                                 "ExceedCreditLimitBottomSheet"
                             )
