@@ -340,8 +340,8 @@ class OnlineOrderSearchFragment : Hilt_OnlineOrderSearchFragment(), SalesOrderIt
                         // A missing "IsActive" counts as active, so the account is treated as
                         // frozen only when the server sends false explicitly; a missing
                         // "ExceedCreditBalance" reads as false.
-                        val isFrozen = exceedCredit.optBoolean("IsActive", true)
-                        if (!isFrozen) {
+                        val isActive = exceedCredit.optBoolean("IsActive", true)
+                        if (!isActive) {
                             showWarningMessage(
                                 getString(R.string.account_is_frozen_wrong_message)
                             )
@@ -468,8 +468,8 @@ class OnlineOrderSearchFragment : Hilt_OnlineOrderSearchFragment(), SalesOrderIt
                     val exceedCredit = errorData?.optJSONObject("Data")
                     if (exceedCredit != null) {
                         val isExceed = exceedCredit.optBoolean("ExceedCreditBalance")
-                        val isFrozen = exceedCredit.optBoolean("IsActive", true)
-                        if (!isFrozen) {
+                        val isActive = exceedCredit.optBoolean("IsActive", true)
+                        if (!isActive) {
                             showWarningMessage(
                                 getString(R.string.account_is_frozen_wrong_message)
                             )
