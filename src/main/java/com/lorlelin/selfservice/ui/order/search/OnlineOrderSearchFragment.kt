@@ -642,11 +642,11 @@ class OnlineOrderSearchFragment : Hilt_OnlineOrderSearchFragment(), SalesOrderIt
     /**
      * Clearing the search text empties and hides the suggestions before the item is added.
      */
-    private fun addItemToOrderList(it: SalesOrderItemDomain) {
+    private fun addItemToOrderList(item: SalesOrderItemDomain) {
         viewModel.searchProductName.value = ""
-        FirebaseEvents.salesOrderItemSearchClicks(it.name)
+        FirebaseEvents.salesOrderItemSearchClicks(item.name)
         showUpSearchViews(false)
-        viewModel.addNewItem(it)
+        viewModel.addNewItem(item)
     }
 
     /**
