@@ -536,9 +536,8 @@ class OnlineOrderSearchFragment : Hilt_OnlineOrderSearchFragment(), SalesOrderIt
 
                 Status.SUCCESS -> {
                     it.data?.data?.let { domain ->
-                        val ms =
+                        var mainSlice =
                             domain.promoQuantitiesList?.firstOrNull()?.mainQuantity ?: Int.MAX_VALUE
-                        var mainSlice = ms
                         domain.promoQuantitiesList?.forEach { details ->
                             if (details.mainQuantity < mainSlice) {
                                 mainSlice = details.mainQuantity
