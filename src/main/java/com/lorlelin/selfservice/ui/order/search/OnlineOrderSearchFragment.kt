@@ -232,10 +232,10 @@ class OnlineOrderSearchFragment : Hilt_OnlineOrderSearchFragment(), SalesOrderIt
             // stay visible.
             searchAdapter.submitList(null)
             searchAdapter.notifyDataSetChanged()
-            val length = it.length > 0
+            val hasText = it.length > 0
             // Searching starts only at 3 or more characters; shorter text just hides the
             // suggestion list.
-            if (length and (it.length >= 3)) {
+            if (hasText and (it.length >= 3)) {
                 viewModel.searchProductsOnline()
                 showUpSearchViews(true)
             } else {
