@@ -152,8 +152,8 @@ class OnlineOrderSearchFragment : Hilt_OnlineOrderSearchFragment(), SalesOrderIt
         // that entry is missing or of another type. The stored result is cleared so it is not
         // delivered again.
         setFragmentResultListener("bonus_result_dialog") { _, data ->
-            val bonusQuantity = data.get("bonus_item_result") as SalesOrderItemDomain
-            viewModel.updateTempItemQuantity(bonusQuantity)
+            val bonusItem = data.get("bonus_item_result") as SalesOrderItemDomain
+            viewModel.updateTempItemQuantity(bonusItem)
             clearFragmentResult("bonus_result_dialog")
         }
         viewModel.addItemsToShortageListResponse.observe(viewLifecycleOwner) {
