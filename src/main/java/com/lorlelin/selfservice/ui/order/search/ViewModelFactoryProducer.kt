@@ -14,11 +14,10 @@ class ViewModelFactoryProducer(
         val owner = ownerDelegate.value
         // Uses the owner's own default factory when it has one. Otherwise it falls back to the
         // fragment's factory.
-        val result: ViewModelProvider.Factory = if (owner is HasDefaultViewModelProviderFactory) {
+        return if (owner is HasDefaultViewModelProviderFactory) {
             owner.getDefaultViewModelProviderFactory()
         } else {
             fragment.defaultViewModelProviderFactory
         }
-        return result
     }
 }
