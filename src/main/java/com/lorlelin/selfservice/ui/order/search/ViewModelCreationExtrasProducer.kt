@@ -10,7 +10,6 @@ class ViewModelCreationExtrasProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        val extrasProducer = extrasProducer
         val result: CreationExtras? = extrasProducer?.invoke()
         // Caller-supplied extras win. Owner defaults apply only when the producer is absent or
         // returns null.
