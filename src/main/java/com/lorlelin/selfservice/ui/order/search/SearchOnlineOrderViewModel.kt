@@ -143,8 +143,7 @@ class SearchOnlineOrderViewModel @ViewModelInject constructor(
         try {
             val orderItemDomains = savedStateHandle.get<Array<Parcelable>>("orderItemsList")
             if (!orderItemDomains.isNullOrEmpty()) {
-                val r = orderItemDomains[0] as SalesOrderItemDomain
-                Log.e("", "quantityCreatOn => " + r.reservedQuantity)
+                Log.e("", "quantityCreatOn => " + (orderItemDomains[0] as SalesOrderItemDomain).reservedQuantity)
                 addMultipleItems(orderItemDomains.map {   SalesOrderItemDomain(
                         (it as SalesOrderItemDomain).id,
                         it.name,
