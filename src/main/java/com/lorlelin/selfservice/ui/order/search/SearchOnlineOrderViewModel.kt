@@ -126,7 +126,7 @@ class SearchOnlineOrderViewModel @ViewModelInject constructor(
     /**
      * Example: 2 units at 10.5 and 3 units at 4.0 give 33.0.
      */
-    val totalOrderPrice: LiveData<Double> = Transformations.map(_tempOrderCart) { it.sumByDouble { quantity -> quantity.pharmacyPrice * quantity.reservedQuantity } }
+    val totalOrderPrice: LiveData<Double> = Transformations.map(_tempOrderCart) { it.sumByDouble { item -> item.pharmacyPrice * item.reservedQuantity } }
     /**
      * Retry resubmits without a coupon.
      */
