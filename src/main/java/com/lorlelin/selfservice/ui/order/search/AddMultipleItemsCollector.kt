@@ -21,18 +21,18 @@ internal class AddMultipleItemsCollector(
             // toInt() throws on an item code that is not numeric.
             items.forEach { it ->
                 // An availability entry with item code 0 is used when no exact match exists
-                val item = resource.data?.data?.find { availability ->
+                val matchedAvailability = resource.data?.data?.find { availability ->
                     availability.itemCode == it.itemCode.toInt()
                 } ?: resource.data?.data?.find { availability -> availability.itemCode == 0 }
                 // May hold the entry matched through code 0, while the promotion lookups below
                 // match only the exact code.
-                it.itemAvailability = item
+                it.itemAvailability = matchedAvailability
                 it.hasPromotion = resource.data?.data?.find { availability ->
                     availability.itemCode == it.itemCode.toInt()
                 }?.hasPromotion
                 // Promotions are changed in place, each stamped with this item's code.
-                it.promoQuantitiesList = resource.data?.data?.find { availability -> availability.itemCode == it.itemCode.toInt() }?.promotions?.onEach { item ->
-                    item.itemCode = it.itemCode
+                it.promoQuantitiesList = resource.data?.data?.find { availability -> availability.itemCode == it.itemCode.toInt() }?.promotions?.onEach { promotion ->
+                    promotion.itemCode = it.itemCode
                 }
                 // Caps the reservation at finalMax(), e.g. reserved 10 with finalMax 6 becomes 6;
                 // no match caps it at 0.
