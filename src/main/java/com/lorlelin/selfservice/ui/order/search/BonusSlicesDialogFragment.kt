@@ -205,13 +205,13 @@ class BonusSlicesDialogFragment : Hilt_BonusSlicesDialogFragment() {
 
                 // Button and slice handlers set _quantity before calling setText, so the equality
                 // check below stops this watcher from running the same update twice.
-                override fun afterTextChanged(p0: Editable?) {
-                    p0?.apply {
-                        if (p0.isNotEmpty()) {
+                override fun afterTextChanged(s: Editable?) {
+                    s?.apply {
+                        if (s.isNotEmpty()) {
 
                             // Text that is not a number becomes 0. Empty text only resets tvQty
                             // and keeps the last _quantity.
-                            val newQuantity = p0.toString().convertToEnglish().toIntOrNull() ?: 0
+                            val newQuantity = s.toString().convertToEnglish().toIntOrNull() ?: 0
                             if (newQuantity != _quantity) {
                                 _quantity = newQuantity
 
