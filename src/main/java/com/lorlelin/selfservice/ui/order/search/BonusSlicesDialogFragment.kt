@@ -330,7 +330,7 @@ class BonusSlicesDialogFragment : Hilt_BonusSlicesDialogFragment() {
         // slices 10→1 and 50→6 and a quantity of 125, the last slice takes 2 (bonus 12, remainder
         // 25), then the first takes 2 (bonus 2, remainder 5), so the total is 14.
         for (i in filtered.size - 1 downTo 0) {
-            if ((remainingQuantity / filtered[i].mainQuantity) > 0 && remainingQuantity.toInt() >= filtered[i].mainQuantity) {
+            if ((remainingQuantity / filtered[i].mainQuantity) > 0 && remainingQuantity >= filtered[i].mainQuantity) {
                 val result = (remainingQuantity * filtered[i].freeUnits) / filtered[i].mainQuantity
                 filtered[i].achieved = true
                 filtered[i].achievingAmount = (remainingQuantity / filtered[i].mainQuantity)
@@ -350,7 +350,7 @@ class BonusSlicesDialogFragment : Hilt_BonusSlicesDialogFragment() {
         filtered.forEach { it.achieved = false; it.achievingAmount = 0 }
         // Same greedy split as getBonus, for type 4 slices, redrawing ispAdapter.
         for (i in filtered.size - 1 downTo 0) {
-            if ((remainingQuantity / filtered[i].mainQuantity) > 0 && remainingQuantity.toInt() >= filtered[i].mainQuantity) {
+            if ((remainingQuantity / filtered[i].mainQuantity) > 0 && remainingQuantity >= filtered[i].mainQuantity) {
                 val result = (remainingQuantity * filtered[i].freeUnits) / filtered[i].mainQuantity
                 filtered[i].achieved = true
                 filtered[i].achievingAmount = (remainingQuantity / filtered[i].mainQuantity)
