@@ -315,7 +315,7 @@ class OnlineOrderListFragment : Hilt_OnlineOrderListFragment() {
         }
         // Status id 4 goes to the confirmed detail screens, and every other id goes to the general
         // detail screen. Orders without an id are ignored in both branches.
-        if (order.statusId != 4) {
+        if (order.statusId != OrderStatus.CONFIRMED.orderStatus) {
             order.id?.let { orderId ->
                 Log.i("TAG", "supplierCode => ${order.supplierCode?.toLong()}")
                 // Nav args here are non-null, so missing order fields are passed as 0 or an empty

@@ -188,7 +188,7 @@ class SupplierOrdersPageFragment : Hilt_SupplierOrdersPageFragment(), AdapterVie
 
         // Status id 4 opens the confirmed-order screens. Every other id opens the general details
         // screen with its extra arguments.
-        if (item.statusId != 4) {
+        if (item.statusId != OrderStatus.CONFIRMED.orderStatus) {
             // Items without an id ignore the click.
             item.id?.let {
 
