@@ -151,11 +151,11 @@ class SupplierPromotionsRepository @Inject constructor(
 
                        try {
                            // If max quantity not exceeded, proceed making API call
-                           val result1 = api.checkSupplierPromotionAvailability(orderId)
-                           if (result1.isSuccess) {
-                               send(Resource.Success(result1))
+                           val promotionAvailability = api.checkSupplierPromotionAvailability(orderId)
+                           if (promotionAvailability.isSuccess) {
+                               send(Resource.Success(promotionAvailability))
                            } else {
-                               send(Resource.Error(result1.errors()))
+                               send(Resource.Error(promotionAvailability.errors()))
                            }
                        } catch (e: IOException) {
                            send(Resource.Error(e.message))
@@ -194,11 +194,11 @@ class SupplierPromotionsRepository @Inject constructor(
                try {
                    // If max quantity not exceeded, proceed making API call
                    send(Resource.Loading())
-                   val result1 = api.checkSupplierPromotionAvailability(orderId)
-                   if (result1.isSuccess) {
-                       send(Resource.Success(result1))
+                   val promotionAvailability = api.checkSupplierPromotionAvailability(orderId)
+                   if (promotionAvailability.isSuccess) {
+                       send(Resource.Success(promotionAvailability))
                    } else {
-                       send(Resource.Error(result1.errors()))
+                       send(Resource.Error(promotionAvailability.errors()))
                    }
                } catch (e: IOException) {
                    send(Resource.Error(e.message))
