@@ -228,11 +228,9 @@ class SupplierPromotionsRepository @Inject constructor(
 
         //check if there is a multiple items with same itemCode and add the sum of quantities and create new list
         val groupedItems = itemsList.groupBy { it.itemCode }
-        val consolidatedItems = groupedItems.mapValues { (_, value) ->
+        return groupedItems.mapValues { (_, value) ->
             value.sumOf { it.quantity ?: 0 }
         }.map { (itemCode, quantity) -> CheckItemAvailabilityRequest(itemCode, quantity) }
-
-        return consolidatedItems
     }
 
     /**
