@@ -637,7 +637,7 @@ class OrderRequestDetailsFragment : Hilt_OrderRequestDetailsFragment() {
         container.addView(calculationsInProgress)
         container.addView(curvedArrow)
         emptyTextView.addView(container)
-        val message1 = MaterialTextView(requireContext()).apply {
+        val messageView = MaterialTextView(requireContext()).apply {
             text = getString(R.string.we_will_calculate_your_invoice_here)
             setTextColor(ContextCompat.getColor(requireContext(), R.color.dark_purple))
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -645,7 +645,7 @@ class OrderRequestDetailsFragment : Hilt_OrderRequestDetailsFragment() {
             typeface = ResourcesCompat.getFont(requireContext(), R.font.semibold)
             setPadding(DensityUtils.dpToPx(30), DensityUtils.dpToPx(16), DensityUtils.dpToPx(30), 0)
         }
-        emptyTextView.addView(message1)
+        emptyTextView.addView(messageView)
         return emptyTextView
 
     }
