@@ -72,8 +72,7 @@ class EditableItemsFragment : Hilt_EditableItemsFragment(), QuantityInterface {
         if (parentFragment is QuantityInterface){
             // The parent's slice replaces the cached one. The !! throws if the parent returns
             // null. Without a QuantityInterface parent, the last cached slice is returned.
-            val slice = (parentFragment as QuantityInterface).updateTotalPrice(quantity)!!
-            promotionSlice = slice
+            promotionSlice = (parentFragment as QuantityInterface).updateTotalPrice(quantity)!!
         }
         return promotionSlice
     }
