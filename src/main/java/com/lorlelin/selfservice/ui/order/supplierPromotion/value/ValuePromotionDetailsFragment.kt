@@ -394,15 +394,15 @@ class ValuePromotionDetailsFragment : Hilt_ValuePromotionDetailsFragment(), Quan
     }
 
     private fun showAlertDialogCancelOrder(function: () -> Unit) {
-        val alertDialogAcceptOrder = AlertDialogCancelOrderBinding.inflate(layoutInflater)
+        val alertDialogCancelOrder = AlertDialogCancelOrderBinding.inflate(layoutInflater)
         val alert =
-            MaterialAlertDialogBuilder(requireContext()).setView(alertDialogAcceptOrder.root)
+            MaterialAlertDialogBuilder(requireContext()).setView(alertDialogCancelOrder.root)
                 .create()
-        alertDialogAcceptOrder.yesButton.setOnClickListener {
+        alertDialogCancelOrder.yesButton.setOnClickListener {
             alert.dismiss()
             function.invoke()
         }
-        alertDialogAcceptOrder.noButton.setOnClickListener {
+        alertDialogCancelOrder.noButton.setOnClickListener {
             alert.dismiss()
         }
         alert.show()
