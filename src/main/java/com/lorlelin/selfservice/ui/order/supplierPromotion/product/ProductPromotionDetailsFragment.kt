@@ -165,17 +165,17 @@ class ProductPromotionDetailsFragment : Hilt_ProductPromotionDetailsFragment(){
             if (this::job.isInitialized) job.cancel()
             job = CoroutineScope(Dispatchers.IO).launch {
                 while (isActive) {
-                    val endDate = getPromotionTimer(endDAteStr)
+                    val remainingTime = getPromotionTimer(endDAteStr)
 
                     withContext(Dispatchers.Main) {
-                        binding?.days?.text = endDate.days.toString()
-                        binding?.hours?.text = endDate.hours.toString()
-                        binding?.minutes?.text = endDate.minutes.toString()
-                        binding?.seconds?.text = endDate.seconds.toString()
+                        binding?.days?.text = remainingTime.days.toString()
+                        binding?.hours?.text = remainingTime.hours.toString()
+                        binding?.minutes?.text = remainingTime.minutes.toString()
+                        binding?.seconds?.text = remainingTime.seconds.toString()
                     }
                     withContext(Dispatchers.Main) {
                         binding?.layoutChangeOrderStatus?.visibility =
-                            if (args.isSupplierOrderClicked && !endDate.isDateEnded() || (args.fcRequestStatus in 1L..2L)) View.VISIBLE else View.GONE
+                            if (args.isSupplierOrderClicked && !remainingTime.isDateEnded() || (args.fcRequestStatus in 1L..2L)) View.VISIBLE else View.GONE
 
                         // Any status above 2 hides the layout, whatever the rule above decided.
                         if (args.fcRequestStatus > 2L) {
@@ -185,7 +185,7 @@ class ProductPromotionDetailsFragment : Hilt_ProductPromotionDetailsFragment(){
                     }
                     // After cancel the next delay throws a cancellation, so the loop makes no
                     // further tick.
-                    if (endDate.isDateEnded()){
+                    if (remainingTime.isDateEnded()){
                         job.cancel()
                     }
                     delay(1000L)
