@@ -283,7 +283,7 @@ class ProductPromotionDetailsFragment : Hilt_ProductPromotionDetailsFragment(){
             }
             observeCancelNewOrder.observe(viewLifecycleOwner) {
                 // The list is built on every emission, but only the status 2 branch uses it.
-                val multipleUnit =arrayListOf<CheckItemAvailabilityRequest>().apply {
+                val itemsList =arrayListOf<CheckItemAvailabilityRequest>().apply {
                     addAll(
                         args.promotionDetails.buyProducts.map {
                             CheckItemAvailabilityRequest(
@@ -319,7 +319,7 @@ class ProductPromotionDetailsFragment : Hilt_ProductPromotionDetailsFragment(){
                             onlineOrderviewModel.changePromotionOrderStatus(
                                 orderId = args.orderId,
                                 ChangeOrderStatus.REJECT_PROMOTION,
-                                itemsList = multipleUnit,
+                                itemsList = itemsList,
                                 promotionId = args.promotionCode
                                 )
                             onlineOrderviewModel.changeOrderStatus(
