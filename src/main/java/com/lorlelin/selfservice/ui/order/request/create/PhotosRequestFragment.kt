@@ -365,7 +365,7 @@ class PhotosRequestFragment : Hilt_PhotosRequestFragment(), MediaAdapter.MediaIt
 
     private fun methodRequiresTwoPermission() {
         // From API 33, READ_MEDIA_IMAGES replaces the storage permissions for reading images.
-        val permInitialObj = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES
@@ -379,7 +379,7 @@ class PhotosRequestFragment : Hilt_PhotosRequestFragment(), MediaAdapter.MediaIt
         }
 
         requestMultiplePermissions.launch(
-            permInitialObj
+            permissions
         )
     }
 
