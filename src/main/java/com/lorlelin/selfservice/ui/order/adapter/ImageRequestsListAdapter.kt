@@ -75,34 +75,34 @@ class ImageRequestsListAdapter(
         }
     }
 
-    inner class ViewHolder(private val item: ItemListImageRequestBinding) :
-        RecyclerView.ViewHolder(item.root) {
+    inner class ViewHolder(private val itemBinding: ItemListImageRequestBinding) :
+        RecyclerView.ViewHolder(itemBinding.root) {
         internal fun bindItem(onlineItem: ImageRequestHeader) {
-            item.item = onlineItem
-            item.clickListener = sendItemClickListener
-            item.converter = converter
-            item.executePendingBindings()
+            itemBinding.item = onlineItem
+            itemBinding.clickListener = sendItemClickListener
+            itemBinding.converter = converter
+            itemBinding.executePendingBindings()
 
             // The status text is set after executePendingBindings, so pending binding updates are
             // applied first and don't replace it.
             val statusText =
                 converter.getRequestStatusNameByStatusId(context, onlineItem.statusID.toInt())
 
-            item.tvOrderStatus.text = statusText
+            itemBinding.tvOrderStatus.text = statusText
 
         }
     }
 
-    inner class ImageRequestWaitingActionViewHolder(private val item: ItemListImageRequestWaitingActionBinding) :
-        RecyclerView.ViewHolder(item.root) {
+    inner class ImageRequestWaitingActionViewHolder(private val itemBinding: ItemListImageRequestWaitingActionBinding) :
+        RecyclerView.ViewHolder(itemBinding.root) {
         /**
          * This row does not set a status text.
          */
         internal fun bindItem(onlineItem: ImageRequestHeader) {
-            item.item = onlineItem
-            item.clickListener = sendItemClickListener
-            item.converter = converter
-            item.executePendingBindings()
+            itemBinding.item = onlineItem
+            itemBinding.clickListener = sendItemClickListener
+            itemBinding.converter = converter
+            itemBinding.executePendingBindings()
         }
     }
 

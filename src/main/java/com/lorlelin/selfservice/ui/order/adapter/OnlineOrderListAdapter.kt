@@ -55,15 +55,15 @@ class OnlineOrderListAdapter(
             holder.bindItem(onlineItem)
     }
 
-    inner class ViewHolder(private val item: ItemListOnlineOrderBinding) :
-        RecyclerView.ViewHolder(item.root) {
+    inner class ViewHolder(private val itemBinding: ItemListOnlineOrderBinding) :
+        RecyclerView.ViewHolder(itemBinding.root) {
         internal fun bindItem(onlineItem: OrderResponse) {
-            item.item = onlineItem
-            item.clickListener = sendItemClickListener
-            item.converter = converter
+            itemBinding.item = onlineItem
+            itemBinding.clickListener = sendItemClickListener
+            itemBinding.converter = converter
             // Applies the layout bindings now, so the direct view changes below are the last to
             // write these views.
-            item.executePendingBindings()
+            itemBinding.executePendingBindings()
 
             showExtraOrderFieldsRelatedToSupplierOrders(onlineItem)
             showPromotionIcon(onlineItem)
@@ -73,36 +73,36 @@ class OnlineOrderListAdapter(
         private fun splitPharmacyNameAndPromotionType(onlineItem: OrderResponse) {
             // pharmacyName holds the pharmacy and the promotion type joined by " / ", e.g. "A / B"
             // shows "A" here and "B" below.
-            item.tvPharmacyName.text = onlineItem.pharmacyName?.split(" / ")?.get(0)?.trim()
-            item.tvPromotionType.text = onlineItem.pharmacyName?.split(" / ")?.getOrNull(1)?.trim()
+            itemBinding.tvPharmacyName.text = onlineItem.pharmacyName?.split(" / ")?.get(0)?.trim()
+            itemBinding.tvPromotionType.text = onlineItem.pharmacyName?.split(" / ")?.getOrNull(1)?.trim()
         }
 
         private fun showExtraOrderFieldsRelatedToSupplierOrders(onlineItem: OrderResponse) {
             // A null or empty rep name hides both the rep label and its value.
-            item.tvCustomerRep.visibility =
+            itemBinding.tvCustomerRep.visibility =
                 if (onlineItem.customerRepName.isNullOrEmpty()) GONE else VISIBLE
-            item.tvCustomerRepId.visibility =
+            itemBinding.tvCustomerRepId.visibility =
                 if (onlineItem.customerRepName.isNullOrEmpty()) GONE else VISIBLE
 
             // A null or empty pharmacyName hides both label and value pairs it feeds.
-            item.tvPharmacy.visibility =
+            itemBinding.tvPharmacy.visibility =
                 if (onlineItem.pharmacyName.isNullOrEmpty()) GONE else VISIBLE
-            item.tvPharmacyName.visibility =
+            itemBinding.tvPharmacyName.visibility =
                 if (onlineItem.pharmacyName.isNullOrEmpty()) GONE else VISIBLE
-            item.tvPromotionTypeLabel.visibility =
+            itemBinding.tvPromotionTypeLabel.visibility =
                 if (onlineItem.pharmacyName.isNullOrEmpty()) GONE else VISIBLE
-            item.tvPromotionType.visibility =
+            itemBinding.tvPromotionType.visibility =
                 if (onlineItem.pharmacyName.isNullOrEmpty()) GONE else VISIBLE
 
         }
 
         private fun showPromotionIcon(onlineItem: OrderResponse) {
-            val context = item.tvOrderStatus.context
-            item.ivPromotion.visibility =
+            val context = itemBinding.tvOrderStatus.context
+            itemBinding.ivPromotion.visibility =
                 if ((onlineItem.promotionCode ?: 0) > 0) VISIBLE else GONE
             // Status values 2 and 3 use local strings; any other value shows the status text sent
             // with the order.
-            item.tvOrderStatus.text = when (onlineItem.fCRequestStatus) {
+            itemBinding.tvOrderStatus.text = when (onlineItem.fCRequestStatus) {
                 2 -> context.getString(R.string.pending)
                 3 -> context.getString(R.string.pending_approval)
                 else -> onlineItem.statusIdStr
