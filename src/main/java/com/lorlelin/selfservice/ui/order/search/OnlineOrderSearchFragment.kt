@@ -612,8 +612,8 @@ class OnlineOrderSearchFragment : Hilt_OnlineOrderSearchFragment(), SalesOrderIt
     }
 
     private fun hasExceededMinTotalOrderValue(activeCoupon: ActiveCoupon) =
-        viewModel.totalOrderPrice.value!!.toDouble() >= (activeCoupon.couponDetails?.minTotalOrderValue
-            ?: 0.0) && (viewModel.totalOrderPrice.value!!.toDouble() + (activeCoupon.couponDetails?.accumulatedOrdersAmount
+        viewModel.totalOrderPrice.value!! >= (activeCoupon.couponDetails?.minTotalOrderValue
+            ?: 0.0) && (viewModel.totalOrderPrice.value!! + (activeCoupon.couponDetails?.accumulatedOrdersAmount
             ?: 0.0)) <= (activeCoupon.couponDetails?.maxAllowedOrdersAmount
             ?: 0.0)
 
