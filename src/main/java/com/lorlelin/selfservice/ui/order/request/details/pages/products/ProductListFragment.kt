@@ -103,7 +103,7 @@ class ProductListFragment : Hilt_ProductListFragment(), ProductsListAdapter.Prod
                         if (!binding.loutMain2.children.contains(it)) {
                             Log.d("TAG", "emptyViewId = ${it.id}")
                             //remove from parent if view has already parent
-                            it.parent?.let { it1 -> (it1 as ConstraintLayout).removeView(it) }
+                            it.parent?.let { parent -> (parent as ConstraintLayout).removeView(it) }
                             binding.loutMain2.addView(it)
                             // Cloning first keeps the constraints of the existing children, and
                             // the empty view is then pinned to the parent's top, start and end.
