@@ -180,8 +180,7 @@ class ImageRequestDetailsFragment : Hilt_ImageRequestDetailsFragment() {
                                 if (!myDir.exists()) {
                                     myDir.mkdirs()
                                 }
-                                val fileName = filename
-                                val file = File(myDir, fileName)
+                                val file = File(myDir, filename)
                                 // An existing file with the same name is removed, so the download
                                 // replaces it.
                                 if (file.exists()) {
