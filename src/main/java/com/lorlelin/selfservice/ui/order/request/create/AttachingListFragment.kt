@@ -121,11 +121,11 @@ class AttachingListFragment : Hilt_AttachingListFragment(), AttachingMediaItemLi
         }
 
         adapter = AttachingMediaAdapter(requireContext(), this)
-        binding?.let { bindingApply ->
-            bindingApply.attachingItemsRv.adapter = adapter
+        binding?.let { binding ->
+            binding.attachingItemsRv.adapter = adapter
 
-            bindingApply.addButton.setOnClickListener {
-                bindingApply.viewModel?.let { photosViewModel ->
+            binding.addButton.setOnClickListener {
+                binding.viewModel?.let { photosViewModel ->
                     when {
                         // No new media may be added while a note is open for editing.
                         !photosViewModel.checkIfThereIsNoNotesUserEditing() -> {
