@@ -281,15 +281,15 @@ class TempCartAdapter(
     // happens.
     override fun onSwipeLeft(position: Int) {
         Log.e("TAG", "SwipeLeft")
-        val mViewHolder = mRecyclerView?.findViewHolderForAdapterPosition(position) as? CartViewHolder
-        if(mViewHolder != null && mViewHolder is CartViewHolder) {
-            itemTouchHelper?.startSwipe(mViewHolder!!)
+        val swipedViewHolder = mRecyclerView?.findViewHolderForAdapterPosition(position) as? CartViewHolder
+        if(swipedViewHolder != null && swipedViewHolder is CartViewHolder) {
+            itemTouchHelper?.startSwipe(swipedViewHolder!!)
             val c: Canvas = Canvas()
-            itemTouchHelperCallBack?.onSelectedChanged(mViewHolder!!,0);
+            itemTouchHelperCallBack?.onSelectedChanged(swipedViewHolder!!,0);
             itemTouchHelperCallBack?.onChildDraw(
                 c,
                 mRecyclerView!!,
-                mViewHolder!!,
+                swipedViewHolder!!,
                 0f,
                 0f,
                 0,
@@ -298,14 +298,14 @@ class TempCartAdapter(
             itemTouchHelperCallBack?.onChildDrawOver(
                 c,
                 mRecyclerView!!,
-                mViewHolder!!,
+                swipedViewHolder!!,
                 0f,
                 0f,
                 0,
                 true
             );
-            itemTouchHelperCallBack?.clearView(mRecyclerView!!, mViewHolder!!);
-            itemTouchHelperCallBack?.onSwiped(mViewHolder!!,0);
+            itemTouchHelperCallBack?.clearView(mRecyclerView!!, swipedViewHolder!!);
+            itemTouchHelperCallBack?.onSwiped(swipedViewHolder!!,0);
         }
         sendItemClickListener.removeItem(position)
         notifyDataSetChanged()
@@ -314,15 +314,15 @@ class TempCartAdapter(
     // Adds the item to the shortage list with at least quantity 1 and leaves it in the cart.
     override fun onSwipeRight(position: Int) {
         Log.e("TAG", "SwipeRight")
-        val mViewHolder = mRecyclerView?.findViewHolderForAdapterPosition(position) as? CartViewHolder
-        if(mViewHolder != null && mViewHolder is CartViewHolder) {
-        itemTouchHelper?.startSwipe(mViewHolder!!)
+        val swipedViewHolder = mRecyclerView?.findViewHolderForAdapterPosition(position) as? CartViewHolder
+        if(swipedViewHolder != null && swipedViewHolder is CartViewHolder) {
+        itemTouchHelper?.startSwipe(swipedViewHolder!!)
         val c: Canvas = Canvas()
-        itemTouchHelperCallBack?.onSelectedChanged(mViewHolder!!,0);
+        itemTouchHelperCallBack?.onSelectedChanged(swipedViewHolder!!,0);
         itemTouchHelperCallBack?.onChildDraw(
             c,
             mRecyclerView!!,
-            mViewHolder!!,
+            swipedViewHolder!!,
             0f,
             0f,
             0,
@@ -331,14 +331,14 @@ class TempCartAdapter(
         itemTouchHelperCallBack?.onChildDrawOver(
             c,
             mRecyclerView!!,
-            mViewHolder!!,
+            swipedViewHolder!!,
             0f,
             0f,
             0,
             true
         );
-        itemTouchHelperCallBack?.clearView(mRecyclerView!!, mViewHolder!!);
-        itemTouchHelperCallBack?.onSwiped(mViewHolder!!,0);
+        itemTouchHelperCallBack?.clearView(mRecyclerView!!, swipedViewHolder!!);
+        itemTouchHelperCallBack?.onSwiped(swipedViewHolder!!,0);
     }
         val item = currentList[position]
         sendItemClickListener.addItemToShortageList(
