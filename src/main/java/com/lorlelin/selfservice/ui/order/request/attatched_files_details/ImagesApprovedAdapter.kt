@@ -52,9 +52,9 @@ class ImagesApprovedAdapter(
         }
 
         override fun areContentsTheSame(
-            oldOrder: ImageItems, newOrder: ImageItems
+            oldItem: ImageItems, newItem: ImageItems
         ): Boolean {
-            return oldOrder == newOrder
+            return oldItem == newItem
         }
     }
 }

@@ -84,9 +84,9 @@ class ImagesRequestedAdapter(
         }
 
         override fun areContentsTheSame(
-            oldOrder: ImageItems, newOrder: ImageItems
+            oldItem: ImageItems, newItem: ImageItems
         ): Boolean {
-            return oldOrder == newOrder
+            return oldItem == newItem
         }
     }
 }
