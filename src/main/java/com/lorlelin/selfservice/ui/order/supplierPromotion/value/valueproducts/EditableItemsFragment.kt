@@ -68,11 +68,11 @@ class EditableItemsFragment : Hilt_EditableItemsFragment(), QuantityInterface {
         super.onResume()
     }
 
-    override fun updateTotalPrice(quantity: Double): PromotionSlice? {
+    override fun updateTotalPrice(total: Double): PromotionSlice? {
         if (parentFragment is QuantityInterface){
             // The parent's slice replaces the cached one. The !! throws if the parent returns
             // null. Without a QuantityInterface parent, the last cached slice is returned.
-            promotionSlice = (parentFragment as QuantityInterface).updateTotalPrice(quantity)!!
+            promotionSlice = (parentFragment as QuantityInterface).updateTotalPrice(total)!!
         }
         return promotionSlice
     }
