@@ -1,10 +1,8 @@
 package com.lorlelin.selfservice.data.repository
 
 import com.lorlelin.selfservice.data.model.RequestedOrderImagesDetails
-import com.lorlelin.selfservice.data.model.SecKKIdResponse
 import com.lorlelin.selfservice.data.remote.api.NetworkException
 import com.lorlelin.selfservice.data.remote.api.Resource
-import com.lorlelin.selfservice.data.remote.response.BaseResponse
 import java.io.IOException
 import kotlinx.coroutines.channels.ProducerScope
 import retrofit2.HttpException
@@ -13,11 +11,8 @@ import retrofit2.HttpException
  * On success this returns the response. On failure it sends an Error to scope and returns Unit, so
  * callers must check the result's type.
  */
-@Suppress("UNCHECKED_CAST")
 internal suspend fun SalesOrderRepository.fetchSecKKId(scope: ProducerScope<Resource<RequestedOrderImagesDetails>>) = try {
-    // The generic type is unchecked at runtime. A mismatched payload fails only when its data is
-    // read.
-    salesOrderService.getSecKKId() as BaseResponse<SecKKIdResponse>
+    salesOrderService.getSecKKId()
 } catch (throwable: IOException) {
     scope.send(Resource.Error(throwable.message))
 } catch (throwable: HttpException) {

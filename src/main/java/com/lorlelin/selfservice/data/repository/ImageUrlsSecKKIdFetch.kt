@@ -19,7 +19,7 @@ internal suspend fun ProducerScope<Resource<List<ImageItems>>>.fetchSecKKId(
     // Only IOException and HttpException are caught here; any other exception propagates out of
     // the producer.
     return try {
-        repository.salesOrderService.getSecKKId() as BaseResponse<SecKKIdResponse>
+        repository.salesOrderService.getSecKKId()
     } catch (e: IOException) {
         // Failures are sent to the channel instead of thrown, so callers must stop when they get
         // null.

@@ -1,6 +1,5 @@
 package com.lorlelin.selfservice.data.repository
 
-import com.lorlelin.selfservice.data.model.SecKKIdResponse
 import com.lorlelin.selfservice.data.remote.api.NetworkException
 import com.lorlelin.selfservice.data.remote.api.Resource
 import com.lorlelin.selfservice.data.remote.response.BaseResponse
@@ -17,7 +16,7 @@ internal class UploadErrorHandler(
         // Only IOException and HttpException are reported on the channel. Other exceptions reach
         // the caller.
         try {
-            return repository.salesOrderService.getSecKKId() as BaseResponse<SecKKIdResponse>
+            return repository.salesOrderService.getSecKKId()
         } catch (exception: IOException) {
             scope.send(Resource.Error(exception.message))
         } catch (exception: HttpException) {
