@@ -5,7 +5,6 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.data.model.invoice.Invoice
-import com.lorlelin.selfservice.data.model.invoice.InvoiceResponse
 import com.lorlelin.selfservice.data.remote.api.services.FinancialService
 import com.lorlelin.selfservice.data.remote.request.FinancialSearchRequest
 import java.io.IOException
@@ -35,7 +34,7 @@ class InvoicesDataSource(private val context: Context,private val searchRequest:
                 apiService.fetchInvoicesNew(currentPage,financialNumber,searchRequest.financialDateFrom,searchRequest.financialDateTo)
             }
             // A null response body yields an empty page rather than an error.
-            val responseList = data.data as InvoiceResponse?
+            val responseList = data.data
             val responseData : MutableList<Invoice> = mutableListOf()
             // Every invoice is given the same response-wide total amount.
             responseList?.InvoicesList?.forEach { model ->

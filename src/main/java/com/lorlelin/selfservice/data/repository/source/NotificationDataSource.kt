@@ -18,7 +18,7 @@ class NotificationDataSource(private val context: Context,private val apiService
             // the second parameter keeps its default value
             val data = apiService.getNotificationList(currentPage, isImportant = isImportantNotification)
             // A null body is treated as an empty list.
-            var responseData = (data.data as List<Notification>?)?.toMutableList()
+            var responseData = data.data?.toMutableList()
             if (responseData == null) {
                 responseData = mutableListOf()
             }
