@@ -71,7 +71,7 @@ class SubmitItemsOfOrderCollector(
 
                     // A null isSuccess counts as failure.
                     if (submitOrderResult.isSuccess == true) {
-                        // The response data is cast to Long?, so a value of any other type throws
+                        // The response data is read as Long?, so a value of any other type throws
                         // ClassCastException.
                         collector.emit(
                             Resource.Success(
@@ -80,7 +80,7 @@ class SubmitItemsOfOrderCollector(
                                     successMessage = submitOrderResult.successMessage,
                                     statusCode = submitOrderResult.statusCode,
                                     data = SubmittedRequestedItemsResult(
-                                        requestNumberIfSuccess = submitOrderResult.data as Long?,
+                                        requestNumberIfSuccess = submitOrderResult.data,
                                         listOfItemsAvailability = null
                                     ),
                                     errorList = submitOrderResult.errorList,

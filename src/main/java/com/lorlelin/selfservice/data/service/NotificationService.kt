@@ -10,7 +10,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.os.Parcelable
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
@@ -126,7 +125,7 @@ class NotificationService @WorkerInject constructor(
                 )
                 bundle.putParcelable(
                     "pushNotificationDisclaimerBundle",
-                    notification as Parcelable
+                    notification
                 )
             }
         }
