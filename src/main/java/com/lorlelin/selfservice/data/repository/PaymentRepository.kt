@@ -180,8 +180,7 @@ class PaymentRepository @Inject constructor(
                    is StryveAccessTokenResponse -> {
                        val accessToken = (deferredToken.data as StryveAccessTokenResponse).accessToken
                        if (accessToken != null) {
-                           val c = Calendar.getInstance()
-                           val transactionTime = SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH).format(c.time)
+                           val transactionTime = SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH).format(Calendar.getInstance().time)
                            val supplierReference = "supplier-$transactionTime"
                            val secret = "YOUR_STRYVE_HMAC_SECRET"
                            // Signed request fields, verified by Stryve with the shared secret
@@ -266,9 +265,7 @@ class PaymentRepository @Inject constructor(
             throw RuntimeException("Failed to calculate hmac-sha256", ex)
         }
 
-        val base64Bytes = Base64.encodeToString(digestBytes, Base64.DEFAULT)
-
-        return base64Bytes
+        return Base64.encodeToString(digestBytes, Base64.DEFAULT)
     }
 
     fun fetchUnpaidStatements(checkedUnpaidList: List<UnpaidStatement>): Flow<PagingData<StatementData>> =

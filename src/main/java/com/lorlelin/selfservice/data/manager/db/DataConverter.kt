@@ -100,8 +100,7 @@ object DataConverter {
     fun decimalFormat(value: Double?): String {
         // Shows no fraction digits and rounds half-even, so 1234567.5 gives "1,234,568". A null
         // value gives "0". The grouping separator follows the default locale.
-        val decimalFormat  = DecimalFormat("#,###,###").format(value ?: 0.0)
-        return decimalFormat
+        return DecimalFormat("#,###,###").format(value ?: 0.0)
     }
 
     @TypeConverter

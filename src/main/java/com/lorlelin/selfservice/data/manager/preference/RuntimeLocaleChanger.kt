@@ -24,8 +24,7 @@ object RuntimeLocaleChanger {
         Locale.setDefault(savedLocale)
         val config = Configuration()
         config.setLocale(savedLocale)
-        val wrapedContext = context.createConfigurationContext(config)
-        return wrapedContext
+        return context.createConfigurationContext(config)
     }
 
     /*
