@@ -84,15 +84,15 @@ class ExpiryRepository @Inject constructor(
 
     /**
      * The factory runs again on every invalidation, so each refresh gets a fresh
-     * ExpiryRequestsDataSource with the same status and dataRange. Pages hold 100 rows, and no
+     * ExpiryRequestsDataSource with the same status and dateRange. Pages hold 100 rows, and no
      * placeholders are shown for rows not yet loaded.
      */
     fun fetchAllExpiryRequests(
-        status: Int?, dataRange: String?
+        status: Int?, dateRange: String?
     ) = Pager(
         config = PagingConfig(pageSize = 100, enablePlaceholders = false),
         pagingSourceFactory = {
-            ExpiryRequestsDataSource(context, status, dataRange, expiryService)
+            ExpiryRequestsDataSource(context, status, dateRange, expiryService)
         }
     ).flow
 

@@ -195,7 +195,7 @@ class WashoutRepository @Inject constructor(
 
     fun fetchWashoutRequests(
         savedRequests: Boolean,
-        dataRange: String?
+        dateRange: String?
     ): Flow<PagingData<WashoutRequest>> {
         // Pager needs a new PagingSource every time the data is invalidated, which is why the
         // factory builds a fresh WashoutRequestsDataSource on each call. Pages hold 100 requests,
@@ -210,7 +210,7 @@ class WashoutRepository @Inject constructor(
                     context,
                     washoutService,
                     savedRequests,
-                    dataRange
+                    dateRange
                 )
             }).flow
     }

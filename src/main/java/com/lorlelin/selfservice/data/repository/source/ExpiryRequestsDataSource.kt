@@ -12,7 +12,7 @@ import retrofit2.HttpException
 class ExpiryRequestsDataSource(
     private val context: Context,
     private val status: Int?,
-    private val dataRange: String?,
+    private val dateRange: String?,
     private val apiService: ExpiryService,
 ) : PagingSource<Int, ExpiryRequest>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ExpiryRequest> {
@@ -20,7 +20,7 @@ class ExpiryRequestsDataSource(
             val currentPage = params.key ?: 1
             // Only hasNextPage == false stops paging; a null flag still requests the next page.
             // prevKey is always null, so loading only goes forward.
-            val response = apiService.getAllExpiryRequests(currentPage, status, dataRange)
+            val response = apiService.getAllExpiryRequests(currentPage, status, dateRange)
             val responseData = response.data ?: emptyList()
 
             // Checks the page number rather than the key, so an empty page 1 is an error even when

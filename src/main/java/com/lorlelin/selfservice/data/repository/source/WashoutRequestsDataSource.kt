@@ -16,13 +16,13 @@ class WashoutRequestsDataSource(
     private val context: Context,
     private val apiService: WashoutService,
     private val savedRequests: Boolean = false,
-    private val dataRange: String?
+    private val dateRange: String?
 ) : PagingSource<Int, WashoutRequest>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WashoutRequest> {
         return try {
             val page = params.key ?: 1
             // The saved flag goes to the service as 1 or 0.
-            val response = apiService.fetchWashoutRequests(page, statusId = if(savedRequests) 1 else 0, dateRangeStr = dataRange)
+            val response = apiService.fetchWashoutRequests(page, statusId = if(savedRequests) 1 else 0, dateRangeStr = dateRange)
 
             val requests = response.data ?: emptyList()
             // An empty first page is returned as an error carrying the no-data message.
