@@ -163,7 +163,7 @@ class PaymentRepository @Inject constructor(
             return@channelFlow
         }
         send(Resource.Loading())
-        val deferredToken = coroutineScope.async {
+        val tokenResponse = coroutineScope.async {
             try {
                 service.stryveAuth()
             } catch (e: IOException) {
@@ -174,11 +174,11 @@ class PaymentRepository @Inject constructor(
             }
         }.await()
 
-        when(deferredToken){
+        when(tokenResponse){
             is BaseResponse<*> -> {
-               when(deferredToken.data) {
+               when(tokenResponse.data) {
                    is StryveAccessTokenResponse -> {
-                       val accessToken = (deferredToken.data as StryveAccessTokenResponse).accessToken
+                       val accessToken = (tokenResponse.data as StryveAccessTokenResponse).accessToken
                        if (accessToken != null) {
                            val transactionTime = SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH).format(Calendar.getInstance().time)
                            val supplierReference = "supplier-$transactionTime"
@@ -187,7 +187,7 @@ class PaymentRepository @Inject constructor(
                            val validationBase = "supplier_reference=${supplierReference},amount=${amount},transaction_time=${transactionTime}"
                            val authHMAC = calcHmacSha256Base64Output(secret.toByteArray(Charsets.UTF_8), validationBase.toByteArray(Charsets.UTF_8))
                            try {
-                               val deferred =  stryveService.createInvoice(
+                               val invoiceResponse =  stryveService.createInvoice(
                                    "Bearer $accessToken",
                                    supplierReference,
                                    amount,
@@ -196,8 +196,8 @@ class PaymentRepository @Inject constructor(
                                    phone = customerPhone
                                )
 
-                               if (deferred.success == true) {
-                                   if (deferred.redirectUrl != null) {
+                               if (invoiceResponse.success == true) {
+                                   if (invoiceResponse.redirectUrl != null) {
                                        val response = service.saveStryveStatePayment(listOf(
                                            StryvePendingSaveRequestBody(
                                                amount = amount.toFloat(),
@@ -206,7 +206,7 @@ class PaymentRepository @Inject constructor(
                                                transactionTime  = transactionTime,
                                                paidStatus = PaymentStatus.PAYMENT_PENDING.type,
                                                customerCode = customerCode,
-                                               invoiceId = deferred.invoiceId!!,
+                                               invoiceId = invoiceResponse.invoiceId!!,
                                                customerNumber = customerPhone
                                            )
                                        ))
@@ -222,20 +222,20 @@ class PaymentRepository @Inject constructor(
                                                    transactionTime = transactionTime,
                                                    paidStatus = PaymentStatus.PAYMENT_PENDING.type,
                                                    customerCode = customerCode,
-                                                   invoiceId = deferred.invoiceId!!,
+                                                   invoiceId = invoiceResponse.invoiceId!!,
                                                )
                                            )
-                                           deferred.transactionTime = transactionTime
-                                           send(Resource.Success(deferred))
+                                           invoiceResponse.transactionTime = transactionTime
+                                           send(Resource.Success(invoiceResponse))
                                        } else {
                                            send(Resource.Error(response.errors()))
                                        }
                                    } else {
-                                       val error = deferred.message ?: context.getString(R.string.unknown_error)
+                                       val error = invoiceResponse.message ?: context.getString(R.string.unknown_error)
                                        send(Resource.Error(error))
                                    }
                                } else {
-                                   val error = deferred.message ?: context.getString(R.string.unknown_error)
+                                   val error = invoiceResponse.message ?: context.getString(R.string.unknown_error)
                                    send(Resource.Error(error))
                                }
                            } catch (e: IOException) {
