@@ -206,19 +206,19 @@ open class PromotionsRepository @Inject constructor(
 	 * Groups items across categories by item code, keeping the original object order within each
 	 * group.
 	 */
-	private fun getUpdatedPromotions(testPromotions: List<PromotionCategory>): List<PromotionCategory> {
-		val testMap = mutableMapOf<String, MutableList<PromotionItem>>()
-		testPromotions.forEach { promCategory ->
+	private fun getUpdatedPromotions(promotions: List<PromotionCategory>): List<PromotionCategory> {
+		val itemsByCode = mutableMapOf<String, MutableList<PromotionItem>>()
+		promotions.forEach { promCategory ->
 			promCategory.promotionItems.forEach {
-				if (testMap.containsKey(it.itemCode)) {
-					testMap[it.itemCode]?.add(it)
+				if (itemsByCode.containsKey(it.itemCode)) {
+					itemsByCode[it.itemCode]?.add(it)
 				} else {
-					testMap[it.itemCode] = mutableListOf(it)
+					itemsByCode[it.itemCode] = mutableListOf(it)
 				}
 			}
 		}
 
-		testMap.values.forEach { item ->
+		itemsByCode.values.forEach { item ->
 			if (item.size > 1) {
 				// Every later item with the same code gets the first item's details appended. The
 				// first item gets nothing from the others.
@@ -231,12 +231,12 @@ open class PromotionsRepository @Inject constructor(
 
 
 		val updatedPromotions = mutableListOf<PromotionCategory>()
-		testPromotions.forEach { promCategory ->
+		promotions.forEach { promCategory ->
 
 			val updatedPromotionItem = mutableListOf<PromotionItem>()
 			promCategory.promotionItems.forEach {
-				if (testMap[it.itemCode]?.contains(it) == true) {
-					val updatedItem = testMap[it.itemCode]?.firstOrNull { updatedItem -> updatedItem == it }
+				if (itemsByCode[it.itemCode]?.contains(it) == true) {
+					val updatedItem = itemsByCode[it.itemCode]?.firstOrNull { updatedItem -> updatedItem == it }
 					updatedItem?.run {
 						updatedPromotionItem.add(this)
 					}
