@@ -222,7 +222,7 @@ class AuthenticationRepository @Inject constructor(
         }
     }
 
-    suspend fun verifySentCodeWithPassword(restPasswordRequest: ResetPasswordRequest): Flow<Resource<BaseResponse<Boolean>>> =
+    suspend fun verifySentCodeWithPassword(resetPasswordRequest: ResetPasswordRequest): Flow<Resource<BaseResponse<Boolean>>> =
         flow {
 
             if (networkManager.isNetworkConnected()) {
@@ -230,7 +230,7 @@ class AuthenticationRepository @Inject constructor(
                     emit(Resource.Loading())
                     // The request is sent unchanged, with no convertToEnglish pass and no device
                     // id.
-                    val response = service.resetPassword(restPasswordRequest)
+                    val response = service.resetPassword(resetPasswordRequest)
 
                     if (response.isSuccess == true) {
                         emit(Resource.Success(response))

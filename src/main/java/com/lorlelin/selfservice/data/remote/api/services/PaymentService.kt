@@ -77,7 +77,7 @@ interface PaymentService {
      * This path uses the plural "payments", unlike the other payment endpoints.
      */
     @POST("api/payments/stryve-payment-result")
-    suspend fun saveStryveStatePayment(@Body any: List<StryvePendingSaveRequestBody>): BaseResponse<Boolean>
+    suspend fun saveStryveStatePayment(@Body pendingPayments: List<StryvePendingSaveRequestBody>): BaseResponse<Boolean>
 
     @GET("api/payment/StryveAuth")
     suspend fun stryveAuth(): BaseResponse<StryveAccessTokenResponse>
