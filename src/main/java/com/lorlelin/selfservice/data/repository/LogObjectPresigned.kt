@@ -14,7 +14,7 @@ suspend fun logObjectPresigned(s3: S3Client, keyStr: String): Int {
     }
     // The presigned URL expires 24 hours after signing.
     val presignedRequest = s3.presignGetObject(getObjectRequest, 24.hours)
-    val response = presignedRequest.url
+    val presignedUrl = presignedRequest.url
     Log.d(
         "TAG",
         "putObjectPresignedRresponse: ${presignedRequest.url}" + " "
@@ -23,6 +23,6 @@ suspend fun logObjectPresigned(s3: S3Client, keyStr: String): Int {
     // thread.
     return Log.d(
         "TAG",
-        "putObjectPresignedRresponse: ${URL(response.toString()).readText()}" + " "
+        "putObjectPresignedRresponse: ${URL(presignedUrl.toString()).readText()}" + " "
     )
 }
