@@ -12,8 +12,8 @@ import javax.inject.Inject
  */
 class LocaleManager @Inject constructor(var preferenceHelper: PreferenceHelper) {
 
-    fun setLocale(c: Context) {
-        changeLanguage(c, getLanguage())
+    fun setLocale(context: Context) {
+        changeLanguage(context, getLanguage())
     }
     /**
      * The language is saved first because the resource update reads it back from the preferences.
