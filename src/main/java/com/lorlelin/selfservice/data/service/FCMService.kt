@@ -35,8 +35,7 @@ class FCMService : Hilt_FCMService() {
         }
         val bundle = intent?.extras
         if (bundle != null) {
-            val obj = convertBundleToJson(bundle)
-            val notification = Notification.convertToNotificationModel(obj.toString())
+            val notification = Notification.convertToNotificationModel(convertBundleToJson(bundle).toString())
             // The notification is handed to WorkManager so the work continues after this call
             // returns.
             WorkManager.getInstance(applicationContext)
