@@ -68,7 +68,7 @@ class GenerateDeviceTokenService @Inject constructor(
             Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED)
                 .build()
 
-        val notificationSubscriptionService =
+        val workRequestBuilder =
             OneTimeWorkRequest.Builder(NotificationSubscriptionService::class.java)
                 .setConstraints(constraints)
         // These keys must match the ones NotificationSubscriptionService reads.
@@ -76,9 +76,9 @@ class GenerateDeviceTokenService @Inject constructor(
             ("email_address_key" to emailAddress),
             ("device_token_id" to deviceToken)
         )
-        notificationSubscriptionService.setInputData(inputData)
+        workRequestBuilder.setInputData(inputData)
 
-        WorkManager.getInstance(context).enqueue(notificationSubscriptionService.build())
+        WorkManager.getInstance(context).enqueue(workRequestBuilder.build())
     }
 
 
