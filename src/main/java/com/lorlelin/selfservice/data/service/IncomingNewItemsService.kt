@@ -116,16 +116,11 @@ class IncomingNewItemsService @WorkerInject constructor(
         val constraint =
             Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
 
-        val saveRequest =
-            OneTimeWorkRequestBuilder<IncomingNewItemsService>()
+        return OneTimeWorkRequestBuilder<IncomingNewItemsService>()
                 .setConstraints(constraint)
                 .setInitialDelay(timeDiff, TimeUnit.MILLISECONDS)
                 .setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.MICROSECONDS)
                 .build()
-
-
-
-        return saveRequest
     }
 
     private fun fetchIncomingVendorWorkRequest(): OneTimeWorkRequest {
