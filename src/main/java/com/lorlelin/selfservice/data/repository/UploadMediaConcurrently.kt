@@ -77,7 +77,7 @@ suspend fun CoroutineScope.uploadMediaConcurrently(
             s3.close()
         }
 
-        val putObjectPresignedRresponse = FirebasePerfOkHttpClient.execute(
+        val putObjectPresignedResponse = FirebasePerfOkHttpClient.execute(
             OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
@@ -92,9 +92,9 @@ suspend fun CoroutineScope.uploadMediaConcurrently(
                 }.put(fileRequestBody).build()
             )
         )
-        Log.d("TAG", "putObjectPresignedRresponse: $putObjectPresignedRresponse ")
+        Log.d("TAG", "putObjectPresignedRresponse: $putObjectPresignedResponse ")
         // The status is not checked here; awaitAll keeps input order, so each item is paired with
         // its own response.
-        selectedImage to putObjectPresignedRresponse
+        selectedImage to putObjectPresignedResponse
     }
 }.awaitAll()
