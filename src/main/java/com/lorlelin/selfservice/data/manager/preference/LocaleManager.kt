@@ -30,7 +30,6 @@ class LocaleManager @Inject constructor(var preferenceHelper: PreferenceHelper) 
      * a context built from the same configuration.
      */
     fun updateResources(context: Context): Context {
-        var context = context
         val locale = Locale(getLanguage())
         Locale.setDefault(locale)
 
@@ -38,7 +37,6 @@ class LocaleManager @Inject constructor(var preferenceHelper: PreferenceHelper) 
         val config = Configuration(res.configuration)
         config.setLocale(locale)
         res.updateConfiguration(config, res.displayMetrics)
-        context = context.createConfigurationContext(config)
-        return context
+        return context.createConfigurationContext(config)
      }
 }
