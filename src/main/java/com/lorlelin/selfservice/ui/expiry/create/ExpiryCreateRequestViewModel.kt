@@ -550,26 +550,26 @@ class ExpiryCreateRequestViewModel constructor(
      * whole submission.
      */
     fun submitRequest() {
-        val isAllValid = tempOrderCartWrapper.filter { it.itemAvailability?.isValidItem() == true }
+        val validItems = tempOrderCartWrapper.filter { it.itemAvailability?.isValidItem() == true }
         val containExceedItems =
             tempOrderCartWrapper.any { it.submittingMaxQuantity == 0 }
-        if (isAllValid.isNullOrEmpty())
+        if (validItems.isNullOrEmpty())
             showNoValidItemsMessage.value = true
         else if (containExceedItems)
             showThereIsItemNotValidMessage.value = true
         else {
 
-            isAllValid.forEach {
+            validItems.forEach {
                 // Dates are converted in place, so the cart's lines keep the converted form.
                 it.expiryDate = it.expiryDate?.convertToEnglish()
             }
             repository.submitRequest(
                 SubmitExpiryRequest(
-                    isAllValid,
+                    validItems,
                     (requestId?.let {
                         if (it != 0) requestId else null
                     }), true,
-                    isAllValid.size, totalPrice.value, guid
+                    validItems.size, totalPrice.value, guid
                 )
             ).onEach {
                 _submitRequest.value = it
