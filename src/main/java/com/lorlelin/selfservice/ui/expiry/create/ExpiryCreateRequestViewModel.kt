@@ -270,12 +270,12 @@ class ExpiryCreateRequestViewModel constructor(
                 tempOrderCartWrapper.add(0, newItem)
                 // Reuses the availability of the first line of this product with a positive
                 // quantity, with remaining set to the room computed above.
-                val a = tempOrderCartWrapper.firstOrNull {
+                val availability = tempOrderCartWrapper.firstOrNull {
                     it.productCode == newItem.productCode && it.quantity > 0
                 }?.itemAvailability?.copy(remainingAvailableQuantity = quantity)
 
                 validateQuantity(
-                    newItem, a
+                    newItem, availability
                 )
             }
         } ?: repository.validateExpiryItem(newItem.productCode, 9999,
@@ -449,9 +449,9 @@ class ExpiryCreateRequestViewModel constructor(
      */
     private fun validateQuantity(
         newItem: ExpiryItem,
-        it: ExpirationItemAvailability?
+        availability: ExpirationItemAvailability?
     ) = newItem.apply {
-        itemAvailability = it
+        itemAvailability = availability
 
         reservedQuantity =
             if (newItem.itemAvailability?.isValidItem() == true)
