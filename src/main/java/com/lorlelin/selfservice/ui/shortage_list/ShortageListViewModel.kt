@@ -158,7 +158,7 @@ class ShortageListViewModel(
 
     fun addNewItem(item: SalesOrderItemDomain) {
         Log.e("TAG", "maxQuantityPer=>")
-        val item4 = ShortageListItemModel(
+        val shortageItem = ShortageListItemModel(
             0,
             1,
             item.name,
@@ -176,7 +176,7 @@ class ShortageListViewModel(
         )
         // The item is only inserted into the displayed list here. Nothing is written to the
         // repository.
-        onViewEvent(ShortageListItemEvents.InsertItemHeader(item4))
+        onViewEvent(ShortageListItemEvents.InsertItemHeader(shortageItem))
     }
 
     fun saveShortageList(currentAdapterList: List<ShortageListItemModel>) {
