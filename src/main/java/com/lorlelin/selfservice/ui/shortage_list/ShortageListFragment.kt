@@ -223,8 +223,8 @@ class ShortageListFragment : Hilt_ShortageListFragment(), ShortageListItemListen
             countDownTimer = null
 
             // Initialize the countdown
-            countDownTimer = remainingTimeInMillis?.let { it1 ->
-                object : CountDownTimer(it1, 1000) {
+            countDownTimer = remainingTimeInMillis?.let { millisInFuture ->
+                object : CountDownTimer(millisInFuture, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         if (millisUntilFinished <= 0) {
                             // If the time has reached 0, cancel the countdown

@@ -140,7 +140,7 @@ class ExpiryFragment : Hilt_ExpiryFragment() {
 
     override fun onDestroyView() {
         fragmentTransaction?.let {
-            adsFragment?.let { it1 -> it.remove(it1) }
+            adsFragment?.let { fragment -> it.remove(fragment) }
         }
         customFragmentPagerAdapter?.let {
             // Detaching the adapter while the view still exists lets it release its page
