@@ -193,7 +193,7 @@ class ReturnRequestDetailsFragment : Hilt_ReturnRequestDetailsFragment(), View.O
                         Status.SUCCESS -> {
                             showLoadingView(false)
                             // The PDF title from the view model becomes the file's display name.
-                            val temp: String? = viewModel.pdfItemTitle.value as String?
+                            val temp: String? = viewModel.pdfItemTitle.value
                             try {
                                 //In Android 10 or more the MediaStore is used to save the pdf file into the public Documents directory.
                                 //Older versions write the file into that directory directly.
