@@ -193,13 +193,13 @@ class ReturnRequestDetailsFragment : Hilt_ReturnRequestDetailsFragment(), View.O
                         Status.SUCCESS -> {
                             showLoadingView(false)
                             // The PDF title from the view model becomes the file's display name.
-                            val temp: String? = viewModel.pdfItemTitle.value
+                            val pdfTitle: String? = viewModel.pdfItemTitle.value
                             try {
                                 //In Android 10 or more the MediaStore is used to save the pdf file into the public Documents directory.
                                 //Older versions write the file into that directory directly.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     val contentValues = ContentValues().apply {
-                                        put(MediaStore.MediaColumns.DISPLAY_NAME, temp)
+                                        put(MediaStore.MediaColumns.DISPLAY_NAME, pdfTitle)
                                         put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
                                         put(
                                             MediaStore.MediaColumns.RELATIVE_PATH,
@@ -252,7 +252,7 @@ class ReturnRequestDetailsFragment : Hilt_ReturnRequestDetailsFragment(), View.O
 
                                     // A null title is rendered by the string template as "null",
                                     // which gives "null.pdf".
-                                    val newFile = File(file, "$temp.pdf")
+                                    val newFile = File(file, "$pdfTitle.pdf")
                                     // An earlier download with the same title is replaced, not
                                     // kept beside the new one.
                                     if (newFile.exists()) {
