@@ -75,8 +75,7 @@ class ExpiryItemsSuggestionArrayAdapter(
         // through submitList or clearList.
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
-                val results = FilterResults()
-                return results
+                return FilterResults()
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
