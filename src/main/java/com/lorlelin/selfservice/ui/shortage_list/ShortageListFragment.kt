@@ -269,12 +269,12 @@ class ShortageListFragment : Hilt_ShortageListFragment(), ShortageListItemListen
         }
     }
 
-    private fun addItemToOrderList(it: SalesOrderItemDomain) {
+    private fun addItemToOrderList(item: SalesOrderItemDomain) {
         // Clearing the search text also fires the searchProductName observer, which empties and
         // hides the suggestions.
         viewModel.searchProductName.value = ""
         showUpSearchViews(false)
-        viewModel.addNewItem(it)
+        viewModel.addNewItem(item)
     }
 
     private fun showUpSearchViews(show: Boolean) {
