@@ -116,17 +116,17 @@ class SearchIncomingProductAdapter(
         binding.acceptBtn.setOnClickListener {
             // Empty or non-numeric text gives null, and the dialog just closes. Negative numbers
             // change nothing.
-            val integer = "${binding.quantityEt.text}".toIntOrNull()
-            if (integer != null) {
-                if (integer == 0) {
+            val quantity = "${binding.quantityEt.text}".toIntOrNull()
+            if (quantity != null) {
+                if (quantity == 0) {
                     item.reservedQuantity = 0
                     productPosition = -1
                     notifyDataSetChanged()
                     updateQuantity(item, quantityLayout)
                 }
-                if (integer > 0) {
+                if (quantity > 0) {
                     // Values above the cap are clamped, so 1500 becomes 999.
-                    item.reservedQuantity = if (integer >= 999) 999 else integer
+                    item.reservedQuantity = if (quantity >= 999) 999 else quantity
                     updateQuantity(item, quantityLayout)
                 }
             }
