@@ -57,16 +57,16 @@ class IncomingViewModel @ViewModelInject constructor(
         get() = _tempIncomingProducts
 
     val newIncomingItems: LiveData<List<IncomingProductLocal>> =
-        Transformations.map(tempIncomingProducts) { map ->
-            map.filter {
+        Transformations.map(tempIncomingProducts) { products ->
+            products.filter {
                 // Items whose isNewItem is anything other than 1 or 0 appear in neither list.
                 it.isNewItem == 1
             }
         }
 
     val recentlyIncomingItems: LiveData<List<IncomingProductLocal>> =
-        Transformations.map(tempIncomingProducts) { map ->
-            map.filter {
+        Transformations.map(tempIncomingProducts) { products ->
+            products.filter {
                 it.isNewItem == 0
             }
         }
