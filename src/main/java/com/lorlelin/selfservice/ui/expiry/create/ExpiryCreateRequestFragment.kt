@@ -16,11 +16,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.lorlelin.selfservice.R
-import com.lorlelin.selfservice.data.model.CustomerBalance
 import com.lorlelin.selfservice.data.model.ExpiryItem
-import com.lorlelin.selfservice.data.remote.api.Resource
 import com.lorlelin.selfservice.data.remote.api.Status
-import com.lorlelin.selfservice.data.remote.response.BaseResponse
 import com.lorlelin.selfservice.data.remote.response.ExpiryItemDomain
 import com.lorlelin.selfservice.databinding.AlertDialogAddToWishListBinding
 import com.lorlelin.selfservice.databinding.AlertDialogInvalidItemsBinding
@@ -349,7 +346,7 @@ class ExpiryCreateRequestFragment : Hilt_ExpiryCreateRequestFragment(),
         viewModel.totalPrice.observe(viewLifecycleOwner) {
             binding?.remainingLabel?.let { remainingLabel ->
                 val balance =
-                    (viewModel.userBalance.value as Resource<BaseResponse<CustomerBalance>>?)?.data?.data?.remaining
+                    viewModel.userBalance.value?.data?.data?.remaining
                         ?: 0.0
                 if (balance - it < 0.0)
                     remainingLabel.typeface = ResourcesCompat.getFont(
