@@ -149,18 +149,18 @@ class SupplierProductBonusDialog : DialogFragment() {
             // this watcher.
             quantityEt.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
-                override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
-                    p0?.let { text ->
+                override fun afterTextChanged(s: Editable?) {
+                    s?.let { text ->
                         if (text.toString().isNotEmpty()) {
                             val quantityEnteredByUser =
                                 text.toString().convertToEnglish().toIntOrNull() ?: 0
