@@ -74,8 +74,8 @@ class MohListFragment : Hilt_MohListFragment() {
         requestMultiplePermissions = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) { // Handle Permission granted/rejected
-            val granted = it.entries.all { _it ->
-                _it.value
+            val granted = it.entries.all { permission ->
+                permission.value
             }
             if (granted && ::publication.isInitialized) {
                 // Permission is granted, open the publication details.
