@@ -95,11 +95,11 @@ class WishListViewModel(
 
     fun deleteAllWishListItems() {
         // Does nothing until a load has produced items, or when the list is empty.
-        wishListItems.value?.data?.data?.items?.let { item ->
-            if (item.isNotEmpty()) {
-                val ids = item.map { it.id }.toTypedArray()
+        wishListItems.value?.data?.data?.items?.let { items ->
+            if (items.isNotEmpty()) {
+                val ids = items.map { it.id }.toTypedArray()
                 // Every item is assumed to share the first item's wishListId.
-                repository.deleteWishListItem(ids.toIntArray(), item[0].wishListId)
+                repository.deleteWishListItem(ids.toIntArray(), items[0].wishListId)
                     .onEach { _deleteWishListItem.value = it }
                     .launchIn(viewModelScope)
             }
