@@ -122,11 +122,10 @@ constructor(
         // removeDatePickers.
         pickedMonth = selectedMonth.toString()
         pickedYear = selectedYear.toString()
-        val formatMonthlyDate = converter.formatMonthlyDate(
+        _pickedDate.value = converter.formatMonthlyDate(
             selectedYear,
             selectedMonth
         )
-        _pickedDate.value = formatMonthlyDate
     }
 
     fun setPickedDate(date: String) {
