@@ -26,6 +26,9 @@ import com.lorlelin.selfservice.ui.order.adapter.SearchProductsAdapter
 import com.lorlelin.selfservice.ui.shortage_list.adapters.ShortageListAdapter
 import com.lorlelin.selfservice.ui.shortage_list.adapters.ShortageListItemListener
 import com.lorlelin.selfservice.utils.Converter
+import com.lorlelin.selfservice.utils.HOUR_MILL_SECONDS
+import com.lorlelin.selfservice.utils.MINUTE_MILL_SECONDS
+import com.lorlelin.selfservice.utils.SECOND_MILL_SECONDS
 import com.lorlelin.selfservice.utils.SendItemDataListener
 import com.lorlelin.selfservice.utils.extensions.tryNavigate
 import com.lorlelin.selfservice.utils.hideKeyboard
@@ -231,9 +234,9 @@ class ShortageListFragment : Hilt_ShortageListFragment(), ShortageListItemListen
                             countDownTimer?.cancel()
                         } else {
                             // Calculate hours, minutes, and seconds
-                            val hours = millisUntilFinished / 3600000
-                            val minutes = millisUntilFinished / 60000 % 60
-                            val seconds = millisUntilFinished / 1000 % 60
+                            val hours = millisUntilFinished / HOUR_MILL_SECONDS
+                            val minutes = millisUntilFinished / MINUTE_MILL_SECONDS % 60
+                            val seconds = millisUntilFinished / SECOND_MILL_SECONDS % 60
 
                             // Format the time as "HH:mm:ss"
                             val timeFormatted =

@@ -34,6 +34,8 @@ import com.lorlelin.selfservice.databinding.FragmentExpiryReturnRequestDetailsBi
 import com.lorlelin.selfservice.ui.expiry_return.list.ExpiryReturnViewModel
 import com.lorlelin.selfservice.utils.Converter
 import com.lorlelin.selfservice.utils.ExpiryRequestStatus
+import com.lorlelin.selfservice.utils.MINUTE_MILL_SECONDS
+import com.lorlelin.selfservice.utils.SECOND_MILL_SECONDS
 import com.lorlelin.selfservice.utils.disableTouch
 import com.lorlelin.selfservice.utils.enableTouch
 import com.lorlelin.selfservice.utils.showToastMessage
@@ -327,7 +329,7 @@ class ExpiryReturnRequestDetailsFragment : Hilt_ExpiryReturnRequestDetailsFragme
                 // Seconds to milliseconds: 90 becomes 90000, so the timer starts at "01:30". A
                 // null or zero time ends the countdown at once and leads to the auto-cancel
                 // dialog.
-                initTimer((remainingTime ?: 0L) * 1000)
+                initTimer((remainingTime ?: 0L) * SECOND_MILL_SECONDS)
             }
             ExpiryRequestStatus.CANCELLED.statusId -> {
                 binding?.rejected = true
@@ -353,8 +355,8 @@ class ExpiryReturnRequestDetailsFragment : Hilt_ExpiryReturnRequestDetailsFragme
             override fun onTick(millisUntilFinished: Long) {
                 // Minutes are not capped at 59. For example, 125000 ms shows "02:05" and 3720000
                 // ms shows "62:00".
-                val minutes = millisUntilFinished / 60000
-                val seconds = (millisUntilFinished % 60000) / 1000
+                val minutes = millisUntilFinished / MINUTE_MILL_SECONDS
+                val seconds = (millisUntilFinished % MINUTE_MILL_SECONDS) / SECOND_MILL_SECONDS
                 binding?.tvTimer?.text = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds)
             }
 

@@ -33,6 +33,8 @@ import com.lorlelin.selfservice.databinding.FragmentReturnRequestDetailsBinding
 import com.lorlelin.selfservice.ui.expiry_return.list.ExpiryReturnViewModel
 import com.lorlelin.selfservice.utils.Converter
 import com.lorlelin.selfservice.utils.ExpiryRequestStatus
+import com.lorlelin.selfservice.utils.MINUTE_MILL_SECONDS
+import com.lorlelin.selfservice.utils.SECOND_MILL_SECONDS
 import com.lorlelin.selfservice.utils.disableTouch
 import com.lorlelin.selfservice.utils.enableTouch
 import com.lorlelin.selfservice.utils.showToastMessage
@@ -335,7 +337,7 @@ class ReturnRequestDetailsFragment : Hilt_ReturnRequestDetailsFragment(), View.O
                 // The server gives seconds and CountDownTimer wants milliseconds, so 90 becomes
                 // 90000. A null value becomes 0, and the timer then finishes at once and goes
                 // straight to onFinish.
-                initTimer((remainingTimeSeconds ?: 0).times(1000))
+                initTimer((remainingTimeSeconds ?: 0).times(SECOND_MILL_SECONDS))
             }
             ExpiryRequestStatus.CONFIRMED.statusId -> {
                 binding?.rejected = false
@@ -373,8 +375,8 @@ class ReturnRequestDetailsFragment : Hilt_ReturnRequestDetailsFragment(), View.O
             override fun onTick(millisUntilFinished: Long) {
                 // For 125000 ms this gives 2 minutes and 5 seconds, shown as "02:05". Minutes are
                 // not capped at 59, so 3600000 ms shows as "60:00".
-                val minutes = millisUntilFinished / 60000
-                val seconds = (millisUntilFinished % 60000) / 1000
+                val minutes = millisUntilFinished / MINUTE_MILL_SECONDS
+                val seconds = (millisUntilFinished % MINUTE_MILL_SECONDS) / SECOND_MILL_SECONDS
 
                 val timer =
                     String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds)
