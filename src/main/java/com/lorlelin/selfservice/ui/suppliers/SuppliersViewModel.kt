@@ -230,9 +230,9 @@ class SuppliersViewModel(
         }
     }
 
-    fun navigateToCreateOnlineOrderFromCart(product: List<SupplierCartItem>) {
+    fun navigateToCreateOnlineOrderFromCart(cartItems: List<SupplierCartItem>) {
         val list = arrayListOf<SalesOrderItemDomain>()
-        product.forEach {
+        cartItems.forEach {
             val promotionProduct = it.product
             val pharmacyPrice = promotionProduct.pharmacyPrice
             // Promotions are cleared and the cart count becomes reservedQuantity. Every item is
