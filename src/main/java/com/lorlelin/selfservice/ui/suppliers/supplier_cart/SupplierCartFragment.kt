@@ -167,7 +167,7 @@ class SupplierCartFragment: Hilt_SupplierCartFragment() {
             converter,
             this.requireContext(),
             onEditQuantity = { item -> viewModel.updateSupplierProductInCart(item) },
-            onDelete = { items -> viewModel.deleteSupplierProductFromCart(items)
+            onDelete = { item -> viewModel.deleteSupplierProductFromCart(item)
 
             },
             getBonus = {
