@@ -47,12 +47,12 @@ class SupplierCartFragment: Hilt_SupplierCartFragment() {
         setupCartListRecyclerView()
         binding?.addOrder?.setOnClickListener {
             // Each item's reserved quantity is passed as the quantity to order.
-            val lastOrders = adapter!!.currentList.map { cartItem ->
+            val cartItems = adapter!!.currentList.map { cartItem ->
                 SupplierCartItem(cartItem.reservedQuantity,cartItem)
 
             }
 
-            viewModel.navigateToCreateOnlineOrderFromCart(lastOrders)
+            viewModel.navigateToCreateOnlineOrderFromCart(cartItems)
         }
         // Requested after the observers are registered, so the loaded cart reaches the list, badge
         // and total.
