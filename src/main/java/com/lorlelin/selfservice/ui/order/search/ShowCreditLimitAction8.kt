@@ -7,7 +7,7 @@ internal class ShowCreditLimitAction8(
     private val fragment: OnlineOrderSearchFragment
 ) : Function0<Unit> {
     /**
-     * Same destination as ShowCreditLimitAction6; both invoke identical navigation.
+     * Same destination as ShowRequestCreditLimitAction; both invoke identical navigation.
      */
     override fun invoke() {
         fragment.findNavController().tryNavigate(
