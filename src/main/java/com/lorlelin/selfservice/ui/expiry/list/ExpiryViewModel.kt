@@ -88,12 +88,12 @@ class ExpiryViewModel(
      */
     fun fetchAllRequests(
         status: Int? = null,
-        dataRange: Int? = null
+        dateRange: Int? = null
     ): Flow<PagingData<ExpiryRequest>> {
-        _checkedDurationId.value = dataRange
+        _checkedDurationId.value = dateRange
         return repository.fetchAllExpiryRequests(
             status,
-            dataRange?.toString()
+            dateRange?.toString()
         ).cachedIn(viewModelScope)
     }
 

@@ -50,13 +50,13 @@ class WashoutRequestsListViewModel(
     }
 
     fun fetchRequests(
-        savedRequests: Boolean = false, dataRange: Int? = null
+        savedRequests: Boolean = false, dateRange: Int? = null
     ): Flow<PagingData<WashoutRequest>> {
         // The selected range is recorded before the flow is built. Null means no range filter and
         // reaches the repository as null, not "null".
-        _checkedDurationId.value = dataRange
+        _checkedDurationId.value = dateRange
         return washoutRepository.fetchWashoutRequests(
-            savedRequests, dataRange?.toString()
+            savedRequests, dateRange?.toString()
         ).cachedIn(viewModelScope)
     }
 

@@ -133,7 +133,7 @@ class ExpirySubmittedFragment : Hilt_ExpirySubmittedFragment() {
     private fun fetchList(dateRange: Int? = null) {
         fetchJob?.cancel()
         fetchJob = viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.fetchAllRequests(dataRange = dateRange).map { pagingData ->
+            viewModel.fetchAllRequests(dateRange = dateRange).map { pagingData ->
                 // requests with status id 1 are left out of the submitted list
                 pagingData.filter {
                     it.statusId != 1
