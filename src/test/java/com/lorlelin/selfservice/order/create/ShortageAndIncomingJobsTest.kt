@@ -107,6 +107,13 @@ class ShortageAndIncomingJobsTest {
         waitFor(app, state = { incomingState(app) }) { app.listTexts(list).any { it.contains("Amoxicillin") } }
         assertTrue(app.listTexts(list).any { it.contains("Paracetamol Syrup") })
 
+        // a name and a vendor together: that vendor's items of that name only
+        app.type(app.view(R.id.searchEt), "Paracetamol")
+        filter(app, "Cedar Pharma Trading", null)
+        waitFor(app, state = { app.listTexts(list).toString() }) { app.listTexts(list).none { it.contains("Paracetamol Syrup") || it.contains("Vitamin C") } }
+        assertTrue(app.listTexts(list).any { it.contains("Paracetamol Extra") })
+        app.type(app.view(R.id.searchEt), "")
+
         // new items of one vendor, then of that vendor on one day
         app.view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         filter(app, "Cedar Pharma Trading", null)

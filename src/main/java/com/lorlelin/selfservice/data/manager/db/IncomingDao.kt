@@ -14,13 +14,15 @@ import kotlinx.coroutines.flow.Flow
 interface IncomingDao {
 
     /**
-     * AND binds tighter than OR. A row matches when the product clause holds and isNewItem is 0,
-     * or when the vendor name matches and the date clause holds.
+     * The filters combine: a row matches when its product name or code matches productName (or,
+     * on the new-items page, isNewItem 1, when productName is null), and, when given, its vendor's
+     * name matches vendorName and its date matches date. isNewItem does not filter on the rows' own
+     * isNewItem column.
      */
     @Query(value = "SELECT * FROM incoming_products INNER JOIN incoming_vendors on incoming_products.vendorId = " +
             "incoming_vendors.vendorId WHERE (:isNewItem = 1 AND :productName IS NULL OR incoming_products.productName " +
-            "LIKE '%' || :productName || '%' OR incoming_products.productCode LIKE :productName) AND :isNewItem = 0 " +
-            "OR incoming_vendors.name LIKE '%' || :vendorName || '%'" +
+            "LIKE '%' || :productName || '%' OR incoming_products.productCode LIKE :productName) AND (:vendorName IS NULL " +
+            "OR incoming_vendors.name LIKE '%' || :vendorName || '%')" +
             " AND (:date is null or incoming_products.cumulativeDate LIKE :date || '%') ORDER BY cumulativeDate DESC")
     fun searchForIncomingProductsWithVendorName(productName: String, isNewItem: Int, vendorName: String? = null, date: String? = null): Flow<List<IncomingProductDomain>>
 

@@ -192,7 +192,7 @@ public final class IncomingDao_Impl implements IncomingDao {
 
   @Override
   public Flow<List<IncomingProductDomain>> searchForIncomingProductsWithVendorName(final String productName, final int isNewItem, final String vendorName, final String date) {
-    final String _sql = "SELECT * FROM incoming_products INNER JOIN incoming_vendors on incoming_products.vendorId = incoming_vendors.vendorId WHERE (? = 1 AND ? IS NULL OR incoming_products.productName LIKE '%' || ? || '%' OR incoming_products.productCode LIKE ?) AND ? = 0 OR incoming_vendors.name LIKE '%' || ? || '%' AND (? is null or incoming_products.cumulativeDate LIKE ? || '%') ORDER BY cumulativeDate DESC";
+    final String _sql = "SELECT * FROM incoming_products INNER JOIN incoming_vendors on incoming_products.vendorId = incoming_vendors.vendorId WHERE (? = 1 AND ? IS NULL OR incoming_products.productName LIKE '%' || ? || '%' OR incoming_products.productCode LIKE ?) AND (? IS NULL OR incoming_vendors.name LIKE '%' || ? || '%') AND (? is null or incoming_products.cumulativeDate LIKE ? || '%') ORDER BY cumulativeDate DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 8);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, isNewItem);
@@ -215,7 +215,11 @@ public final class IncomingDao_Impl implements IncomingDao {
       _statement.bindString(_argIndex, productName);
     }
     _argIndex = 5;
-    _statement.bindLong(_argIndex, isNewItem);
+    if (vendorName == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, vendorName);
+    }
     _argIndex = 6;
     if (vendorName == null) {
       _statement.bindNull(_argIndex);
