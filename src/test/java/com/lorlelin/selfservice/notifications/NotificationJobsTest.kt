@@ -122,6 +122,21 @@ class NotificationJobsTest {
         assertEquals(R.id.disclaimerFragment, app.navController.currentDestination?.id)
     }
 
+    @Test
+    fun theDialogAskingForThePasswordAgainIsMadeAgainWhenTheScreenTurns() {
+        portal.store().add("notifications", portal.store().find("notifications", "Id", 2).deepCopy().apply {
+            addProperty("Id", 9); addProperty("Subject", "Pay by card"); addProperty("CreatedOn", "2024-06-01T09:00:00"); addProperty("Destination", 25)
+            addProperty("RequiredRelogin", true); addProperty("HasDisclaimer", true); addProperty("AcceptDisclaimer", false)
+        })
+        val app = Screens.launch(portal, 1001)
+        app.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.notificationFragment
+        app.settle()
+        app.clickText("Pay by card")
+        app.activity.recreate()
+        app.settle()
+        assertEquals("Pay by card", app.dialog()!!.findViewById<android.widget.TextView>(R.id.tvModuleTitle).text.toString())
+    }
+
     /** The push the portal sends for a message, as FCMService hands it to the worker; returns the notification shown. */
     private fun push(messageId: Int): android.app.Notification {
         // the app's process as a device starts it (Firebase up), signed in

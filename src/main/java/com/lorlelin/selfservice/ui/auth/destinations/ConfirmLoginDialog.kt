@@ -21,8 +21,12 @@ import com.lorlelin.selfservice.utils.showToastMessage
 import com.uxcam.UXCam
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * The listener defaults to nothing, so the fragment manager can create the dialog again after a
+ * configuration change or a process restore; the dialog made again only signs in and closes.
+ */
 @AndroidEntryPoint
-class ConfirmLoginDialog(val listener: () -> Unit) : Hilt_ConfirmLoginDialog(){
+class ConfirmLoginDialog(val listener: () -> Unit = {}) : Hilt_ConfirmLoginDialog(){
     private var _binding: DialogLoginConfirmForModulesBinding? = null
     private val binding: DialogLoginConfirmForModulesBinding? get() = _binding
     val authViewModel: AuthViewModel by viewModels()
