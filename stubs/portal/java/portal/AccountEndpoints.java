@@ -13,7 +13,8 @@ import java.util.List;
  * <li>the special event shown at the start (special_events.json: an event is shown while today
  * lies between its StartDate and EndDate and IsActive is true);</li>
  * <li>the push subscription of a signed-in device (kept in "notification_subscriptions"; ending it
- * also ends the session of the token that asked);</li>
+ * keeps what the end was sent in "ended_notification_subscriptions" and also ends the session of
+ * the token that asked);</li>
  * <li>the customer's info (customer_info.json, one record per CustomerId) and financial figures
  * (financial_info.json);</li>
  * <li>the modules the customer may use (module_availability.json: one record per Screen, for one
@@ -65,6 +66,12 @@ public final class AccountEndpoints implements Endpoints {
     /** AccountService.notificationSubscribeEnd(firebaseToken, request): BaseResponse; signs the token out. */
     private Reply endSubscription(Request request, JsonObject account) {
         int customerId = Records.intOf(account, "CustomerId", 0);
+        JsonObject ended = new JsonObject();
+        ended.addProperty("CustomerId", customerId);
+        ended.addProperty("SubscriptionId", request.param("SubscriptionId"));
+        ended.addProperty("EmailAddress", request.param("EmailAddress"));
+        ended.addProperty("FirebaseToken", request.param("firebaseToken", "deviceToken", "token"));
+        request.store().add("ended_notification_subscriptions", ended);
         request.store().remove("notification_subscriptions", record -> Records.is(record, "CustomerId", customerId));
         request.store().revoke(request.token());
         return Reply.ok(true, "Signed out.");

@@ -17,6 +17,7 @@ import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textview.MaterialTextView
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.data.service.AdsLoggingService
+import com.lorlelin.selfservice.data.service.GenerateDeviceTokenService
 import com.lorlelin.selfservice.databinding.FragmentHomeBinding
 import com.lorlelin.selfservice.start.AppHost
 import com.lorlelin.selfservice.start.Screens
@@ -189,6 +190,8 @@ class AppShellJobsTest {
     @Test
     fun anotherAccountIsAddedAndTheAppSwitchesToIt() {
         val main = SignedIn.home()
+        // the app subscribes to notifications with the device token Firebase hands it
+        GenerateDeviceTokenService(main, SignedIn.preferenceHelper(main)).startSubscriptionService("device-token-1001")
         val accounts = SignedIn.open(main, R.id.anotherAccountsFragment).requireView()
         accounts.findViewById<View>(R.id.add_account).performClick()
         val toAuth = AppHost.nextStartedActivity(main, 5_000)
@@ -211,5 +214,10 @@ class AppShellJobsTest {
         AppHost.settle()
         val header = switched.findViewById<NavigationView>(R.id.navView).getHeaderView(0)
         assertEquals("10002", header.findViewById<MaterialTextView>(R.id.header_username_tv).text.toString())
+        // the first account's subscription was ended with the token and address it was started with
+        val ended = portal.store().find("ended_notification_subscriptions", { Records.intOf(it, "CustomerId", 0) == 1001 })
+        assertNotNull(ended)
+        assertEquals("device-token-1001", Records.stringOf(ended, "FirebaseToken"))
+        assertEquals("cedar.pharmacy@example.com", Records.stringOf(ended, "EmailAddress"))
     }
 }

@@ -377,15 +377,17 @@ class AccountRepository @Inject constructor(
         if (networkManager.isNetworkConnected()) {
             try {
                 emit(Resource.Loading())
+                // Ended with what the subscription was started with (GenerateDeviceTokenService):
+                // the device token kept then and the stored user's e-mail address.
                 val notificationSubscriptionResponse =
                     accountService.notificationSubscribeEnd(
-                        firebaseToken = "device_token_id",
+                        firebaseToken = preferenceUtils.ConvertType<String>().convert("device_token_id", String::class.java).orEmpty(),
                         notificationSubscriptionRequest = NotificationSubscriptionRequest(
                             deviceTypeId = "10",
                             subscriptionId = Settings.Secure.getString(
                                 context.contentResolver, Settings.Secure.ANDROID_ID
                             ),
-                            emailAddress = "email_address_key"
+                            emailAddress = preferenceHelper.userData()?.email.orEmpty()
                         )
                     )
                 // A response that is not successful emits Error after Loading.

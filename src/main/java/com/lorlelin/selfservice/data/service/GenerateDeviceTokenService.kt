@@ -61,6 +61,8 @@ class GenerateDeviceTokenService @Inject constructor(
 
 
     fun startSubscriptionService(deviceToken: String) {
+        // Kept so that AccountRepository.endSubscription ends the subscription with this token.
+        preferenceHelper.preferenceUtils.saveData("device_token_id", deviceToken)
         // Null when no user data is stored. The null is then written into the input data.
         val emailAddress = preferenceHelper.userData()?.email
         // The subscription work waits until a network connection is available.
