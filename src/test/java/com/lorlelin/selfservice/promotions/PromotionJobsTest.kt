@@ -123,6 +123,8 @@ class PromotionJobsTest {
         // leaving the cart and coming back: PromotionDao kept it
         app.navController.popBackStack()
         app.settle()
+        // the list no longer counts the removed product in the cart
+        assertEquals("0", cartQuantity(app, omeprazole))
         app.click(R.id.add_order)
         assertEquals(R.id.newPromotionCartFragment, app.navController.currentDestination?.id)
         assertEquals("36", cartQuantity(app, paracetamol))

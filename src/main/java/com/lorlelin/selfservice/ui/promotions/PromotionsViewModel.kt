@@ -243,12 +243,14 @@ class PromotionsViewModel constructor(
     fun fetchLocalPromotionsById(id: Int) {
         viewModelScope.launch(IO) {
             // combine emits again whenever either flow emits, so cart changes update the displayed
-            // quantities. Cart quantities are written into the fetched item objects in place.
-            // Items with no cart entry keep their own quantity.
+            // quantities. Cart quantities are written into the fetched item objects in place, which
+            // combine hands over again when only the cart emits, so each item is reset to 0 first:
+            // an item with no cart entry, or one just removed from the cart, shows 0.
             promotionsRepository.fetchLocalPromotionsById(id)
                 .combine(promotionsRepository.getCartPromotionItems()) { categories, cartPromotions ->
                     categories.forEach { category ->
                         category.promotionItems.forEach { promotionItem ->
+                            promotionItem.quantity = 0
                             cartPromotions?.forEach { cartItem ->
                                 if (promotionItem.productId == cartItem.productId) {
                                     promotionItem.quantity = cartItem.quantity
