@@ -55,7 +55,6 @@ class CategoryPromotionAdapter(private val context: Context) :
 
     override fun onBindViewHolder(holder: CategoryPromotionViewHolder, position: Int) {
         val productPromotion = getItem(position)
-        holder.bindCategory(productPromotion)
 
         // Holders are recycled, so every row that is not at productPosition is reset to hidden
         // with a down arrow.
@@ -66,6 +65,8 @@ class CategoryPromotionAdapter(private val context: Context) :
             holder.productPromotions.visibility = View.GONE
             holder.productHeaderLayout.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_arrow_down), null)
         }
+        // Bound after the arrow is set, so its tint goes on the arrow the row shows.
+        holder.bindCategory(productPromotion)
     }
 
     @Keep
