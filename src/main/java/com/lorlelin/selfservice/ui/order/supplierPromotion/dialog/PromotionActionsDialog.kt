@@ -12,10 +12,8 @@ import com.lorlelin.selfservice.R
 
 class PromotionActionsDialog {
     fun showDialog(pContext: Context, promotionDialogListener: PromotionDialogListener){
-        mContext = pContext
-        // Each call builds a new Dialog and replaces the shared companion dialog, so it only
-        // refers to the most recently shown one.
-        dialog = Dialog(pContext)
+        // Each call builds its own Dialog; nothing static keeps it or the context once it closes.
+        val dialog = Dialog(pContext)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.alert_dialog_confirm_order)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -38,8 +36,6 @@ class PromotionActionsDialog {
 
     companion object {
         var mDialog: PromotionActionsDialog? = null
-        private var mContext: Context? = null
-        internal lateinit var dialog: Dialog
         /**
          * Created on first access. Later reads return the same object until mDialog is reassigned.
          */
