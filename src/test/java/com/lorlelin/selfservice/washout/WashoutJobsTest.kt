@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.tabs.TabLayout
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.data.manager.db.IbnsinaDatabase
@@ -35,6 +36,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import portal.Portal
 import portal.Records
+import portal.Reply
+import portal.WashoutEndpoints
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -163,6 +166,25 @@ class WashoutJobsTest {
         // the submitted tab keeps this week's request only; the seeded drafts are older than a week
         s.assertShows(shown, "#$recent", s.activity.getString(R.string.no_data_available))
         assertTrue(shown.toString(), shown.none { it == "#1" || it == "#2" })
+    }
+
+    @Test
+    fun onTheScreensAListThatFailedToLoadIsLoadedAgainWhenTheAppComesBack() {
+        // the portal can't give the list while the screen opens
+        portal.on("GET", "api/washout-request/list") { Reply.error(500, "The list is not available now.") }
+        val s = try {
+            atTheList().also { it.waitForText("HTTP 500") }
+        } finally {
+            WashoutEndpoints().register(portal)
+        }
+        assertTrue(s.texts().none { it == "#1" })
+        // the person leaves the app and comes back to it
+        InstrumentationRegistry.getInstrumentation().apply {
+            callActivityOnStop(s.activity)
+            callActivityOnRestart(s.activity)
+            callActivityOnStart(s.activity)
+        }
+        s.assertShows(s.waitForText("#1"), "#1")
     }
 
     @Test

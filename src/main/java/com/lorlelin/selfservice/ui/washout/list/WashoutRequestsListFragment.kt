@@ -160,8 +160,8 @@ class WashoutRequestsListFragment : Hilt_WashoutRequestsListFragment() {
 
     override fun onStart() {
         super.onStart()
-        // Runs on every start, so returning from create, filter or terms screens reloads the
-        // washout status.
+        // Runs on every start, so returning from create, filter or terms screens, or to the app,
+        // reloads the washout status and both lists.
         viewModel.retry.sendCallBack()
     }
 

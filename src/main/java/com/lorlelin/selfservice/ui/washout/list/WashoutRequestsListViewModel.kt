@@ -42,10 +42,11 @@ class WashoutRequestsListViewModel(
 
     val filterAction: MutableLiveData<Int?> = MutableLiveData()
     /**
-     * Calls fetchRequests with defaults, so this also resets checkedDurationId to null.
+     * Sends the filter in use again, so the pages already made fetch their lists again with the
+     * same range; pages not made yet fetch theirs when they are created.
      */
     val retry: CallbackAction = CallbackAction {
-        fetchRequests()
+        if (filterAction.hasObservers()) filterAction.value = filterAction.value
         checkForWashoutStatus()
     }
 

@@ -129,12 +129,10 @@ class WashoutSavedFragment : Hilt_WashoutSavedFragment() {
     // <editor-fold defaultstate="collapsed" desc=" Observers ">
     private fun initObserver() {
 
-        // Null filter values are ignored. Each non-null value starts a new fetch with it as
-        // fromDate.
+        // Each filter value starts a new fetch with it as fromDate; null (no range chosen) fetches
+        // without a range.
         requestsListViewModel.filterAction.observe(viewLifecycleOwner) { data ->
-            data?.let {
-                fetchList(it)
-            }
+            fetchList(data)
         }
 
     }

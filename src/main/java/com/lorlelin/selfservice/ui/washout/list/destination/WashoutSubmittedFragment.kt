@@ -85,11 +85,9 @@ class WashoutSubmittedFragment : Hilt_WashoutSubmittedFragment() {
             binding?.refreshSubmittedWashoutRequest?.isRefreshing = false
         }
 
-        // Null values are skipped; each non-null filter value starts a fresh fetch.
+        // Each filter value starts a fresh fetch; null (no range chosen) fetches without a range.
         requestsListViewModel.filterAction.observe(viewLifecycleOwner) {
-            it?.let {
-                fetchList(it)
-            }
+            fetchList(it)
         }
     }
 
