@@ -4,7 +4,6 @@ import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -18,6 +17,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -266,12 +266,14 @@ class ExpiryReturnRequestDetailsFragment : Hilt_ExpiryReturnRequestDetailsFragme
                                         getString(R.string.pdf_file_downloaded_successfully)
                                     )
 
-                                    val uri = Uri.fromFile(pdfFile)
+                                    // A content Uri from the app's FileProvider: another app
+                                    // may not be handed a file Uri.
+                                    val uri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".fileprovider", pdfFile)
                                     viewModel.setCurrentPdfUri(uri)
 
                                     val intent = Intent(Intent.ACTION_VIEW).apply {
                                         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                        setDataAndType(Uri.fromFile(pdfFile), requireContext().contentResolver.getType(Uri.fromFile(pdfFile)))
+                                        setDataAndType(uri, requireContext().contentResolver.getType(uri))
                                     }
                                     requireContext().startActivity(intent)
                                 }
