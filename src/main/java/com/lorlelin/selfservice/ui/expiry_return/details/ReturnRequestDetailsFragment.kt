@@ -5,7 +5,6 @@ import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -18,6 +17,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -269,17 +269,16 @@ class ReturnRequestDetailsFragment : Hilt_ReturnRequestDetailsFragment(), View.O
                                         requireContext(),
                                         getString(R.string.pdf_file_downloaded_successfully)
                                     )
-                                    viewModel.setCurrentPdfUri(Uri.fromFile(newFile))
+                                    // A content Uri from the app's FileProvider: another app
+                                    // may not be handed a file Uri.
+                                    val uri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".fileprovider", newFile)
+                                    viewModel.setCurrentPdfUri(uri)
 
                                     val intent = Intent(Intent.ACTION_VIEW).apply {
                                         flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                                         setDataAndType(
-                                            Uri.fromFile(newFile),
-                                            requireContext().contentResolver.getType(
-                                                Uri.fromFile(
-                                                    newFile
-                                                )
-                                            )
+                                            uri,
+                                            requireContext().contentResolver.getType(uri)
                                         )
                                     }
                                     requireContext().startActivity(intent)
