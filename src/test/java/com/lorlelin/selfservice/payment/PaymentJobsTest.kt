@@ -5,16 +5,22 @@ import android.content.Intent
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.lorlelin.selfservice.R
 import com.lorlelin.selfservice.start.AppHost
 import com.lorlelin.selfservice.start.Screens
+import com.lorlelin.selfservice.ui.payment.advanced.AdvancedPaymentViewModel
 import com.lorlelin.selfservice.ui.payment.stryve.StryveRegisterWebViewActivity
 import com.lorlelin.selfservice.ui.payment.stryve.StryveWebViewActivity
+import com.lorlelin.selfservice.utils.PaymentProviderType
 import com.lorlelin.selfservice.utils.PaymentStatus
+import com.lorlelin.selfservice.utils.PaymentType
+import com.paymob.acceptsdk.PayActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -194,6 +200,22 @@ class PaymentJobsTest {
         app.settle(3_000)
         assertEquals(StryveWebViewActivity::class.java.name, shadowOf(app.activity).nextStartedActivityForResult.intent.component?.className)
         assertEquals("250.00", Records.stringOf(portal.store().list("stryve_invoices").last(), "Amount"))
+    }
+
+    @Test
+    fun aPaymentSessionOpensThePaymentPageOnlyOnce() {
+        openPaymentStatement()
+        app.click(R.id.unpaidChequesButton)
+        ViewModelProvider(app.fragment)[AdvancedPaymentViewModel::class.java]
+            .startPaymentSession("500.00", PaymentType.CHEQUE, PaymentProviderType.PAY_MOB)
+        app.settle(3_000)
+        assertEquals(PayActivity::class.java.name, shadowOf(app.activity).nextStartedActivityForResult?.intent?.component?.className)
+        // away from the cheques and back: their view is made again
+        app.go(R.id.paymentHistoryFragment)
+        app.navController.popBackStack()
+        app.settle()
+        assertEquals(R.id.un_paymentChequesFragment, app.navController.currentDestination?.id)
+        assertNotEquals(PayActivity::class.java.name, shadowOf(app.activity).nextStartedActivityForResult?.intent?.component?.className)
     }
 
     @Test

@@ -126,7 +126,7 @@ class AdvancedPaymentFragment : Hilt_AdvancedPaymentFragment() {
 
         })
         viewModel.paymentSession.observe(viewLifecycleOwner) {
-            when (it.apiStatus) {
+            when (it?.apiStatus) {
                 Status.LOADING -> {
                     binding?.loadingPb?.visibility = View.VISIBLE
                     binding?.submitPaymentBtn?.visibility = View.GONE
@@ -137,7 +137,11 @@ class AdvancedPaymentFragment : Hilt_AdvancedPaymentFragment() {
                     // SUCCESS is expected to carry a session. A missing body throws instead of
                     // opening PayActivity.
                     startPayment(it.data?.data!!)
+                    // Clearing the value stops the LiveData from redelivering SUCCESS when the
+                    // view is recreated, which would open PayActivity a second time.
+                    viewModel._paymentSession.value = null
                 }
+                null -> {}
                 else -> {
                     binding?.submitPaymentBtn?.visibility = View.VISIBLE
                     binding?.loadingPb?.visibility = View.GONE

@@ -52,7 +52,7 @@ class AdvancedPaymentViewModel(
     private val _offers = MutableLiveData<Resource<BaseResponse<List<PaymentOffer>>>>()
     val offers: LiveData<Resource<BaseResponse<List<PaymentOffer>>>> get() = _offers
 
-    private val _paymentSession =
+    val _paymentSession =
         MutableLiveData<Resource<BaseResponse<PaymentSessionResponse>>>()
     val paymentSession: LiveData<Resource<BaseResponse<PaymentSessionResponse>>>
         get() = _paymentSession

@@ -137,7 +137,7 @@ class UnpaidChequesFragment : Hilt_UnpaidChequesFragment() {
 
     private fun setupObservers() {
         viewModel.paymentSession.observe(viewLifecycleOwner) {
-            when (it.apiStatus) {
+            when (it?.apiStatus) {
                 Status.LOADING -> {
                     binding?.placeholderItemsLayout?.progressCircular?.visibility = View.VISIBLE
                     binding?.unpaidChequesRv?.visibility = View.GONE
@@ -148,7 +148,13 @@ class UnpaidChequesFragment : Hilt_UnpaidChequesFragment() {
                     binding?.placeholderItemsLayout?.progressCircular?.visibility = View.GONE
                     // SUCCESS is expected to carry a session; a null body throws here.
                     startPayment(it.data?.data!!)
+                    // Clearing the consumed value stops a re-attached observer from getting
+                    // SUCCESS again and reopening PayActivity. The null it then receives does
+                    // nothing.
+                    viewModel._paymentSession.value = null
                 }
+
+                null -> {}
 
                 else -> {
                     binding?.unpaidChequesRv?.visibility = View.VISIBLE
