@@ -194,7 +194,13 @@ class TaxationFragment : Hilt_TaxationFragment() {
                                             Manifest.permission.READ_MEDIA_IMAGES
                                         )
                                     )
-                                } else
+                                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+                                    // API 30-32 never grant write access, so only read is
+                                    // asked for there.
+                                    requestMultiplePermissions.launch(
+                                        arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+                                    )
+                                else
                                     requestMultiplePermissions.launch(
                                         arrayOf(
                                             Manifest.permission.READ_EXTERNAL_STORAGE,

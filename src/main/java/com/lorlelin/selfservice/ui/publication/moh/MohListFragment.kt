@@ -287,10 +287,14 @@ class MohListFragment : Hilt_MohListFragment() {
 
     private fun methodRequiresTwoPermission(publication: PublicationItem) {
         // On Android 13 (API 33) and later, image access uses READ_MEDIA_IMAGES instead of the
-        // external storage permissions.
+        // external storage permissions. On Android 11 and 12 (API 30-32) write access is never
+        // granted, so only read is asked for there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestMultiplePermissions.launch(
                 arrayOf(Manifest.permission.READ_MEDIA_IMAGES))
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            requestMultiplePermissions.launch(
+                arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
         } else {
             requestMultiplePermissions.launch(
                 arrayOf(

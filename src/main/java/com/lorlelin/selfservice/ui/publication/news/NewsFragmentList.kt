@@ -230,13 +230,18 @@ class NewsFragmentList : Hilt_NewsFragmentList() {
     }
 
     private fun methodRequiresTwoPermission(publication: PublicationItem) {
-        // From API 33 image access uses READ_MEDIA_IMAGES; older versions ask for the two external
-        // storage permissions.
+        // From API 33 image access uses READ_MEDIA_IMAGES; API 30-32 ask only for read, since
+        // write access is never granted there; older versions ask for the two external storage
+        // permissions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestMultiplePermissions.launch(
                 arrayOf(
                     Manifest.permission.READ_MEDIA_IMAGES
                 )
+            )
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            requestMultiplePermissions.launch(
+                arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
             )
         } else {
             requestMultiplePermissions.launch(

@@ -240,14 +240,14 @@ class ImageRequestDetailsFragment : Hilt_ImageRequestDetailsFragment() {
     }
 
     /**
-     * From API 33 only READ_MEDIA_IMAGES is checked. Below that, both the write and read
-     * external-storage permissions must be granted.
+     * From API 33 only READ_MEDIA_IMAGES is checked. Below that, the read external-storage
+     * permission must be granted, and below API 30 the write one too (API 30-32 never grant it).
      */
     private fun storagePermissionsAreGranted(): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED
         } else {
-            (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+            ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) &&
                     ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
         }
     }
