@@ -195,7 +195,9 @@ class SwipeCallback(
     }
 
     fun onSwipeStart() {
-        isSwipingHorizontally = true
+        // A touch-down moves no item yet, so the list may still take a vertical scroll;
+        // onChildDraw sets the flag once an item is actually moved sideways.
+        isSwipingHorizontally = false
         listener.onSwipeStart()
     }
 

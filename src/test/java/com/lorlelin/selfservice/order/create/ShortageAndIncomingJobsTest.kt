@@ -3,6 +3,9 @@ package com.lorlelin.selfservice.order.create
 import android.app.DatePickerDialog
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Rect
+import android.view.MotionEvent
+import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.Spinner
 import android.widget.TextView
@@ -15,6 +18,8 @@ import androidx.work.WorkManager
 import com.lorlelin.selfservice.data.service.IncomingNewItemsService
 import com.lorlelin.selfservice.data.service.IncomingVendorsService
 import com.lorlelin.selfservice.ui.shortage_list.ShortageListFragmentArgs
+import com.lorlelin.selfservice.ui.shortage_list.adapters.ShortageListAdapter
+import com.lorlelin.selfservice.utils.swipable.CustomRecyclerView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -134,6 +139,22 @@ class ShortageAndIncomingJobsTest {
         val cart = app.view<RecyclerView>(R.id.temp_cart_items_rv)
         waitFor(app) { app.listTexts(cart).any { it.contains("Vitamin C 1000 mg") } }
         assertEquals("1", app.row(cart, "Vitamin C 1000 mg").findViewById<TextView>(R.id.quantity_et).text.toString())
+    }
+
+    @Test
+    fun aVerticalDragOverAShortageRowScrollsTheList() {
+        val app = Screens.launch("10001", "Cedar#1001")
+        app.go(R.id.showShortageList, ShortageListFragmentArgs(46).toBundle())
+        val list = app.view<CustomRecyclerView>(R.id.rv_items)
+        waitFor(app) { app.listTexts(list).any { it.contains("Cold & Flu Relief") } }
+        list.setSwipeCallback((list.adapter as ShortageListAdapter).itemTouchHelperCallBack)
+        // a finger down on the + of a row (the second: the swipe hint shifts the first), then
+        // moved up: the list takes the drag
+        val plus = app.row(list, "Cold & Flu Relief").findViewById<View>(R.id.increase_item)
+        val at = Rect().also { plus.getDrawingRect(it); list.offsetDescendantRectToMyCoords(plus, it) }
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, at.exactCenterX(), at.exactCenterY() - 200, 0))
+        assertEquals(RecyclerView.SCROLL_STATE_DRAGGING, list.scrollState)
     }
 
     /** The filter dialog: a vendor from its list and, when given, a day from the date picker. */
