@@ -219,6 +219,19 @@ class PaymentJobsTest {
     }
 
     @Test
+    fun aChequePaymentTheCardPageTookShowsSuccess() {
+        openPaymentStatement()
+        app.click(R.id.unpaidChequesButton)
+        ViewModelProvider(app.fragment)[AdvancedPaymentViewModel::class.java]
+            .startPaymentSession("500.00", PaymentType.CHEQUE, PaymentProviderType.PAY_MOB)
+        app.settle(3_000)
+        // PayActivity answers 7: the transaction went through, its reply did not parse
+        shadowOf(app.activity).receiveResult(shadowOf(app.activity).nextStartedActivityForResult.intent, 7, Intent())
+        app.settle()
+        app.assertShows(shown(), app.activity.getString(R.string.the_amount_was_paid_successfully))
+    }
+
+    @Test
     fun paymentHistoryListsPastPayments() {
         openPaymentStatement()
         app.go(R.id.showPaymentHistoryAction)

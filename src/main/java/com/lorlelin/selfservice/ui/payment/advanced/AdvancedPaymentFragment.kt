@@ -393,7 +393,7 @@ class AdvancedPaymentFragment : Hilt_AdvancedPaymentFragment() {
                 // Popping back to paymentStatementFragment without including it leaves the
                 // statement screen under the success screen.
                 findNavController().navigate(
-                    AdvancedPaymentFragmentDirections.actionAdvancedPaymentFragmentToPaymentSuccess(),
+                    AdvancedPaymentFragmentDirections.actionAdvancedPaymentFragmentToPaymentSuccess(true),
                     NavOptions.Builder()
                         .setPopUpTo(R.id.paymentStatementFragment, false)
                         .build()
@@ -402,7 +402,7 @@ class AdvancedPaymentFragment : Hilt_AdvancedPaymentFragment() {
             7 -> {
                 showToastMessage(requireContext(), "TRANSACTION_SUCCESSFUL - Parsing Issue")
                 findNavController().navigate(
-                    AdvancedPaymentFragmentDirections.actionAdvancedPaymentFragmentToPaymentSuccess(),
+                    AdvancedPaymentFragmentDirections.actionAdvancedPaymentFragmentToPaymentSuccess(true),
                     NavOptions.Builder()
                         .setPopUpTo(R.id.paymentStatementFragment, false)
                         .build()

@@ -18,7 +18,6 @@ import com.lorlelin.selfservice.data.model.PaymentSessionResponse
 import com.lorlelin.selfservice.data.model.UnpaidCheque
 import com.lorlelin.selfservice.data.remote.api.Status
 import com.lorlelin.selfservice.databinding.FragmentUnpaidChequesBinding
-import com.lorlelin.selfservice.ui.payment.advanced.AdvancedPaymentFragmentDirections
 import com.lorlelin.selfservice.ui.payment.advanced.AdvancedPaymentViewModel
 import com.lorlelin.selfservice.ui.payment.stryve.StryveWebViewActivity
 import com.lorlelin.selfservice.utils.Converter
@@ -286,7 +285,7 @@ class UnpaidChequesFragment : Hilt_UnpaidChequesFragment() {
                     )
                     findNavController()
                         .tryNavigate(
-                            UnpaidChequesFragmentDirections.actionUnPaymentChequesFragmentToPaymentSuccess()
+                            UnpaidChequesFragmentDirections.actionUnPaymentChequesFragmentToPaymentSuccess(true)
                         )
                 }
 
@@ -297,7 +296,7 @@ class UnpaidChequesFragment : Hilt_UnpaidChequesFragment() {
                     )
                     findNavController()
                         .tryNavigate(
-                            AdvancedPaymentFragmentDirections.actionAdvancedPaymentFragmentToPaymentSuccess()
+                            UnpaidChequesFragmentDirections.actionUnPaymentChequesFragmentToPaymentSuccess(true)
                         )
                 }
 
