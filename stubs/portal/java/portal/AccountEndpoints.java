@@ -52,12 +52,7 @@ public final class AccountEndpoints implements Endpoints {
     private Reply subscribe(Request request, JsonObject account) {
         int customerId = Records.intOf(account, "CustomerId", 0);
         String subscriptionId = request.param("SubscriptionId");
-        JsonObject subscription = new JsonObject();
-        subscription.addProperty("CustomerId", customerId);
-        subscription.addProperty("DeviceTypeId", request.param("DeviceTypeId"));
-        subscription.addProperty("SubscriptionId", subscriptionId);
-        subscription.addProperty("EmailAddress", request.param("EmailAddress"));
-        subscription.addProperty("FirebaseToken", request.param("firebaseToken", "deviceToken", "token"));
+        JsonObject subscription = subscriptionOf(request, customerId);
         request.store().remove("notification_subscriptions", record -> Records.is(record, "CustomerId", customerId)
                 && Records.is(record, "SubscriptionId", subscriptionId));
         return Reply.ok(request.store().add("notification_subscriptions", subscription), "Subscribed to notifications.");
@@ -66,15 +61,21 @@ public final class AccountEndpoints implements Endpoints {
     /** AccountService.notificationSubscribeEnd(firebaseToken, request): BaseResponse; signs the token out. */
     private Reply endSubscription(Request request, JsonObject account) {
         int customerId = Records.intOf(account, "CustomerId", 0);
-        JsonObject ended = new JsonObject();
-        ended.addProperty("CustomerId", customerId);
-        ended.addProperty("SubscriptionId", request.param("SubscriptionId"));
-        ended.addProperty("EmailAddress", request.param("EmailAddress"));
-        ended.addProperty("FirebaseToken", request.param("firebaseToken", "deviceToken", "token"));
-        request.store().add("ended_notification_subscriptions", ended);
+        request.store().add("ended_notification_subscriptions", subscriptionOf(request, customerId));
         request.store().remove("notification_subscriptions", record -> Records.is(record, "CustomerId", customerId));
         request.store().revoke(request.token());
         return Reply.ok(true, "Signed out.");
+    }
+
+    /** The subscription a subscribe or end request names, as notification_subscriptions keeps it. */
+    private static JsonObject subscriptionOf(Request request, int customerId) {
+        JsonObject subscription = new JsonObject();
+        subscription.addProperty("CustomerId", customerId);
+        subscription.addProperty("DeviceTypeId", request.param("DeviceTypeId"));
+        subscription.addProperty("SubscriptionId", request.param("SubscriptionId"));
+        subscription.addProperty("EmailAddress", request.param("EmailAddress"));
+        subscription.addProperty("FirebaseToken", request.param("firebaseToken", "deviceToken", "token"));
+        return subscription;
     }
 
     /** AccountService.getCustomerInfo(): BaseResponse<CustomerInfoResponse?>, the account's names filled in from accounts.json. */
