@@ -107,15 +107,7 @@ class NotificationJobsTest {
 
     @Test
     fun aMessageOfAModuleThatAsksToSignInAgainAsksForThePasswordThenShowsItsDisclaimer() {
-        // a message pointing at the payments module, whose disclaimer needs the password again
-        portal.store().add("notifications", portal.store().find("notifications", "Id", 2).deepCopy().apply {
-            addProperty("Id", 7); addProperty("Subject", "Pay online"); addProperty("CreatedOn", "2024-06-01T09:00:00"); addProperty("Destination", 25)
-            addProperty("RequiredRelogin", true); addProperty("HasDisclaimer", true); addProperty("AcceptDisclaimer", false)
-        })
-        val app = Screens.launch(portal, 1001)
-        app.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.notificationFragment
-        app.settle()
-        app.clickText("Pay online")
+        val app = tapAMessageThatAsksForThePassword(7, "Pay online")
         val dialog = app.dialog()!!
         dialog.findViewById<android.widget.TextView>(R.id.etPassword).text = "Cedar#1001"
         app.click(dialog.findViewById<android.view.View>(R.id.btnLogin))
@@ -124,17 +116,23 @@ class NotificationJobsTest {
 
     @Test
     fun theDialogAskingForThePasswordAgainIsMadeAgainWhenTheScreenTurns() {
+        val app = tapAMessageThatAsksForThePassword(9, "Pay by card")
+        app.activity.recreate()
+        app.settle()
+        assertEquals("Pay by card", app.dialog()!!.findViewById<android.widget.TextView>(R.id.tvModuleTitle).text.toString())
+    }
+
+    /** A message pointing at the payments module, whose disclaimer needs the password again, tapped in the list. */
+    private fun tapAMessageThatAsksForThePassword(id: Int, subject: String): Screens {
         portal.store().add("notifications", portal.store().find("notifications", "Id", 2).deepCopy().apply {
-            addProperty("Id", 9); addProperty("Subject", "Pay by card"); addProperty("CreatedOn", "2024-06-01T09:00:00"); addProperty("Destination", 25)
+            addProperty("Id", id); addProperty("Subject", subject); addProperty("CreatedOn", "2024-06-01T09:00:00"); addProperty("Destination", 25)
             addProperty("RequiredRelogin", true); addProperty("HasDisclaimer", true); addProperty("AcceptDisclaimer", false)
         })
         val app = Screens.launch(portal, 1001)
         app.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.notificationFragment
         app.settle()
-        app.clickText("Pay by card")
-        app.activity.recreate()
-        app.settle()
-        assertEquals("Pay by card", app.dialog()!!.findViewById<android.widget.TextView>(R.id.tvModuleTitle).text.toString())
+        app.clickText(subject)
+        return app
     }
 
     /** The push the portal sends for a message, as FCMService hands it to the worker; returns the notification shown. */

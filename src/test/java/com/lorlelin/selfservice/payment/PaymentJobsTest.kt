@@ -204,11 +204,7 @@ class PaymentJobsTest {
 
     @Test
     fun aPaymentSessionOpensThePaymentPageOnlyOnce() {
-        openPaymentStatement()
-        app.click(R.id.unpaidChequesButton)
-        ViewModelProvider(app.fragment)[AdvancedPaymentViewModel::class.java]
-            .startPaymentSession("500.00", PaymentType.CHEQUE, PaymentProviderType.PAY_MOB)
-        app.settle(3_000)
+        startAChequePaymentOnThePaymentPage()
         assertEquals(PayActivity::class.java.name, shadowOf(app.activity).nextStartedActivityForResult?.intent?.component?.className)
         // away from the cheques and back: their view is made again
         app.go(R.id.paymentHistoryFragment)
@@ -220,15 +216,20 @@ class PaymentJobsTest {
 
     @Test
     fun aChequePaymentTheCardPageTookShowsSuccess() {
+        startAChequePaymentOnThePaymentPage()
+        // PayActivity answers 7: the transaction went through, its reply did not parse
+        shadowOf(app.activity).receiveResult(shadowOf(app.activity).nextStartedActivityForResult.intent, 7, Intent())
+        app.settle()
+        app.assertShows(shown(), app.activity.getString(R.string.the_amount_was_paid_successfully))
+    }
+
+    /** The cheques list with a PayMob session started on its view model, which opens PayActivity. */
+    private fun startAChequePaymentOnThePaymentPage() {
         openPaymentStatement()
         app.click(R.id.unpaidChequesButton)
         ViewModelProvider(app.fragment)[AdvancedPaymentViewModel::class.java]
             .startPaymentSession("500.00", PaymentType.CHEQUE, PaymentProviderType.PAY_MOB)
         app.settle(3_000)
-        // PayActivity answers 7: the transaction went through, its reply did not parse
-        shadowOf(app.activity).receiveResult(shadowOf(app.activity).nextStartedActivityForResult.intent, 7, Intent())
-        app.settle()
-        app.assertShows(shown(), app.activity.getString(R.string.the_amount_was_paid_successfully))
     }
 
     @Test
